@@ -1,0 +1,26 @@
+package com.calravel.common.datasource
+
+import com.cytalio.devkit.room.PurchaseConfigEntity
+import com.cytalio.devkit.x.XDataBase
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class PurchaseConfigDataSource(
+    private val xDataBase: XDataBase,
+) {
+
+    /**
+     * Each buyType gets its own flow, deduplicated against that flow's previous result.
+     */
+    fun queryByBuyTypePurchaseConfigEntity(
+        buyType: String
+    ) = xDataBase.purchaseConfigEntityDao.queryByBuyType(buyType).distinctUntilChanged()
+
+    /**
+     * Emits the full table, suppressing consecutive equal results.
+     */
+    fun queryAllPurchaseConfigEntity() = xDataBase.purchaseConfigEntityDao.queryAll().distinctUntilChanged()
+
+    suspend fun insertPurchaseConfigEntity(purchaseConfigEntity: List<PurchaseConfigEntity>) {
+        xDataBase.purchaseConfigEntityDao.insert(purchaseConfigEntity)
+    }
+}

@@ -1,0 +1,22 @@
+package com.calravel.common.datasource
+
+import com.cytalio.devkit.room.VideoCountEntity
+import com.cytalio.devkit.x.XDataBase
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class VideoCountDataSource(
+    private val xDataBase: XDataBase,
+) {
+
+    /**
+     * Emits the first row, skipping repeats of an equal value.
+     */
+    fun queryFirstVideoCountEntity() = xDataBase.videoCountEntityDao.queryFirst().distinctUntilChanged()
+
+    /**
+     * Insert behaviour on an existing row is up to the DAO.
+     */
+    suspend fun insertVideoCountEntity(videoCountEntity: VideoCountEntity) {
+        xDataBase.videoCountEntityDao.insert(videoCountEntity)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calravel.common.ui.dialog
+
+import android.content.ComponentCallbacks
+import com.cytalio.devkit.x.XPay
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+internal class BuyPlusXPayResolver(
+    private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
+) : () -> XPay {
+
+    /**
+     * Looked up from the Koin scope of callbacks on each invoke. This class caches nothing.
+     */
+    override fun invoke(): XPay = callbacks.getKoinScope().get(XPay::class, qualifier, parameters)
+}

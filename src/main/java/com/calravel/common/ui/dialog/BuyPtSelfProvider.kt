@@ -1,0 +1,11 @@
+package com.calravel.common.ui.dialog
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+internal class BuyPtSelfProvider(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke() = fragment
+}

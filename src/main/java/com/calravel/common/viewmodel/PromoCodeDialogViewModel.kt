@@ -1,0 +1,24 @@
+package com.calravel.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calravel.common.repository.CommonRepository
+import com.calravel.proto.ExchangeCodeRsp
+import com.cytalio.devkit.ext.collectWith
+import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.request.RequestEvent
+
+class PromoCodeDialogViewModel(private val commonRepository: CommonRepository) : ViewModel() {
+
+    val requestExchangeCodeLiveData = MutableLiveData<RequestEvent<ExchangeCodeRsp>>()
+    /**
+     * Each call launches its own request, and all of them post into the same
+     * requestExchangeCodeLiveData.
+     */
+    fun requestExchangeCode(promoCode: String) {
+        launchOn {
+            commonRepository.requestExchangeCode(promoCode)
+                .collectWith(requestExchangeCodeLiveData)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.calravel.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+
+import com.calravel.common.R
+import com.calravel.common.databinding.CommonViewRandomAvatarBinding
+import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
+
+class RandomAvatarView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Eight avatars; bindData shows three of them.
+     */
+    private val avatarList by lazy {
+        mutableListOf(
+            R.drawable.common_view_like_me_avatar_icon_first,
+            R.drawable.common_view_like_me_avatar_icon_second,
+            R.drawable.common_view_like_me_avatar_icon_third,
+            R.drawable.common_view_like_me_avatar_icon_fourth,
+            R.drawable.common_view_like_me_avatar_icon_fifth,
+            R.drawable.common_view_like_me_avatar_icon_sixth,
+            R.drawable.common_view_like_me_avatar_icon_seventh,
+            R.drawable.common_view_like_me_avatar_icon_eighth
+        )
+    }
+
+    private var binding: CommonViewRandomAvatarBinding
+
+    init {
+        binding = CommonViewRandomAvatarBinding.inflate(LayoutInflater.from(context), this, true)
+        bindData()
+    }
+
+    fun bindData() {
+        // shuffled returns a new list, so avatarList keeps its order and each call picks three
+        // different avatars at random.
+        avatarList.shuffled().apply {
+            binding.commonViewRandomAvatarIvThird.setImageResourceExt(this[0])
+            binding.commonViewRandomAvatarIvSecond.setImageResourceExt(this[1])
+            binding.commonViewRandomAvatarIvFirst.setImageResourceExt(this[2])
+        }
+    }
+
+    private fun getNumber(value: Int): String {
+        // Counts over 99 show as "99+"; zero and negative values show as they are.
+        return if (value > 99) {
+            "99+"
+        } else {
+            value.toString()
+        }
+    }
+
+    var totalCount: Int = 0
+        set(value) {
+            // The text is set before the field is stored, so the view is updated even when the
+            // value has not changed.
+            binding.commonViewRandomAvatarTvTotalCount.text = getNumber(value)
+            field = value
+        }
+
+    var unreadCount: Int = 0
+        set(value) {
+            binding.commonViewRandomAvatarTvUnreadCount.text = getNumber(value)
+            // Unread count and total count are never shown at the same time; with zero or fewer
+            // unread, the total shows instead.
+            val showUnReadCount = value > 0
+            binding.commonViewRandomAvatarTvUnreadCount.isVisible = showUnReadCount
+            binding.commonViewRandomAvatarTvTotalCount.isVisible = !showUnReadCount
+            field = value
+        }
+}

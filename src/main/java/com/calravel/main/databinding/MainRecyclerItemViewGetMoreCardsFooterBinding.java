@@ -1,0 +1,58 @@
+package com.calravel.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.calravel.main.R;
+
+/**
+ * Holds main_recycler_item_view_get_more_cards_footer, whose root is a bare Space with no bound
+ * children.
+ */
+public final class MainRecyclerItemViewGetMoreCardsFooterBinding implements ViewBinding {
+  @NonNull
+  private final Space rootView;
+
+  private MainRecyclerItemViewGetMoreCardsFooterBinding(@NonNull Space rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public Space getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainRecyclerItemViewGetMoreCardsFooterBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainRecyclerItemViewGetMoreCardsFooterBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_recycler_item_view_get_more_cards_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainRecyclerItemViewGetMoreCardsFooterBinding bind(@NonNull View rootView) {
+    // An explicit null check, because the annotation alone does not stop a null argument.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view is not a Space.
+    return new MainRecyclerItemViewGetMoreCardsFooterBinding((Space) rootView);
+  }
+}

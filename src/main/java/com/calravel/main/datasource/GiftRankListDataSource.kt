@@ -1,0 +1,19 @@
+package com.calravel.main.datasource
+
+import com.cytalio.devkit.room.GiftRankListEntity
+import com.cytalio.devkit.x.XDataBase
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class GiftRankListDataSource(
+    private val xDataBase: XDataBase,
+) {
+
+    /**
+     * Consecutive equal emissions are dropped, so collectors react only when the result actually
+     * changes.
+     */
+    fun queryByTypeGiftRankListEntity(type: Int) = xDataBase.giftRankListEntityDao.queryByType(type).distinctUntilChanged()
+
+    suspend fun updateGiftRankListEntity(type: Int, data: GiftRankListEntity) = xDataBase.giftRankListEntityDao.update(type, data)
+
+}

@@ -1,0 +1,31 @@
+package com.calravel.main.ui.activity
+
+import android.content.ComponentCallbacks
+
+import com.cytalio.devkit.x.XPay
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves XPay from the Koin scope of the given component when first invoked.
+ */
+class MainActivitySpecialInlinedInjectDefaultClosure4(
+    callbacks: ComponentCallbacks,
+    qualifier: Qualifier?,
+    parameters: (() -> ParametersHolder)?,
+) : Function0<XPay> {
+
+    val qualifier = qualifier
+    val callbacks = callbacks
+    val parameters = parameters
+
+    /**
+     * Each call asks the scope again, passing the stored qualifier and parameters.
+     */
+    override fun invoke(): XPay {
+        val koinScope = callbacks.getKoinScope()
+        return koinScope.get(XPay::class, qualifier, parameters)
+    }
+}

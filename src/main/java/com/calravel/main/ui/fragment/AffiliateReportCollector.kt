@@ -1,0 +1,34 @@
+package com.calravel.main.ui.fragment
+
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.calravel.proto.ReportAffiliateRsp
+import com.cytalio.devkit.ext.jointByAppFlyerWithSkuDetailsInSuccess
+import com.cytalio.devkit.ext.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase
+import com.cytalio.devkit.request.RequestEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AffiliateReportCollector(private val pd: ProductDetails, private val pc: Purchase):
+    FlowCollector<RequestEvent<ReportAffiliateRsp>> {
+    override suspend fun emit(value: RequestEvent<ReportAffiliateRsp>) {
+        // Only a completed request triggers a report; other events are ignored.
+        if (value.isComplete()){
+            if (value.data!=null){
+                // A renewal is never reported as a first purchase, whatever the firstPurchase flag
+                // says.
+                jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
+                    payMoney = pd,
+                    orderId = pc.orderId!!,
+                    goodsId = value.data!!.goodsId,
+                    goodsPrice = value.data!!.revenue.toString(),
+                    isFirstPay = if (value.data!!.renew) false else value.data!!.firstPurchase,
+                    enableCallback = null
+                )
+            }else {
+                // With no response data, the purchase is still reported from the product details
+                // alone.
+                jointByAppFlyerWithSkuDetailsInSuccess(pd)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.calravel.main.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.calravel.common.ext.getIconBackWhite
+import com.calravel.main.R
+import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.imageResource
+
+class IncomeVerifyDetailFragment : StatelessFragment(R.layout.main_fragment_income_verify_detail) {
+
+    override fun initTitle() {
+        val titleBar = getTitleBar()
+        // Replaces the left title slot with the white back icon and makes it close this screen.
+        titleBar.viewTitleBarTvLeft.apply {
+            imageResource(getIconBackWhite())
+            click {
+                finish()
+            }
+        }
+        titleBar.viewTitleBarTv.text = "More"
+    }
+
+    /**
+     * This screen has no views to set up beyond the title bar.
+     */
+    override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initObserver() {
+
+    }
+
+    override fun initData(isFirstInit: Boolean) {
+    }
+}

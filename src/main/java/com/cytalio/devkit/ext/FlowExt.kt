@@ -1,0 +1,1 @@
+package com.cytalio.devkit.ext

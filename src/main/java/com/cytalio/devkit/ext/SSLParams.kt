@@ -1,0 +1,13 @@
+package com.cytalio.devkit.ext
+
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Holds the socket factory and trust manager that are used together; both start null until
+ * assigned.
+ */
+class SSLParams {
+    var sSLSocketFactory: SSLSocketFactory? = null
+    var trustManager: X509TrustManager? = null
+}

@@ -1,0 +1,6 @@
+package com.cytalio.devkit.lancet
+
+/**
+ * This class has no members.
+ */
+class ContextWrapperLancet

@@ -1,0 +1,197 @@
+package com.calravel.stub.server
+
+/*
+ * Stands in for the app's backend data (api*.app.example): the in-memory state of the stand-in
+ * server, seeded from stubs/server-seed.json.
+ */
+
+import com.calravel.proto.FilterInfo
+import com.calravel.proto.InfoItem
+import com.calravel.proto.IntInfoItem
+import com.calravel.proto.SettingInfo
+import com.calravel.proto.UsrId
+import com.calravel.proto.UsrInfo
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+/** The seed file's shape; every field has a default so Gson can build it from a partial file. */
+class Seed(
+    val config: JsonObject = JsonObject(),
+    val release: Release = Release(),
+    val autoApproveVouch: Boolean = true,
+    val dailyFreeCards: Int = 20,
+    val settings: Map<Int, Int> = emptyMap(),
+    val filter: Map<Int, Int> = emptyMap(),
+    val users: List<SeedUser> = emptyList(),
+    val likes: List<List<Int>> = emptyList(),
+    val messages: List<SeedMessage> = emptyList(),
+    val goods: List<SeedGoods> = emptyList(),
+    val gifts: List<SeedGift> = emptyList(),
+    val moments: List<SeedMoment> = emptyList(),
+)
+
+class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
+              val forceBelow: Int = 0, val downloadUrl: String = "")
+
+class SeedUser(
+    val uin: Int = 0, val account: String = "", val idType: Int = 4, val password: String = "",
+    val name: String = "", val gender: String = "", val birthday: String = "", val country: String = "",
+    val state: String = "", val aboutMe: String = "", val photos: List<String> = emptyList(),
+    val items: Map<Int, String> = emptyMap(), val mask: Long = 0, val coins: Int = 0, val vipDays: Int = 0,
+)
+
+class SeedMessage(val from: Int = 0, val to: Int = 0, val text: String = "", val minutesAgo: Int = 0)
+class SeedGoods(val produceid: String = "", val salestype: Int = 0, val price: String = "", val coins: Int = 0,
+                val days: Int = 0, val count: Int = 0)
+class SeedGift(val id: Int = 0, val name: String = "", val coins: Int = 0, val photo: String = "")
+class SeedMoment(val uin: Int = 0, val text: String = "", val photos: List<String> = emptyList(), val minutesAgo: Int = 0)
+
+/** One account: login credentials, profile and what it owns. */
+class Account(val uin: Int, val account: String, val idType: Int, var pass: String, var info: UsrInfo,
+              var settings: SettingInfo, var filter: FilterInfo) {
+    var coins = 0
+    var vipUntil = 0L
+    var purchasedVip = false
+    var boosts = 0
+    var superLikes = 0
+    var cardsUsed = 0
+    val registered = System.currentTimeMillis()
+    val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
+}
+
+class ChatMessage(val id: Long, val from: Int, val to: Int, val text: String, val time: Long, var read: Boolean = false)
+class GiftSent(val giftId: Int, val from: Int, val to: Int, val time: Long)
+class Moment(val id: String, val uin: Int, val text: String, val photos: List<String>, val time: Long,
+             val likes: MutableSet<Int> = mutableSetOf(), val comments: MutableList<Pair<Int, String>> = mutableListOf())
+
+/** Everything the server knows; handlers read and change it under [StubServer]'s lock. */
+class StubState(val seed: Seed, val baseUrl: String) {
+    val accounts = linkedMapOf<Int, Account>()
+    val tokens = mutableMapOf<String, Int>()
+    val rememberTokens = mutableMapOf<String, Int>()
+    val likes = linkedSetOf<Pair<Int, Int>>()
+    val messages = mutableListOf<ChatMessage>()
+    val giftsSent = mutableListOf<GiftSent>()
+    val moments = mutableListOf<Moment>()
+    val images = mutableMapOf<String, ByteArray>()
+    private var nextUin = 200001
+    private var nextMsgId = 1L
+
+    init {
+        val now = System.currentTimeMillis()
+        seed.users.forEach { u ->
+            val a = Account(u.uin, u.account.lowercase(), u.idType, md5(u.password), UsrInfo.getDefaultInstance(),
+                settingsOf(seed.settings), filterOf(seed.filter))
+            a.info = profile(a, u.name, u.photos.map { imageUrl("seed/$it") }, u.mask, items(u))
+            a.coins = u.coins
+            if (u.vipDays > 0) { a.vipUntil = now + u.vipDays * DAY; a.purchasedVip = true }
+            accounts[u.uin] = a
+            nextUin = maxOf(nextUin, u.uin + 1)
+        }
+        seed.likes.forEach { likes += it[0] to it[1] }
+        seed.messages.forEach { messages += ChatMessage(nextMsgId++, it.from, it.to, it.text, now - it.minutesAgo * MINUTE) }
+        seed.moments.forEachIndexed { i, m ->
+            moments += Moment("m${i + 1}", m.uin, m.text, m.photos.map { imageUrl("seed/$it") }, now - m.minutesAgo * MINUTE)
+        }
+    }
+
+    fun imageUrl(path: String) = "${baseUrl}img/$path"
+
+    /** Creates an account waiting for its profile (mask 0x2000: under review). */
+    fun register(account: String, idType: Int, pass: String, sent: UsrInfo?): Account {
+        val a = Account(nextUin++, account, idType, pass, UsrInfo.getDefaultInstance(), settingsOf(seed.settings), filterOf(seed.filter))
+        a.info = profile(a, "", emptyList(), 0x2000, emptyMap())
+        accounts[a.uin] = a
+        sent?.let { upload(a, it) }
+        return a
+    }
+
+    fun newToken(uin: Int) = UUID.randomUUID().toString().also { tokens[it] = uin }
+
+    /** A token that logs [uin] in once (login type 9), e.g. after "log out but remember me". */
+    fun newRememberToken(uin: Int) = UUID.randomUUID().toString().also { rememberTokens[it] = uin }
+
+    /**
+     * Merges a profile the app sent: each field type present replaces the stored items of that type;
+     * age, head picture and review state follow from the result.
+     */
+    fun upload(a: Account, sent: UsrInfo) {
+        val types = sent.itemlistList.map { it.fieldtype }.toSet()
+        val merged = a.info.itemlistList.filter { it.fieldtype !in types } + sent.itemlistList
+        val b = a.info.toBuilder().clearItemlist().addAllItemlist(merged.filter { it.fieldtype != F_AGE })
+        if (sent.name.isNotBlank()) b.name = sent.name
+        else merged.firstOrNull { it.fieldtype == F_FIRST_NAME }?.let { b.name = it.fieldvalue }
+        if (sent.hasPos()) b.pos = sent.pos
+        val avatar = merged.firstOrNull { it.fieldtype == F_AVATAR }?.fieldvalue ?: sent.headurl
+        if (avatar.isNotBlank()) b.headurl = avatar
+        ageOf(merged.firstOrNull { it.fieldtype == F_BIRTHDAY }?.fieldvalue)?.let { b.addItemlist(item(F_AGE, it.toString())) }
+        val complete = b.name.isNotBlank() && b.headurl.isNotBlank() && b.itemlistList.any { it.fieldtype == F_AGE } &&
+            b.itemlistList.any { it.fieldtype == F_GENDER && it.fieldvalue.isNotBlank() }
+        if (complete && seed.autoApproveVouch) b.mask = b.mask and 0x2000L.inv()
+        a.info = b.build()
+    }
+
+    /** The profile as [viewer] may see it: the e-mail only to its owner. */
+    fun profileFor(a: Account, viewer: Int): UsrInfo =
+        if (viewer == a.uin) a.info
+        else a.info.toBuilder().clearItemlist().addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_EMAIL }).build()
+
+    private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
+        val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)
+            .setHeadurl(photos.firstOrNull() ?: "")
+            .addItemlist(item(F_ID_TYPE, a.idType.toString()))
+        if (a.idType == 4) b.addItemlist(item(F_EMAIL, a.account))
+        if (name.isNotEmpty()) b.addItemlist(item(F_FIRST_NAME, name))
+        photos.firstOrNull()?.let { b.addItemlist(item(F_AVATAR, it)) }
+        photos.forEach { b.addItemlist(item(F_PHOTOS, it)) }
+        extra.forEach { (t, v) -> b.addItemlist(item(t, v)) }
+        ageOf(extra[F_BIRTHDAY])?.let { b.addItemlist(item(F_AGE, it.toString())) }
+        return b.build()
+    }
+
+    private fun items(u: SeedUser) = linkedMapOf(F_GENDER to u.gender, F_BIRTHDAY to u.birthday, F_COUNTRY to u.country,
+        F_STATE to u.state, F_ABOUT_ME to u.aboutMe).filterValues { it.isNotEmpty() } + u.items
+
+    fun nextMessageId() = nextMsgId++
+
+    companion object {
+        const val MINUTE = 60_000L
+        const val DAY = 24 * 60 * MINUTE
+        const val F_FIRST_NAME = 2
+        const val F_GENDER = 6
+        const val F_EMAIL = 7
+        const val F_COUNTRY = 8
+        const val F_BIRTHDAY = 10
+        const val F_AGE = 11
+        const val F_ABOUT_ME = 32
+        const val F_AVATAR = 33
+        const val F_PHOTOS = 36
+        const val F_STATE = 49
+        const val F_ID_TYPE = 110002
+
+        fun load(file: File, baseUrl: String) = StubState(Gson().fromJson(file.readText(), Seed::class.java), baseUrl)
+
+        fun item(type: Int, value: String): InfoItem = InfoItem.newBuilder().setFieldtype(type).setFieldvalue(value).build()
+
+        fun intItems(map: Map<Int, Int>) = map.map { (t, v) -> IntInfoItem.newBuilder().setFieldtype(t).setFieldvalue(v).build() }
+        fun settingsOf(map: Map<Int, Int>): SettingInfo = SettingInfo.newBuilder().addAllItemlist(intItems(map)).build()
+        fun filterOf(map: Map<Int, Int>): FilterInfo = FilterInfo.newBuilder().addAllIntitemlist(intItems(map)).build()
+
+        /** Replaces the items of each field type present in [sent]. */
+        fun mergeInts(old: List<IntInfoItem>, sent: List<IntInfoItem>): List<IntInfoItem> =
+            sent.map { it.fieldtype }.toSet().let { t -> old.filter { it.fieldtype !in t } + sent }
+
+        fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        /** Years since a yyyyMMdd birthday, or null when it does not parse. */
+        fun ageOf(birthday: String?): Int? = runCatching {
+            Period.between(LocalDate.parse(birthday, DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()).years
+        }.getOrNull()
+    }
+}

@@ -27,7 +27,7 @@ import javax.imageio.ImageIO
 class ApiError(val code: Int, message: String) : Exception(message)
 
 /** One proto call: its head, body bytes and the account it acts for (null before login; login sets it). */
-class ProtoCall(val head: Head, val body: ByteString, var account: Account?, val token: String?) {
+class ProtoCall(val head: Head, val body: ByteString, var account: Account?) {
     val me: Account get() = account ?: throw ApiError(10007, "token expired")
 }
 
@@ -116,7 +116,8 @@ object StubServer {
         val out = Msg.newBuilder()
         try {
             synchronized(state) {
-                val call = ProtoCall(msg.head, msg.body, accountOf(ex, msg.head), ex.requestHeaders.getFirst("Token"))
+                val anonymous = ex.requestURI.path.endsWith("anonymous")
+                val call = ProtoCall(msg.head, msg.body, if (anonymous) null else accountOf(ex, msg.head))
                 calls += msg.head.cmd to (call.account?.uin ?: 0)
                 out.body = StubApi.proto(call).toByteString()
                 call.account?.let { head.usrid = it.usrId }
@@ -128,12 +129,14 @@ object StubServer {
         reply(ex, 200, out.setHead(head).build().toByteArray(), PROTO)
     }
 
-    /** The caller's account: by head.usrid.uin with a known token, by the Token header, or the only one logged in. */
+    /**
+     * The caller's account: by the Token header; without one, by head.usrid.uin of a logged-in
+     * account, else the only account logged in. An unknown token gives none (the app then sees 10007).
+     */
     private fun accountOf(ex: HttpExchange, head: Head?): Account? {
         val token = ex.requestHeaders.getFirst("Token") ?: ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        val uin = token?.let { state.tokens[it] }
-            ?: head?.usrid?.uin?.takeIf { it != 0 && it in state.tokens.values }
-            ?: state.tokens.values.toSet().singleOrNull()
+        val uin = if (!token.isNullOrEmpty()) state.tokens[token]
+            else head?.usrid?.uin?.takeIf { it != 0 && it in state.tokens.values } ?: state.tokens.values.toSet().singleOrNull()
         return uin?.let { state.accounts[it] }
     }
 

@@ -73,17 +73,16 @@ object StubApi {
         if (key.isEmpty()) throw ApiError(-1064, "Please enter your account.")
         val found = state.accounts.values.firstOrNull { it.account == key && it.idType == id.type }
         val sent = req.usrinfo.takeIf { req.hasUsrinfo() }
-        var isNew = false
         val a = when {
             id.type == 9 -> state.rememberTokens.remove(key)?.let { state.accounts[it] } ?: throw ApiError(10007, "Please log in again.")
             req.isregister == 1 -> if (found != null) throw ApiError(-1078, "This e-mail is already registered.")
-                else state.register(key, id.type, password(req.passwdmd5), sent).also { isNew = true }
+                else state.register(key, id.type, password(req.passwdmd5), sent)
             id.type == 4 -> found?.takeIf { it.pass == password(req.passwdmd5) } ?: throw ApiError(-1064, "Wrong e-mail or password.")
-            else -> found ?: state.register(key, id.type, "", sent).also { isNew = true }
+            else -> found ?: state.register(key, id.type, "", sent)
         }
         c.account = a
-        return LoginRsp.newBuilder().setUsrinfo(a.info).setToken(state.newToken(a.uin)).setIsnew(if (isNew) 1 else 0)
-            .setSettinginfo(a.settings).setFilterinfo(a.filter).build()
+        return LoginRsp.newBuilder().setUsrinfo(a.info).setToken(state.newToken(a.uin))
+            .setSessionkey(java.util.UUID.randomUUID().toString()).build()
     }
 
     /** The password as md5 hex, whether the app sent the hex digest, the raw digest or the plain text. */

@@ -16,6 +16,12 @@ import com.calravel.proto.RememberTokenRsp
 import com.calravel.proto.SettingInfoReq
 import com.calravel.proto.SettingInfoRsp
 import com.calravel.proto.SyncProfileItem
+import com.calravel.proto.UTCommMsg
+import com.calravel.proto.UTCommMsgHeader
+import com.calravel.proto.UTCommMsgPayload
+import com.calravel.proto.UTCommMsgTextBody
+import com.calravel.proto.UTUserOpenID
+import com.calravel.proto.UT_COMM_MSG_TYPE
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 
@@ -94,6 +100,13 @@ object StubApi {
             else -> b.toByteArray().joinToString("") { "%02x".format(it) }
         }
     }
+
+    /** A stored message in the app's chat form. */
+    fun utMsg(m: ChatMessage): UTCommMsg = UTCommMsg.newBuilder().setHeader(UTCommMsgHeader.newBuilder().setMsgId(m.id)
+        .setMsgType(UT_COMM_MSG_TYPE.MSG_TYPE_TEXT).setSender(UTUserOpenID.newBuilder().setUin(m.from.toLong()).setId("op${m.from}"))
+        .setSessionId(state.sessionId(m.from, m.to)).setMsgTime(m.time))
+        .setPayload(UTCommMsgPayload.newBuilder().setTextBody(UTCommMsgTextBody.newBuilder().setText(m.text)).build().toByteString())
+        .build()
 
     /** Whether a build older than the server's release must or may update. */
     private fun update(buildver: Int): CheckUpdateRsp {

@@ -7,6 +7,9 @@ package com.calravel.stub.server
  * properties app.baseUrl / app.mqttUrl (StubServer.startAndPoint() sets both).
  */
 
+import com.calravel.proto.CCoM
+import com.calravel.proto.CCoMHead
+import com.calravel.proto.CCoM_TYPE
 import com.calravel.proto.Head
 import com.calravel.proto.Msg
 import com.google.gson.Gson
@@ -75,8 +78,20 @@ object StubServer {
         broker?.stop(); broker = null
     }
 
-    /** Publishes [payload] to the topic of user [uin] + [suffix] (see StubApi's topic names). */
+    /** Publishes [payload] on [topic] as the server. */
     fun publish(topic: String, payload: ByteArray) = broker?.publish(topic, payload)
+
+    /** The MQTT topic of [uin]: "user/<uin>/ccom" carries CCoM call signalling, "user/<uin>/msg" UTCommMsg notices. */
+    fun topic(uin: Int, kind: String) = "user/$uin/$kind"
+
+    /** Sends call signalling of [type] from [from] to [to] for call [sessionId]. */
+    fun signal(type: CCoM_TYPE, from: Int, to: Int, sessionId: Long, data: ByteString = ByteString.EMPTY) =
+        publish(topic(to, "ccom"), CCoM.newBuilder().setData(data).setHead(CCoMHead.newBuilder().setType(type)
+            .setSender(from).setReceiver(to).setSessionId(sessionId)).build().toByteArray())
+
+    /** A text from [from] to [to]: stored like one the app sent, and announced to [to] on its msg topic. */
+    fun deliver(from: Int, to: Int, text: String): ChatMessage = synchronized(state) { state.send(from, to, text) }
+        .also { publish(topic(to, "msg"), StubApi.utMsg(it).toByteArray()) }
 
     /** What the clients published through the broker, as (topic, payload). */
     val published: List<Pair<String, ByteArray>> get() = broker?.published ?: emptyList()

@@ -160,6 +160,13 @@ class StubState(val seed: Seed, val baseUrl: String) {
 
     fun nextMessageId() = nextMsgId++
 
+    /** Stores a text from [from] to [to]. */
+    fun send(from: Int, to: Int, text: String) =
+        ChatMessage(nextMsgId++, from, to, text, System.currentTimeMillis()).also { messages += it }
+
+    /** The chat session id of two accounts, the same from both sides. */
+    fun sessionId(a: Int, b: Int) = (minOf(a, b).toLong() shl 32) or maxOf(a, b).toLong()
+
     companion object {
         const val MINUTE = 60_000L
         const val DAY = 24 * 60 * MINUTE

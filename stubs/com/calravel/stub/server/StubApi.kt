@@ -50,7 +50,7 @@ object StubApi {
         10 -> login(c, LoginReq.parseFrom(c.body))
         22 -> SyncProfileItem.parseFrom(c.body).let { req ->
             if (req.hasUsrinfo()) state.upload(c.me, req.usrinfo)
-            req.toBuilder().setUsrinfo(c.me.info).build()
+            req.toBuilder().setUsrinfo(state.profileFor(c.me, c.me.uin)).build()
         }
         29 -> LogoutRsp.newBuilder().build().also {
             c.me.let { a -> state.tokens.values.removeAll { it == a.uin } }
@@ -87,7 +87,7 @@ object StubApi {
             else -> found ?: state.register(key, id.type, "", sent)
         }
         c.account = a
-        return LoginRsp.newBuilder().setUsrinfo(a.info).setToken(state.newToken(a.uin))
+        return LoginRsp.newBuilder().setUsrinfo(state.profileFor(a, a.uin)).setToken(state.newToken(a.uin))
             .setSessionkey(java.util.UUID.randomUUID().toString()).build()
     }
 

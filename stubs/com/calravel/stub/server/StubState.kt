@@ -122,13 +122,16 @@ class StubState(val seed: Seed, val baseUrl: String) {
      * age, head picture and review state follow from the result.
      */
     fun upload(a: Account, sent: UsrInfo) {
-        val types = sent.itemlistList.map { it.fieldtype }.toSet()
-        val merged = a.info.itemlistList.filter { it.fieldtype !in types } + sent.itemlistList
-        val b = a.info.toBuilder().clearItemlist().addAllItemlist(merged.filter { it.fieldtype != F_AGE })
+        val sentItems = sent.itemlistList.filter { it.fieldtype !in SERVER_FIELDS }
+        val types = sentItems.map { it.fieldtype }.toSet()
+        var merged = a.info.itemlistList.filter { it.fieldtype !in types && it.fieldtype != F_AGE } + sentItems
+        val avatar = merged.firstOrNull { it.fieldtype == F_AVATAR }?.fieldvalue ?: sent.headurl.ifBlank { a.info.headurl }
+        if (avatar != a.info.headurl) merged = merged.filter { it.fieldtype != F_AVATAR_STATUS } +
+            item(F_AVATAR_STATUS, if (seed.autoApproveVouch) "2" else "1")
+        val b = a.info.toBuilder().clearItemlist().addAllItemlist(merged)
         if (sent.name.isNotBlank()) b.name = sent.name
         else merged.firstOrNull { it.fieldtype == F_FIRST_NAME }?.let { b.name = it.fieldvalue }
         if (sent.hasPos()) b.pos = sent.pos
-        val avatar = merged.firstOrNull { it.fieldtype == F_AVATAR }?.fieldvalue ?: sent.headurl
         if (avatar.isNotBlank()) b.headurl = avatar
         ageOf(merged.firstOrNull { it.fieldtype == F_BIRTHDAY }?.fieldvalue)?.let { b.addItemlist(item(F_AGE, it.toString())) }
         val complete = b.name.isNotBlank() && b.headurl.isNotBlank() && b.itemlistList.any { it.fieldtype == F_AGE } &&
@@ -137,10 +140,10 @@ class StubState(val seed: Seed, val baseUrl: String) {
         a.info = b.build()
     }
 
-    /** The profile as [viewer] may see it: the e-mail only to its owner. */
-    fun profileFor(a: Account, viewer: Int): UsrInfo =
-        if (viewer == a.uin) a.info
-        else a.info.toBuilder().clearItemlist().addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_EMAIL }).build()
+    /** The profile as [viewer] may see it: the e-mail only to its owner, VIP (item 120030) while it lasts. */
+    fun profileFor(a: Account, viewer: Int): UsrInfo = a.info.toBuilder().clearItemlist()
+        .addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_VIP && (viewer == a.uin || it.fieldtype != F_EMAIL) })
+        .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)
@@ -148,7 +151,7 @@ class StubState(val seed: Seed, val baseUrl: String) {
             .addItemlist(item(F_ID_TYPE, a.idType.toString()))
         if (a.idType == 4) b.addItemlist(item(F_EMAIL, a.account))
         if (name.isNotEmpty()) b.addItemlist(item(F_FIRST_NAME, name))
-        photos.firstOrNull()?.let { b.addItemlist(item(F_AVATAR, it)) }
+        photos.firstOrNull()?.let { b.addItemlist(item(F_AVATAR, it)).addItemlist(item(F_AVATAR_STATUS, "2")) }
         photos.forEach { b.addItemlist(item(F_PHOTOS, it)) }
         extra.forEach { (t, v) -> b.addItemlist(item(t, v)) }
         ageOf(extra[F_BIRTHDAY])?.let { b.addItemlist(item(F_AGE, it.toString())) }
@@ -180,6 +183,10 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_AVATAR = 33
         const val F_PHOTOS = 36
         const val F_STATE = 49
+        const val F_AVATAR_STATUS = 89
+        const val F_VIP = 120030
+        /** Fields the server sets, never taken from an upload. */
+        val SERVER_FIELDS = setOf(F_AGE, F_AVATAR_STATUS, F_VIP)
         const val F_ID_TYPE = 110002
 
         fun load(file: File, baseUrl: String) = StubState(Gson().fromJson(file.readText(), Seed::class.java), baseUrl)

@@ -8,6 +8,7 @@ package com.calravel.stub.server
 import com.calravel.proto.AccessTokenRsp
 import com.calravel.proto.CheckUpdateReq
 import com.calravel.proto.CheckUpdateRsp
+import com.calravel.proto.ClientModifyProfileReq
 import com.calravel.proto.ClientModifyProfileRsp
 import com.calravel.proto.LoginReq
 import com.calravel.proto.LoginRsp
@@ -49,7 +50,7 @@ object StubApi {
     fun proto(c: ProtoCall): MessageLite = when (c.head.cmd) {
         10 -> login(c, LoginReq.parseFrom(c.body))
         22 -> SyncProfileItem.parseFrom(c.body).let { req ->
-            if (req.hasUsrinfo()) state.upload(c.me, req.usrinfo)
+            state.upload(c.me, req.usrinfo)
             req.toBuilder().setUsrinfo(state.profileFor(c.me, c.me.uin)).build()
         }
         29 -> LogoutRsp.newBuilder().build().also {
@@ -61,7 +62,7 @@ object StubApi {
                 .addAllItemlist(StubState.mergeInts(c.me.settings.itemlistList, req.setinfo.itemlistList)).build()
             SettingInfoRsp.newBuilder().build()
         }
-        146 -> c.me.let { ClientModifyProfileRsp.newBuilder().build() }
+        146 -> ClientModifyProfileReq.parseFrom(c.body).let { c.me.over18 = it.isOrderThan18; ClientModifyProfileRsp.newBuilder().build() }
         735 -> StubPermissions.answer(c)
         752 -> AccessTokenRsp.newBuilder().setToken(state.newToken(c.me.uin)).build()
         906 -> RememberTokenRsp.newBuilder().setToken(state.newRememberToken(c.me.uin)).build()

@@ -81,17 +81,17 @@ object StubServer {
     /** Publishes [payload] on [topic] as the server. */
     fun publish(topic: String, payload: ByteArray) = broker?.publish(topic, payload)
 
-    /** The MQTT topic of [uin]: "user/<uin>/ccom" carries CCoM call signalling, "user/<uin>/msg" UTCommMsg notices. */
-    fun topic(uin: Int, kind: String) = "user/$uin/$kind"
+    /** The MQTT topic of [uin] as MqttManager uses it: "ccom/<uin>" carries CCoM call signalling, "msg/<uin>" UTCommMsg notices. */
+    fun topic(kind: String, uin: Int) = "$kind/$uin"
 
     /** Sends call signalling of [type] from [from] to [to] for call [sessionId]. */
     fun signal(type: CCoM_TYPE, from: Int, to: Int, sessionId: Long, data: ByteString = ByteString.EMPTY) =
-        publish(topic(to, "ccom"), CCoM.newBuilder().setData(data).setHead(CCoMHead.newBuilder().setType(type)
+        publish(topic("ccom", to), CCoM.newBuilder().setData(data).setHead(CCoMHead.newBuilder().setType(type)
             .setSender(from).setReceiver(to).setSessionId(sessionId)).build().toByteArray())
 
     /** A text from [from] to [to]: stored like one the app sent, and announced to [to] on its msg topic. */
     fun deliver(from: Int, to: Int, text: String): ChatMessage = synchronized(state) { state.send(from, to, text) }
-        .also { publish(topic(to, "msg"), StubApi.utMsg(it).toByteArray()) }
+        .also { publish(topic("msg", to), StubApi.utMsg(it).toByteArray()) }
 
     /** What the clients published through the broker, as (topic, payload). */
     val published: List<Pair<String, ByteArray>> get() = broker?.published ?: emptyList()
@@ -145,11 +145,11 @@ object StubServer {
     }
 
     /**
-     * The caller's account: by the Token header; without one, by head.usrid.uin of a logged-in
+     * The caller's account: by the "token" header (RequestHeaderExtInterceptor); without one, by head.usrid.uin of a logged-in
      * account, else the only account logged in. An unknown token gives none (the app then sees 10007).
      */
     private fun accountOf(ex: HttpExchange, head: Head?): Account? {
-        val token = ex.requestHeaders.getFirst("Token") ?: ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val token = ex.requestHeaders.getFirst("token")
         val uin = if (!token.isNullOrEmpty()) state.tokens[token]
             else head?.usrid?.uin?.takeIf { it != 0 && it in state.tokens.values } ?: state.tokens.values.toSet().singleOrNull()
         return uin?.let { state.accounts[it] }

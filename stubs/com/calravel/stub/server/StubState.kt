@@ -61,6 +61,7 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var boosts = 0
     var superLikes = 0
     var cardsUsed = 0
+    var over18 = false
     val registered = System.currentTimeMillis()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
@@ -118,22 +119,22 @@ class StubState(val seed: Seed, val baseUrl: String) {
     fun newRememberToken(uin: Int) = UUID.randomUUID().toString().also { rememberTokens[it] = uin }
 
     /**
-     * Merges a profile the app sent: each field type present replaces the stored items of that type;
-     * age, head picture and review state follow from the result.
+     * Takes a profile the app sent (the app always sends its whole stored profile, also to fetch):
+     * its items replace the stored ones except the fields the server keeps; age, head picture and
+     * review state follow from the result. A profile without items changes nothing.
      */
     fun upload(a: Account, sent: UsrInfo) {
-        val sentItems = sent.itemlistList.filter { it.fieldtype !in SERVER_FIELDS }
-        val types = sentItems.map { it.fieldtype }.toSet()
-        var merged = a.info.itemlistList.filter { it.fieldtype !in types && it.fieldtype != F_AGE } + sentItems
-        val avatar = merged.firstOrNull { it.fieldtype == F_AVATAR }?.fieldvalue ?: sent.headurl.ifBlank { a.info.headurl }
-        if (avatar != a.info.headurl) merged = merged.filter { it.fieldtype != F_AVATAR_STATUS } +
+        if (sent.itemlistCount == 0) return
+        val kept = a.info.itemlistList.filter { serverField(it.fieldtype) && it.fieldtype != F_AGE }
+        var items = kept + sent.itemlistList.filter { !serverField(it.fieldtype) }
+        val avatar = items.firstOrNull { it.fieldtype == F_AVATAR }?.fieldvalue ?: sent.headurl.ifBlank { a.info.headurl }
+        if (avatar != a.info.headurl) items = items.filter { it.fieldtype != F_AVATAR_STATUS } +
             item(F_AVATAR_STATUS, if (seed.autoApproveVouch) "2" else "1")
-        val b = a.info.toBuilder().clearItemlist().addAllItemlist(merged)
+        val b = a.info.toBuilder().clearItemlist().addAllItemlist(items).setHeadurl(avatar)
         if (sent.name.isNotBlank()) b.name = sent.name
-        else merged.firstOrNull { it.fieldtype == F_FIRST_NAME }?.let { b.name = it.fieldvalue }
+        else items.firstOrNull { it.fieldtype == F_FIRST_NAME }?.let { b.name = it.fieldvalue }
         if (sent.hasPos()) b.pos = sent.pos
-        if (avatar.isNotBlank()) b.headurl = avatar
-        ageOf(merged.firstOrNull { it.fieldtype == F_BIRTHDAY }?.fieldvalue)?.let { b.addItemlist(item(F_AGE, it.toString())) }
+        ageOf(items.firstOrNull { it.fieldtype == F_BIRTHDAY }?.fieldvalue)?.let { b.addItemlist(item(F_AGE, it.toString())) }
         val complete = b.name.isNotBlank() && b.headurl.isNotBlank() && b.itemlistList.any { it.fieldtype == F_AGE } &&
             b.itemlistList.any { it.fieldtype == F_GENDER && it.fieldvalue.isNotBlank() }
         if (complete && seed.autoApproveVouch) b.mask = b.mask and 0x2000L.inv()
@@ -185,8 +186,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_STATE = 49
         const val F_AVATAR_STATUS = 89
         const val F_VIP = 120030
-        /** Fields the server sets, never taken from an upload. */
-        val SERVER_FIELDS = setOf(F_AGE, F_AVATAR_STATUS, F_VIP)
+        /** Fields the server sets (age, e-mail, id type, avatar review, flags from 120000 up), never taken from an upload. */
+        fun serverField(type: Int) = type in setOf(F_AGE, F_EMAIL, F_AVATAR_STATUS, F_ID_TYPE) || type >= 120000
         const val F_ID_TYPE = 110002
 
         fun load(file: File, baseUrl: String) = StubState(Gson().fromJson(file.readText(), Seed::class.java), baseUrl)

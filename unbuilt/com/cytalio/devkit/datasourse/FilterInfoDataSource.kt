@@ -14,13 +14,13 @@ class FilterInfoDataSource(private val xDataBase: XDataBase) {
      * re-notified when a table change leaves the first row the same.
      */
     fun queryFirstFilterInfoEntity(): Flow<FilterInfoEntity> =
-        xDataBase.filterInfoEntityDao.queryFirst().distinctUntilChanged()
+        xDataBase.getFilterInfoEntityDao().queryFirst().distinctUntilChanged()
 
     suspend fun insertFilterInfoEntity(filterInfoEntity: FilterInfoEntity) {
-        xDataBase.filterInfoEntityDao.insert(filterInfoEntity)
+        xDataBase.getFilterInfoEntityDao().insert(filterInfoEntity)
     }
 
     suspend fun deleteAllFilterInfoEntity() {
-        xDataBase.filterInfoEntityDao.deleteAll()
+        xDataBase.getFilterInfoEntityDao().deleteAll()
     }
 }

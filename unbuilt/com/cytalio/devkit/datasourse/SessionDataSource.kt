@@ -61,7 +61,7 @@ class SessionDataSource(
     suspend fun updateDraft(sessionId: Long, draft: String) = dao.updateDraft(
         SessionUpdateDraftEntity(
             sessionId = sessionId,
-            msgDraft = draft
+            draft = draft
         )
     )
 
@@ -72,7 +72,7 @@ class SessionDataSource(
         dao.updatePairLastReadMessageId(
             SessionUpdatePairLastReadMessageIdEntity(
                 sessionId = sessionId,
-                lastReadMessageId = lastReadMessageId
+                pairLastReadMessageId = lastReadMessageId
             )
         )
 

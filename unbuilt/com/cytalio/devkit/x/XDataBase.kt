@@ -1,6 +1,43 @@
 package com.cytalio.devkit.x
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.cytalio.devkit.room.CoinTaskEntity
+import com.cytalio.devkit.room.ConfigInfoEntity
+import com.cytalio.devkit.room.ConversationEntity
+import com.cytalio.devkit.room.FilterInfoEntity
+import com.cytalio.devkit.room.GiftEntity
+import com.cytalio.devkit.room.GiftRankListEntity
+import com.cytalio.devkit.room.GoodsInfoEntity
+import com.cytalio.devkit.room.GreetingEntity
+import com.cytalio.devkit.room.LocationEntity
+import com.cytalio.devkit.room.MessageEntity
+import com.cytalio.devkit.room.MessageV2Entity
+import com.cytalio.devkit.room.MomentsInfoEntity
+import com.cytalio.devkit.room.MomentsNotificationEntity
+import com.cytalio.devkit.room.MyGiftDetailEntity
+import com.cytalio.devkit.room.MyGiftEntity
+import com.cytalio.devkit.room.NewsMessageEntity
+import com.cytalio.devkit.room.ParamsEntity
+import com.cytalio.devkit.room.PromotionGoodsEntity
+import com.cytalio.devkit.room.PurchaseConfigEntity
+import com.cytalio.devkit.room.SearchUserInfoEntity
+import com.cytalio.devkit.room.SessionEntity
+import com.cytalio.devkit.room.SettingInfoEntity
+import com.cytalio.devkit.room.TakeALookEntity
+import com.cytalio.devkit.room.TempSwipeEntity
+import com.cytalio.devkit.room.UserGiftEntity
+import com.cytalio.devkit.room.UserInfoEntity
+import com.cytalio.devkit.room.UserPermissionEntity
+import com.cytalio.devkit.room.VideoCountEntity
+import com.cytalio.devkit.room.VisitorEntity
+import com.cytalio.devkit.room.WhoLikeMeEntity
+import com.cytalio.devkit.room.converter.ByteArrayMutableListConverter
+import com.cytalio.devkit.room.converter.UserInfoAndroidEntityConverter
+import com.cytalio.devkit.room.converter.proto.UTCommMessageSessionConverter
+import com.cytalio.devkit.room.converter.proto.UTCommMsgConverter
+import com.cytalio.devkit.room.converter.proto.UTCommNewsMessageConverter
 import com.cytalio.devkit.room.dao.CoinTaskEntityDao
 import com.cytalio.devkit.room.dao.ConfigInfoEntityDao
 import com.cytalio.devkit.room.dao.ConversationEntityDao
@@ -36,6 +73,49 @@ import com.cytalio.devkit.room.dao.WhoLikeMeEntityDao
  * Room database exposing one DAO accessor per entity. Room supplies the implementations of the
  * abstract getters.
  */
+@Database(
+    entities = [
+        CoinTaskEntity::class,
+        ConfigInfoEntity::class,
+        ConversationEntity::class,
+        FilterInfoEntity::class,
+        GiftEntity::class,
+        GiftRankListEntity::class,
+        GoodsInfoEntity::class,
+        GreetingEntity::class,
+        LocationEntity::class,
+        MessageEntity::class,
+        MessageV2Entity::class,
+        MomentsInfoEntity::class,
+        MomentsNotificationEntity::class,
+        MyGiftDetailEntity::class,
+        MyGiftEntity::class,
+        NewsMessageEntity::class,
+        ParamsEntity::class,
+        PromotionGoodsEntity::class,
+        PurchaseConfigEntity::class,
+        SearchUserInfoEntity::class,
+        SessionEntity::class,
+        SettingInfoEntity::class,
+        TakeALookEntity::class,
+        TempSwipeEntity::class,
+        UserGiftEntity::class,
+        UserInfoEntity::class,
+        UserPermissionEntity::class,
+        VideoCountEntity::class,
+        VisitorEntity::class,
+        WhoLikeMeEntity::class,
+    ],
+    version = 13,
+    exportSchema = false
+)
+@TypeConverters(
+    ByteArrayMutableListConverter::class,
+    UserInfoAndroidEntityConverter::class,
+    UTCommMsgConverter::class,
+    UTCommMessageSessionConverter::class,
+    UTCommNewsMessageConverter::class
+)
 abstract class XDataBase : RoomDatabase() {
     abstract fun getUserInfoEntityDao(): UserInfoEntityDao
     abstract fun getSettingInfoEntityDao(): SettingInfoEntityDao
@@ -75,10 +155,10 @@ abstract class XDataBase : RoomDatabase() {
 		getTakeALookEntityDao().deleteByUin(uin)
 		getVisitorEntityDao().deleteByUin(uin)
 		getGreetingEntityDao().deleteByUin(uin)
-		getSearchUserInfoEntityDao().deleteByUin(uin)
-		getWhoLikeMeEntityDao().deleteByUin(uin)
+		getSearchUserInfoEntityDao().deleteByUin(uin.toLong())
+		getWhoLikeMeEntityDao().deleteByUin(uin.toLong())
 		// Sessions are matched on the pair uin, so this removes the user's conversations with the
 		// blocked user rather than rows owned by them.
-		getSessionEntityDao().deleteByPairUin(uin)
+		getSessionEntityDao().deleteByPairUin(uin.toLong())
 	}
 }

@@ -1,0 +1,16 @@
+package com.cytalio.devkit.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.calravel.proto.UsrInfo
+
+/** The logged-in user's profile, stored as UsrInfo bytes. */
+@Entity(tableName = "room_user_info_table")
+data class UserInfoEntity(
+    @PrimaryKey val uin: Long,
+    val userInfoByteArray: ByteArray?
+) {
+    val userInfoData: UsrInfo get() = UsrInfo.parseFrom(userInfoByteArray ?: byteArrayOf())
+}
+
+fun UsrInfo.toUserInfoEntity() = UserInfoEntity(uin.toLong(), toByteArray())

@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.entity.XPaySuccessEntity
-import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getYear
+import com.cytalio.devkit.ext.day
+import com.cytalio.devkit.ext.month
+import com.cytalio.devkit.ext.year
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.toJson
 import com.cytalio.devkit.x.XMMKV
@@ -48,7 +48,7 @@ class DevkitDataSource(private val xmmkv: XMMKV) {
         // The date parts are read once when this object is built, so an instance that lives past
         // midnight keeps counting under the previous day's key. Earlier days' keys are never
         // removed.
-        val key = "${instance.getYear()}_${instance.getMonth()}_${instance.getDay()}_USER_TODAY_LOGIN_REQ_COUNT_KEY"
+        val key = "${instance.year}_${instance.month}_${instance.day}_USER_TODAY_LOGIN_REQ_COUNT_KEY"
         XMMKVProperty(key, 0)
     }
 

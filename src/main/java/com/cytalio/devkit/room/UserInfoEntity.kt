@@ -2,6 +2,7 @@ package com.cytalio.devkit.room
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.calravel.proto.UsrId
 import com.calravel.proto.UsrInfo
 
 /** The logged-in user's profile, stored as UsrInfo bytes. */
@@ -11,6 +12,9 @@ data class UserInfoEntity(
     val userInfoByteArray: ByteArray?
 ) {
     val userInfoData: UsrInfo get() = UsrInfo.parseFrom(userInfoByteArray ?: byteArrayOf())
+
+    /** The id the requests carry for this user. */
+    val userId: UsrId get() = UsrId.newBuilder().setUin(uin.toInt()).setId(userInfoData.openid).build()
 }
 
 fun UsrInfo.toUserInfoEntity() = UserInfoEntity(uin.toLong(), toByteArray())

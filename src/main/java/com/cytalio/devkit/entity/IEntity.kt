@@ -1,0 +1,4 @@
+package com.cytalio.devkit.entity
+
+/** Marks a data entity. */
+interface IEntity

@@ -1,0 +1,16 @@
+package com.cytalio.devkit.entity
+
+import com.calravel.proto.SyncRecommendItem
+import com.calravel.proto.UsrInfo
+
+/**
+ * A card of the swipe deck: a recommended user, or an ad card; [position] is the photo shown and
+ * [connectionStatus] the like/dislike result from the profile screen.
+ */
+data class LuxyFragmentEntity(
+    var position: Int = 0,
+    val syncRecommendItem: SyncRecommendItem? = null,
+    val userInfo: UsrInfo? = null,
+    val adCardItem: AdCardEntity.AdCardItemEntity? = null,
+    var connectionStatus: Int = 0,
+) : IEntity

@@ -1,0 +1,4 @@
+package com.cytalio.devkit.interfaces
+
+/** Marks a list view with pull-to-refresh and load-more. */
+interface IRefresh

@@ -1,0 +1,4 @@
+package com.cytalio.devkit.interfaces
+
+/** Marks a repository. */
+interface IRepository

@@ -1,0 +1,4 @@
+// Stand-in for the Facebook Android SDK (the login and app-events parts are not served by Maven Central): no Facebook host is reached.
+package com.facebook
+
+open class FacebookException(message: String? = null) : RuntimeException(message)

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Android SDK (the login and app-events parts are not served by Maven Central): no Facebook host is reached.
+package com.facebook
+
+import android.content.Context
+
+object FacebookSdk {
+    @JvmStatic
+    fun sdkInitialize(context: Context) {
+    }
+}

@@ -53,9 +53,6 @@ private val devkitRepositoryModule = module {
         UserInfoRepository(
             get(),
             get(),
-            get(),
-            get(),
-            get(),
             get()
         )
     }
@@ -95,7 +92,7 @@ private val devkitServiceModule = module {
 }
 
 private val devkitDataSourceModule = module {
-    single { UserInfoDataSource(get(), get()) }
+    single { UserInfoDataSource(get()) }
     single { ConfigInfoDataSource(get()) }
     single { FilterInfoDataSource(get()) }
     single { SettingInfoDataSource(get()) }

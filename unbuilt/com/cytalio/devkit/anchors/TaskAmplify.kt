@@ -18,9 +18,9 @@ class TaskAmplify : MyTaskFactory(TaskName.TASK_AMPLIFY) {
             Amplify.addPlugin(AWSCognitoAuthPlugin())
             Amplify.configure(app)
             // Reached only if configure did not throw; this resets any earlier failure flag.
-            koin.get<DevkitRepository>().awsInitFail = false
+            koin.get<DevkitRepository>().isAwsInitFail = false
         } catch (e: Exception) {
-            koin.get<DevkitRepository>().awsInitFail = true
+            koin.get<DevkitRepository>().isAwsInitFail = true
             "TaskAmplify ${e.message}".loge()
         }
     }

@@ -8,28 +8,28 @@ import java.io.File
 fun getTodayActionDir(): File? {
     // Folder names depend on toPatternString, so a change to its pattern orphans folders already
     // written.
-    val name = "action_dir_${toPatternString(System.currentTimeMillis())}"
-    return createFolderSafely(File(app.cacheDir, name))
+    val name = "action_dir_${System.currentTimeMillis().toPatternString()}"
+    return File(app.cacheDir, name).createFolderSafely()
 }
 
 fun getYesterdayActionDir(): File? {
     // 86400000 ms is one day, so this names the folder for the day before now; near a DST change
     // it may skip or repeat a day.
-    val name = "action_dir_${toPatternString(System.currentTimeMillis() - 86400000)}"
-    return createFolderSafely(File(app.cacheDir, name))
+    val name = "action_dir_${(System.currentTimeMillis() - 86400000).toPatternString()}"
+    return File(app.cacheDir, name).createFolderSafely()
 }
 
 fun UsrInfo.saveResponseList(isFirst: Boolean = false) {
     // If the folder cannot be created, the record is silently dropped.
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
+        val uin = koin.get<DevkitRepository>().uin
         // All calls within one pattern period append to the same file, so each entry is only
         // separated by its leading blank lines.
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-response.txt"
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-response.txt"
         val file = File(cacheDir, name)
             // createFileSafely returning null also drops the record; appendText creates no file on
             // its own here.
-            createFileSafely(file)?.run {
+            file.createFileSafely()?.run {
                 val content = buildString {
                     // Only the first call of a fetch writes the blank-line fetchTime header, so
                     // later entries of that batch follow it directly.
@@ -47,10 +47,10 @@ fun UsrInfo.saveResponseList(isFirst: Boolean = false) {
  */
 suspend fun UsrInfo.saveAttachList() {
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-attach.txt"
+        val uin = koin.get<DevkitRepository>().uin
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-attach.txt"
         val file = File(cacheDir, name)
-        createFileSafely(file)?.run {
+        file.createFileSafely()?.run {
             val content = buildString {
                  append("\n\nattachTime->${System.currentTimeMillis()}\n")
                 append("uin -> ${this@saveAttachList.uin}    name -> ${this@saveAttachList.name}    urls -> [${imageUrlList.joinToString()}]\n")
@@ -65,10 +65,10 @@ suspend fun UsrInfo.saveAttachList() {
  */
 fun Int.saveActionList() {
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-action.txt"
+        val uin = koin.get<DevkitRepository>().uin
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-action.txt"
         val file = File(cacheDir, name)
-        createFileSafely(file)?.run {
+        file.createFileSafely()?.run {
             val content = buildString {
                 append("\n\nattachTime->${System.currentTimeMillis()}\n")
                 append("uin -> ${this@saveActionList}\n")
@@ -83,10 +83,10 @@ fun Int.saveActionList() {
  */
 fun Int.saveActionSuccessList() {
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-success.txt"
+        val uin = koin.get<DevkitRepository>().uin
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-success.txt"
         val file = File(cacheDir, name)
-        createFileSafely(file)?.run {
+        file.createFileSafely()?.run {
             val content = buildString {
                 append("\n\nattachTime->${System.currentTimeMillis()}\n")
                 append("uin -> ${this@saveActionSuccessList}\n")
@@ -102,10 +102,10 @@ fun Int.saveActionSuccessList() {
  */
 fun UserPermissionEntity.saveActionList(requestTime: Long,localLastReqTime:Long) {
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-count.txt"
+        val uin = koin.get<DevkitRepository>().uin
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-count.txt"
         val file = File(cacheDir, name)
-        createFileSafely(file)?.run {
+        file.createFileSafely()?.run {
             val content = buildString {
                 append("\n\nattachTime->${System.currentTimeMillis()}\n")
                 append("uin -> ${this@saveActionList.uin}\n")
@@ -131,10 +131,10 @@ fun UserPermissionEntity.saveActionList(requestTime: Long,localLastReqTime:Long)
 
 fun Exception.saveActionList() {
     getTodayActionDir()?.let { cacheDir ->
-        val uin = koin.get<DevkitRepository>().getUin()
-        val name = "$uin-MatchClientSystemLogs-${toPatternString(System.currentTimeMillis())}-extraction.txt"
+        val uin = koin.get<DevkitRepository>().uin
+        val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-extraction.txt"
         val file = File(cacheDir, name)
-        createFileSafely(file)?.run {
+        file.createFileSafely()?.run {
             // message may be null and goes into the map as null.
             val exceptionLog = hashMapOf("exceptionType" to this@saveActionList::class.java.name,
                 "message" to this@saveActionList.message,

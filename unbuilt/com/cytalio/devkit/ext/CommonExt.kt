@@ -18,7 +18,7 @@ import kotlin.random.Random
  * fully qualified JVM class name.
  */
 fun Any.getProviderOrClassName() =
-    (this as? INameProvider)?.componentName ?: this::class.java.name
+    (this as? INameProvider)?.getComponentNameString() ?: this::class.java.name
 
 
 inline fun <reified T : Any> Any.asType() = this as T
@@ -164,6 +164,10 @@ fun Int.toMoreThanString(maxCount: Int): String =
     if (this > maxCount) "$maxCount+" else "$this"
 
 fun Any?.isNull() = this == null
+
+/** Logging output is disabled; this form serves calls without a receiver. */
+fun loge(vararg message: Any?) {
+}
 
 @JvmOverloads
 fun <T> T.loge(tag: String = "defaultTag", format: String = "") {

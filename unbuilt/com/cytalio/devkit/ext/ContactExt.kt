@@ -39,3 +39,6 @@ fun Context.handleContactResult(resultCode: Int, intent: Intent?): Contact? =
             }
         }
     }
+
+/** A contact picked from the phone book. */
+data class Contact(var name: String = "", var phoneNum: String = "")

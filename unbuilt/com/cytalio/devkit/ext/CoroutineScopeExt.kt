@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalTypeInference::class)
+
 package com.cytalio.devkit.ext
 
 import android.view.View
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.experimental.ExperimentalTypeInference
 
 private val jobList = mutableListOf<Job>()
 
@@ -25,7 +28,7 @@ private val jobList = mutableListOf<Job>()
  * Logs the context and full stack trace of any uncaught exception from a launchOn coroutine; it
  * does not rethrow.
  */
-val defaultHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+val defaultHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             loge("launchOn defaultHandler = $context ${exception.stackTraceToString()}")
         }

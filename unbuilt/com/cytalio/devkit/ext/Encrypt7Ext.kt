@@ -4,6 +4,7 @@ import com.cytalio.devkit.repository.DevkitRepository
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import java.math.BigInteger
 import kotlin.random.Random
 
 fun String.getEncrypt7ClassName() =
@@ -12,7 +13,7 @@ fun String.getEncrypt7ClassName() =
         .toString()
 
 fun ByteArray.toAesExt(): ByteArray {
-    val devkitRepository: DevkitRepository = getKoin().get()
+    val devkitRepository: DevkitRepository = koin.get()
     var encryptKey = devkitRepository.kKey
     // Only the last 16 characters of a longer key are used
     if (encryptKey.length > 16) {
@@ -30,7 +31,7 @@ fun ByteArray.toAesExt(): ByteArray {
 }
 
 fun ByteArray.fromAesExt(): ByteArray {
-    val devkitRepository: DevkitRepository = getKoin().get()
+    val devkitRepository: DevkitRepository = koin.get()
     var encryptKey = devkitRepository.kKey
     if (encryptKey.length > 16) {
         encryptKey = encryptKey.substring(encryptKey.length - 16, encryptKey.length)
@@ -44,7 +45,7 @@ fun ByteArray.fromAesExt(): ByteArray {
 }
 
 fun ByteArray.toMacSha256Ext(): String {
-    val devkitRepository: DevkitRepository = getKoin().get()
+    val devkitRepository: DevkitRepository = koin.get()
     val getKSign = devkitRepository.kKey
     if (getKSign.isNullOrBlank()) return ""
     val sha256_HMAC = Mac.getInstance("HmacSHA256")
@@ -74,3 +75,7 @@ fun String.modPowExt(): String {
     if (powA == null || data13 == null) return ""
     return modPow(this, powA, data13!!)
 }
+
+/** [base] to the power [exponent] mod [modulus], all decimal; "" when the modulus is missing. */
+fun modPow(base: String, exponent: String, modulus: String): String =
+    if (modulus.isBlank()) "" else BigInteger(base).modPow(BigInteger(exponent), BigInteger(modulus)).toString()

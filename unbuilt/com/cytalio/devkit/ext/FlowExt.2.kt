@@ -38,7 +38,7 @@ fun Flow<UserInfoEntity>.addCacheAtFirst(): Flow<UserInfoEntity> {
     // The cached value, if any, is emitted before the upstream starts. When the cache returns
     // null, only upstream values are emitted.
     return this.onStart {
-        val data = getCacheUserInfo()
+        val data = cacheUserInfo
         if (data != null) {
             emit(data.toUserInfoEntity())
         }

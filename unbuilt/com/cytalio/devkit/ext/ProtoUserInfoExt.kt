@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.calravel.proto.InfoItem
 import com.calravel.proto.SimpleUsrInfo
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.cache.UserInfoCache
 import com.cytalio.devkit.entity.UserInfoAndroidEntity
 import com.cytalio.devkit.repository.DevkitRepository
 import kotlin.time.DurationUnit
@@ -1027,3 +1028,6 @@ val UsrInfo.profileProcess: String
         val profileProcess = (currentProcess / total.toFloat()) * 100
         return profileProcess.numberFormat("0").toString()
     }
+
+/** The logged-in user's profile as last stored, or null. */
+val cacheUserInfo: UsrInfo? get() = UserInfoCache.instance.userInfo

@@ -11,3 +11,6 @@ class SSLParams {
     var sSLSocketFactory: SSLSocketFactory? = null
     var trustManager: X509TrustManager? = null
 }
+
+/** TLS settings of the app's HTTP clients: none set, so the platform's defaults apply. */
+val sslSocketFactory: SSLParams by lazy { SSLParams() }

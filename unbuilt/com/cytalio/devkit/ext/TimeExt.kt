@@ -32,11 +32,12 @@ fun is24HourFormat() = DateFormat.is24HourFormat(app)
  * Server-adjusted time is the device clock plus the repository offset. A positive offset moves the
  * result forward.
  */
-fun getFixSystemCurrentTimeInMills(): Long {
-    val offset = getKoin().get<DevkitRepository>().timeOffset
-    loge("modifyCardsCount offset ->$offset")
-    return offset + System.currentTimeMillis()
-}
+val fixSystemCurrentTimeInMills: Long
+    get() {
+        val offset = koin.get<DevkitRepository>().timeOffset
+        loge("modifyCardsCount offset ->$offset")
+        return offset + System.currentTimeMillis()
+    }
 
 fun Long.toDoubleDigits(): String {
     return if (this < 10) "0$this" else "$this"
@@ -82,7 +83,12 @@ fun Long.millToNow(pattern: String = "HH:mm:ss:S", skipDay: Boolean = false): St
     }
 }
 
-fun getCurrentMillis() = System.currentTimeMillis()
+val currentMillis: Long get() = System.currentTimeMillis()
+
+/** The time zone's offset from UTC without daylight saving, in ms and in s; its DST shift in s. */
+val defaultRawOffsetMills: Int get() = TimeZone.getDefault().rawOffset
+val defaultRawOffsetSeconds: Int get() = defaultRawOffsetMills / 1000
+val defaultDstSavingsSeconds: Int get() = TimeZone.getDefault().dstSavings / 1000
 
 /**
  * @param pattern yyyy-MM-dd

@@ -29,10 +29,10 @@ abstract class XApplication : MultiDexApplication() {
         setTheme(R.style.DevKit_App_Theme)
         Ktx.initialize(this@XApplication)
         // Secondary processes only get the theme and Ktx, with no strict mode, fixes or hooks.
-        if (isMainProcess()) {
+        if (isMainProcess) {
         	startStrictMode()
         	fixFinalizer()
-        	fixWebViewDir(this)
+        	fixWebViewDir()
             EpicHook.hookXiaoMiSetSpanAndCursorPositionInternal()
             EpicHook.hookRedMiHasAutofillFeature()
 	        EpicHook.hookSamsungSemClipboardManagerIsEnabled()
@@ -43,13 +43,13 @@ abstract class XApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         "application onCreate".loge()
-        if (isMainProcess()) {
+        if (isMainProcess) {
             // Timing covers only the version config, startup and subclass init below.
             val start = KoinPlatformTimeTools.getTimeInNanoSeconds()
             // Runs first so Config and ApiConstant already hold build values when startup and
             // initExtra read them.
             initVersionConfig()
-            Ktx.instance.initStartUp()
+            Ktx.getInstance().initStartUp()
             initExtra()
             // elapsed time in milliseconds
             val second = (KoinPlatformTimeTools.getTimeInNanoSeconds() - start) / 1E06

@@ -15,6 +15,7 @@ class App : XApplication() {
      */
     override val baseUrl: String
         get() {
+            hostOverride("app.baseUrl")?.let { return it }
             val baseUrls =
                 "https://api.app.example/" +
                         ",https://api1.app.example/" +
@@ -28,7 +29,13 @@ class App : XApplication() {
             // Spread requests over the API hosts by picking one at random
             return urls.random()
         }
-    override val baseMqttUrl: String get() = "ssl://connection.app.example:8883"
+    override val baseMqttUrl: String get() = hostOverride("app.mqttUrl") ?: "ssl://connection.app.example:8883"
+
+    /**
+     * The backend host set for this run by a system property (`app.baseUrl`, `app.mqttUrl`, set
+     * when the app runs against the stand-in server), or null to use the hosts above.
+     */
+    private fun hostOverride(key: String): String? = System.getProperty(key)?.takeIf { it.isNotBlank() }
 
     override fun initExtra() {
     }

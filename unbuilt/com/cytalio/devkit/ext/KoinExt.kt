@@ -11,12 +11,11 @@ import org.koin.dsl.ScopeDSL
 import org.koin.mp.KoinPlatformTools
 
 /**
- * Resolved on first use from the global Koin context, so Koin must already be started before
- * anything here is touched.
+ * The running Koin, read from the global Koin context on each use (a restarted Koin, as in tests,
+ * is seen), so Koin must already be started before anything here is touched.
  */
-val koin: Koin by lazy {
-    KoinPlatformTools.defaultContext().get()
-}
+val koin: Koin
+    get() = KoinPlatformTools.defaultContext().get()
 
 private const val SCOPE_USER = "SCOPE_USER"
 

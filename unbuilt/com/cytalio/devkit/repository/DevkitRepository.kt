@@ -126,7 +126,7 @@ class DevkitRepository(
             return this.devkitDataSource.timeOffset
         }
 
-    var videoRefusedSessionId: List<String>
+    var videoRefusedSessionId: MutableList<String>
         set(videoRefusedSessionId) {
             this.devkitDataSource.videoRefusedSessionId = videoRefusedSessionId
         }
@@ -135,7 +135,7 @@ class DevkitRepository(
             return this.devkitDataSource.videoRefusedSessionId
         }
 
-    var videoAnswerSessionId: List<String>
+    var videoAnswerSessionId: MutableList<String>
         set(videoAnswerSessionId) {
             this.devkitDataSource.videoAnswerSessionId = videoAnswerSessionId
         }
@@ -144,7 +144,7 @@ class DevkitRepository(
             return this.devkitDataSource.videoAnswerSessionId
         }
 
-    var gestureAuthActionInfo: List<String>
+    var gestureAuthActionInfo: MutableList<String>
         set(gestureAuthActionInfo) {
             this.devkitDataSource.gestureAuthActionInfo = gestureAuthActionInfo
         }
@@ -160,7 +160,7 @@ class DevkitRepository(
      */
     suspend fun downloadImpl(url: String): ResponseBody = appService.download(url)
 
-    var tempHeader: Map<String, String>
+    var tempHeader: MutableMap<String, String>
         set(tempHeader) {
 
             this.devkitDataSource.tempHeader = tempHeader
@@ -244,7 +244,7 @@ class DevkitRepository(
             return this.devkitDataSource.openId
         }
 
-    var purchases: List<Purchase>
+    var purchases: MutableList<Purchase>
         set(purchases) {
             this.devkitDataSource.purchases = purchases
         }
@@ -254,7 +254,7 @@ class DevkitRepository(
         }
 
 
-    var showUpgrade503Peoples: List<Int>
+    var showUpgrade503Peoples: MutableList<Int>
         set(showUpgrade503Peoples) {
             this.devkitDataSource.showUpgrade503Peoples = showUpgrade503Peoples
         }
@@ -263,7 +263,7 @@ class DevkitRepository(
             return this.devkitDataSource.showUpgrade503Peoples
         }
 
-    var paySuccessEntityList: List<XPaySuccessEntity>
+    var paySuccessEntityList: MutableList<XPaySuccessEntity>
         set(paySuccessEntityList) {
             this.devkitDataSource.paySuccessEntityList = paySuccessEntityList
         }
@@ -300,8 +300,15 @@ class DevkitRepository(
         }
 
 
+    /** Ids the permission service answers with; kept for this run only. */
+    var ppid = ""
+    var uid = ""
+    var appid = ""
+    var newPpid = ""
+    var reviewAllPopups = false
+
     fun requestCommonConfig(): Flow<RequestEvent<CommonConfigEntity>> =
-        requestFlow(maxRetryCount = -1) { requestCommonConfigImpl() }
+        requestFlow(retryCount = -1) { requestCommonConfigImpl() }
     suspend fun requestCommonConfigImpl(): CommonConfigEntity {
         // The request sends the openId currently held by the data source. If it is read before
         // login has stored one, whatever value the data source holds at that moment is sent.
@@ -321,7 +328,7 @@ class DevkitRepository(
      * 检查更新
      */
     fun checkUpdateByHttp(showToastBox: Boolean = false, retryCount: Int = 0): Flow<RequestEvent<CheckUpdateEntity>> =
-        requestFlow(showToastRetryCount = showToastBox, maxRetryCount = retryCount) {
+        requestFlow(showToastBox = showToastBox, retryCount = retryCount) {
             val params = mutableMapOf(
                 "bid" to 10000,
                 "plat" to luxyPlatform,

@@ -18,10 +18,12 @@ import com.calravel.proto.PermissionRetainSuperLikeRsp
 import com.calravel.proto.devInfo
 import com.calravel.proto.permissionRetainReq
 import com.cytalio.devkit.AppService
+import com.cytalio.devkit.Config
 import com.cytalio.devkit.datasourse.UserPermissionDataSource
 import com.cytalio.devkit.entity.UserInfoAndroidEntity
 import com.cytalio.devkit.ext.saveActionList
 import com.cytalio.devkit.ext.loge
+import com.cytalio.devkit.ext.parseData
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.ext.toPatternString
 import com.cytalio.devkit.interfaces.IRepository
@@ -136,7 +138,7 @@ class UserPermissionRepository(
             // With no stored row there is nothing to merge, so the new info is written as is.
             if (it == null) {
                 temp = UserPermissionEntity(
-                    userId = devkitRepository.uin,
+                    uin = devkitRepository.uin.toLong(),
                     userInfoAndroidEntity = newUserInfoAndroidEntity
                 )
                 insertUserPermissionEntity(temp!!)
@@ -150,7 +152,7 @@ class UserPermissionRepository(
                     lastRequestCardTimeStamp
                 )
                 temp = UserPermissionEntity(
-                    userId = devkitRepository.uin,
+                    uin = devkitRepository.uin.toLong(),
                     userInfoAndroidEntity = newUserInfoAndroidEntity.copyTo(
                         tempUserInfoAndroidEntity
                     )
@@ -181,11 +183,11 @@ class UserPermissionRepository(
         requestFlow(retryCount = retryCount) {
             val permissionRetainReq: PermissionRetainReq = permissionRetainReq {
                 platformId = "android"
-                appId = appService.appid
-                appVersion = appService.curVersion
-                uid = appService.uid
-                uin = appService.uin.toLong()
-                tourist = appService.tourist
+                appId = Config.VERSION_APPLICATION_ID
+                appVersion = Config.VERSION_NAME
+                uid = devkitRepository.uid
+                uin = devkitRepository.uin.toLong()
+                tourist = devkitRepository.token.isEmpty()
                 permTypes += types.asList()
                 devInfo = devInfo {
                     osVer = android.os.Build.VERSION.SDK_INT.toString()
@@ -193,13 +195,13 @@ class UserPermissionRepository(
                     model = android.os.Build.MODEL
                     manufacturer = android.os.Build.MANUFACTURER
                     carrierName = "T"
-                    carrier = appService.obtainNetWorkOperator()
+                    carrier = ""
                     deviceId = "T"
-                    adId = appService.adId
+                    adId = ""
                 }
             }
             mutex.tryLock()
-            val response = appService.userPermissionRequest(permissionRetainReq)
+            val response = appService.requestUserPermission(permissionRetainReq).parseData()
             // The response is cast and stored only on status 0. Other statuses pass through to the
             // caller untouched.
             if (response.status == 0) {
@@ -211,17 +213,7 @@ class UserPermissionRepository(
                 // Starts from the user fields of this response. The loop below fills in every
                 // permission returned before the entity is inserted.
                 val userInfoAndroidEntity =
-                    UserInfoAndroidEntity(
-                        nickName = response.userInfo.nickname,
-                        age = response.userInfo.age,
-                        gender = response.userInfo.gender,
-                        headUrl = response.userInfo.headurl,
-                        usingLanguage = "",
-                        registerTime = response.userInfo.registerTime,
-                        registerPlatCode = 0,
-                        exposurePhotoStatus = response.userInfo.exposurePhotoStatus,
-                        lastLoginTime = response.userInfo.loginTime
-                    )
+                    UserInfoAndroidEntity()
                 // Each entry writes only its own fields, so a request for a subset of types leaves
                 // the other permission fields at the values this constructor sets.
                 response.permInfoList.forEach {
@@ -287,7 +279,7 @@ class UserPermissionRepository(
             PERMISSION_TYPE.PMT_BLACK -> {
                 val permissionRetainBlackRsp = PermissionRetainBlackRsp.parseFrom(permItem)
                 loge("is Black is ${permissionRetainBlackRsp.isBlack}")
-                userInfoAndroidEntity.black = if (permissionRetainBlackRsp.isBlack) 1 else 0
+                userInfoAndroidEntity.isBlack = if (permissionRetainBlackRsp.isBlack) 1 else 0
                 userInfoAndroidEntity.hasPurchasedBlack =
                     if (permissionRetainBlackRsp.hasPurchasedBlack) 1 else 0
                 userInfoAndroidEntity.blackExpireTime =
@@ -296,7 +288,7 @@ class UserPermissionRepository(
 
             PERMISSION_TYPE.PMT_PLATINUM -> {
                 val permissionRetainPlatinumRsp = PermissionRetainPlatinumRsp.parseFrom(permItem)
-                userInfoAndroidEntity.platinum = if (permissionRetainPlatinumRsp.isPlatinum) 1 else 0
+                userInfoAndroidEntity.isPlatinum = if (permissionRetainPlatinumRsp.isPlatinum) 1 else 0
                 userInfoAndroidEntity.platinumExpireTime =
                     permissionRetainPlatinumRsp.platinumExpireTime
                 loge("PermissionRetainPlatinumRsp ${permissionRetainPlatinumRsp.hasPurchasedPlatinum}")

@@ -1,5 +1,6 @@
 package com.cytalio.devkit.ext
 
+import android.graphics.Bitmap
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -237,4 +238,10 @@ fun File.inputStreamOrNull(): FileInputStream? {
     } catch (e: Exception) {
         null
     }
+}
+
+/** Writes the bitmap to [file] as JPEG ([quality] 0..100); gives the file back. */
+fun Bitmap.writeToFile(file: File, quality: Int = 100): File {
+    file.outputStream().use { compress(Bitmap.CompressFormat.JPEG, quality, it) }
+    return file
 }

@@ -126,7 +126,7 @@ fun Context.jumpToGooglePlayByApplicationId(applicationId: String = Config.VERSI
 }
 
 /**Call other apps*/
-fun String.jumpToCallPhone() = getApp().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$this")).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
+fun String.jumpToCallPhone() = app.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$this")).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
 
 /**Catchable*/
 fun String.jumpToSendMail(subject: String = "", body: String = ""): Unit = Intent(Intent.ACTION_SENDTO).apply {
@@ -140,7 +140,7 @@ fun String.jumpToSendMail(subject: String = "", body: String = ""): Unit = Inten
     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }.let {
     try {
-        getApp().startActivity(it)
+        app.startActivity(it)
     } catch (exception: Exception) {
         exception.fillInStackTrace()
     }
@@ -157,5 +157,5 @@ fun String.jumpToSendMail2(subject: String = "", body: String = "") = Intent(Int
     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }.let {
     // Not wrapped in try, so a device with no mail app throws to the caller.
-    getApp().startActivity(it)
+    app.startActivity(it)
 }

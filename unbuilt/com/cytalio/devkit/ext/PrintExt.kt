@@ -20,7 +20,7 @@ fun WindowManager.printScreenData() {
 
     "dpi : $dpi   smallest width pixels : $smallestWidth".loge("printScreenData")
     "计算出来的smallestWidth : ${smallestWidthPrecise}dp".loge("printScreenData")
-    "实际使用的smallestWidth : ${getString(R.string.devkit_all_dp)}".loge(
+    "实际使用的smallestWidth : ${R.string.devkit_all_dp.string}".loge(
         "printScreenData"
     )
     "当前手机： ${Build.BRAND} ${Build.MODEL} 当前系统： ${Build.VERSION.RELEASE}".loge(

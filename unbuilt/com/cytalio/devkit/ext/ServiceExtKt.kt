@@ -16,7 +16,7 @@ import com.cytalio.devkit.ktx.KtxLifeCycleObserver
  * this process is foreground.
  */
 inline fun <reified T> LifecycleOwner.startServiceByLifeCycle() {
-    val app = getApp()
+    val app = app
     Intent(app, T::class.java).apply {
         setPackage(app.packageName)
         // Stopping before the observer is added means a running instance is stopped even if the
@@ -27,7 +27,7 @@ inline fun <reified T> LifecycleOwner.startServiceByLifeCycle() {
         override fun onResume(owner: LifecycleOwner) {
             loge("LifecycleOwner onResume")
 
-            val app = getApp()
+            val app = app
             // A missing ActivityManager or process list skips the start silently rather than
             // failing.
             val am = app.getSystemService<ActivityManager>() ?: return
@@ -56,7 +56,7 @@ inline fun <reified T> LifecycleOwner.startServiceByLifeCycle() {
         override fun onCreate(owner: LifecycleOwner) {
             loge("LifecycleOwner onCreate")
 
-            val app = getApp()
+            val app = app
             val am = app.getSystemService<ActivityManager>() ?: return
             val runningAppProcesses = am.runningAppProcesses ?: return
             val lpi = runningAppProcesses.firstOrNull {
@@ -81,7 +81,7 @@ inline fun <reified T> LifecycleOwner.startServiceByLifeCycle() {
  * The block runs before startService, so extras it puts on the intent reach the service.
  */
 inline fun <reified T> startService(block: Intent.() -> Unit = {}) {
-    val app = getApp()
+    val app = app
     Intent(app, T::class.java).apply {
         setPackage(app.packageName)
         block(this)
@@ -90,7 +90,7 @@ inline fun <reified T> startService(block: Intent.() -> Unit = {}) {
 }
 
 inline fun <reified T> stopService() {
-    val app = getApp()
+    val app = app
     Intent(app, T::class.java).apply {
         setPackage(app.packageName)
         app.stopService(this)
@@ -103,7 +103,7 @@ inline fun <reified T> stopService() {
  * @param flag Int
  */
 inline fun <reified T> Context.bindService(serviceConnection: ServiceConnection, flag: Int = Context.BIND_AUTO_CREATE): Boolean {
-    // Uses this Context, not getApp(), unlike the other helpers here.
+    // Uses this Context, not app, unlike the other helpers here.
     val bindServiceIntent = Intent(this, T::class.java)
     bindServiceIntent.setPackage(this.packageName)
     return bindService(bindServiceIntent, serviceConnection, flag)

@@ -12,6 +12,7 @@ import com.cytalio.devkit.entity.ProgressEntity
 import com.cytalio.devkit.livedata.CreateStateMutableLiveData
 import com.cytalio.devkit.livedata.Event
 import com.cytalio.devkit.livedata.ResumeStateMutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 全局共享的LiveData事件通知
@@ -427,103 +428,107 @@ object KtxViewModel {
         // merged, and only the last one is delivered. Each holder then stores null, and any
         // observer still attached receives null. Observers must treat a null Event as "nothing
         // pending" instead of unwrapping it.
-        payResultLiveData.postValue(null)
-        loginResultLiveData.postValue(null)
-        toastBoxStateLiveData.postValue(null)
+        payResultLiveData.postNull()
+        loginResultLiveData.postNull()
+        toastBoxStateLiveData.postNull()
         // The progress holders are cleared too, so a screen that starts observing after the reset
         // gets no stale ProgressEntity from an earlier transfer.
-        httpResponseProgressLiveData.postValue(null)
-        httpRequestProgressLiveData.postValue(null)
-        refreshSearchLiveData.postValue(null)
-        refreshEmailLiveData.postValue(null)
-        refreshMomentsCountLiveData.postValue(null)
-        refreshVouchTriggerLiveData.postValue(null)
-        refreshPositionLiveData.postValue(null)
-        refreshAddMomentCommentLiveData.postValue(null)
-        refreshDelMomentCommentLiveData.postValue(null)
-        refreshRedDotLiveData.postValue(null)
-        refreshUnreadLiveData.postValue(null)
-        refreshRelationUiLiveData.postValue(null)
-        refreshPublishMomentsUILiveData.postValue(null)
-        refreshNewMatchLiveData.postValue(null)
-        refreshNewMatchCompleteLiveData.postValue(null)
+        httpResponseProgressLiveData.postNull()
+        httpRequestProgressLiveData.postNull()
+        refreshSearchLiveData.postNull()
+        refreshEmailLiveData.postNull()
+        refreshMomentsCountLiveData.postNull()
+        refreshVouchTriggerLiveData.postNull()
+        refreshPositionLiveData.postNull()
+        refreshAddMomentCommentLiveData.postNull()
+        refreshDelMomentCommentLiveData.postNull()
+        refreshRedDotLiveData.postNull()
+        refreshUnreadLiveData.postNull()
+        refreshRelationUiLiveData.postNull()
+        refreshPublishMomentsUILiveData.postNull()
+        refreshNewMatchLiveData.postNull()
+        refreshNewMatchCompleteLiveData.postNull()
         // These three holders carry a plain Int, not an Event, and were built with the true flag.
         // After this reset their observers get a bare null Int, so any unboxing on the observer
         // side has to check for null first.
-        refreshBlockListLiveData.postValue(null)
-        refreshConnectLiveData.postValue(null)
-        refreshUnreadCountLiveData.postValue(null)
+        refreshBlockListLiveData.postNull()
+        refreshConnectLiveData.postNull()
+        refreshUnreadCountLiveData.postNull()
         // The request* holders trigger work when they emit. Clearing them keeps a later observer
         // from re-running a request that was already handled before the reset.
-        requestOfflineMsgLiveData.postValue(null)
-        requestConversationLiveData.postValue(null)
-        requestMyGiftLiveData.postValue(null)
-        requestSuperLikeLiveData.postValue(null)
-        requestVisitorNumLiveData.postValue(null)
-        requestWhoLikeMeNumLiveData.postValue(null)
-        requestUserInfoLiveData.postValue(null)
+        requestOfflineMsgLiveData.postNull()
+        requestConversationLiveData.postNull()
+        requestMyGiftLiveData.postNull()
+        requestSuperLikeLiveData.postNull()
+        requestVisitorNumLiveData.postNull()
+        requestWhoLikeMeNumLiveData.postNull()
+        requestUserInfoLiveData.postNull()
         // This holder wraps a List of permission types. After the reset the Event itself is null,
         // which is different from an Event holding an empty list.
-        requestUserPermissionLiveData.postValue(null)
-        requestCliActionLiveData.postValue(null)
-        requestPaymentWallLiveData.postValue(null)
+        requestUserPermissionLiveData.postNull()
+        requestCliActionLiveData.postNull()
+        requestPaymentWallLiveData.postNull()
         // This holder was also built with the true flag and carries a Pair of Boolean and Pos. A
         // null here means neither the flag nor a position is available.
-        requestLocationLiveData.postValue(null)
-        requestUnreadLiveData.postValue(null)
-        requestRecommendLiveData.postValue(null)
-        requestGoodsLiveData.postValue(null)
-        requestFilterLocationLiveData.postValue(null)
-        requestSearchLiveData.postValue(null)
-        requestRelationLiveData.postValue(null)
-        requestPublishMomentsLiveData.postValue(null)
-        requestSendGiftMessageLiveData.postValue(null)
+        requestLocationLiveData.postNull()
+        requestUnreadLiveData.postNull()
+        requestRecommendLiveData.postNull()
+        requestGoodsLiveData.postNull()
+        requestFilterLocationLiveData.postNull()
+        requestSearchLiveData.postNull()
+        requestRelationLiveData.postNull()
+        requestPublishMomentsLiveData.postNull()
+        requestSendGiftMessageLiveData.postNull()
         // Clearing the dialog triggers stops a dialog from being shown again when a screen later
         // re-subscribes to an Event it had already consumed.
-        showBlackMsgEasyFloatLiveData.postValue(null)
+        showBlackMsgEasyFloatLiveData.postNull()
         // Not every holder in this object is listed in this method. requestUTPCommandLiveData,
         // requestAgreePrivacyDialogLiveData and showPrivacyDialogLiveData keep their last value
         // through this call. Anyone adding a holder has to add it here explicitly if it should be
         // reset as well.
-        showGdprDialogLiveData.postValue(null)
-        showUpdateDialogLiveData.postValue(null)
-        showEnvelopeDialogLiveData.postValue(null)
-        showStarDialogLiveData.postValue(null)
-        showPopUpDialogLiveData.postValue(null)
-        showDialogFinishLiveData.postValue(null)
-        requestActiveLocationLiveData.postValue(null)
-        requestPurchasesLiveData.postValue(null)
-        showVouchNextStatusLiveData.postValue(null)
-        refreshMorePageLiveData.postValue(null)
-        finishEditProfileLiveData.postValue(null)
+        showGdprDialogLiveData.postNull()
+        showUpdateDialogLiveData.postNull()
+        showEnvelopeDialogLiveData.postNull()
+        showStarDialogLiveData.postNull()
+        showPopUpDialogLiveData.postNull()
+        showDialogFinishLiveData.postNull()
+        requestActiveLocationLiveData.postNull()
+        requestPurchasesLiveData.postNull()
+        showVouchNextStatusLiveData.postNull()
+        refreshMorePageLiveData.postNull()
+        finishEditProfileLiveData.postNull()
         // The video call holders carry CCoM payloads. Clearing them means a call screen that
         // subscribes later sees null, not the state of a previous call.
-        videoCallingLiveData.postValue(null)
-        videoRefusedLiveData.postValue(null)
-        videoAnswerLiveData.postValue(null)
-        videoSifLiveData.postValue(null)
-        videoHangUpLiveData.postValue(null)
-        videoReceiveGiftLiveData.postValue(null)
-        requestUploadTempFileLiveData.postValue(null)
-        requestQuickViewCountLiveData.postValue(null)
-        requestQuickViewCountActionLiveData.postValue(null)
-        cameraVerifyFailLiveData.postValue(null)
-        awsVerifyFailLiveData.postValue(null)
-        requestCheckUpdateLiveData.postValue(null)
+        videoCallingLiveData.postNull()
+        videoRefusedLiveData.postNull()
+        videoAnswerLiveData.postNull()
+        videoSifLiveData.postNull()
+        videoHangUpLiveData.postNull()
+        videoReceiveGiftLiveData.postNull()
+        requestUploadTempFileLiveData.postNull()
+        requestQuickViewCountLiveData.postNull()
+        requestQuickViewCountActionLiveData.postNull()
+        cameraVerifyFailLiveData.postNull()
+        awsVerifyFailLiveData.postNull()
+        requestCheckUpdateLiveData.postNull()
         // These two CreateState holders carry Event<Unit>. After the reset a null value, not an
         // Event wrapping Unit, is what tells observers that no update is pending.
-        updateBlackClickExpireTimeLiveData.postValue(null)
-        refreshUserInfoTagLiveData.postValue(null)
-        firstInConversationNotVerifiedLiveData.postValue(null)
-        requestFreeBoostLiveData.postValue(null)
-        reopenInputBlackMessageDialogLiveData.postValue(null)
+        updateBlackClickExpireTimeLiveData.postNull()
+        refreshUserInfoTagLiveData.postNull()
+        firstInConversationNotVerifiedLiveData.postNull()
+        requestFreeBoostLiveData.postNull()
+        reopenInputBlackMessageDialogLiveData.postNull()
         // The 503 upgrade holders are cleared as a group. The estimated-time holder carries a
         // Long, and observers must not read a null from it as a time of zero.
-        showUpgrade503LiveData.postValue(null)
-        showUpgrade503EstimatedTimeLiveData.postValue(null)
-        showUpgrade503ReportLiveData.postValue(null)
-        ageCheckLiveData.postValue(null)
-        ageCheckLiveResultData.postValue(null)
+        showUpgrade503LiveData.postNull()
+        showUpgrade503EstimatedTimeLiveData.postNull()
+        showUpgrade503ReportLiveData.postNull()
+        ageCheckLiveData.postNull()
+        ageCheckLiveResultData.postNull()
     }
 
+
+    /** Posts null (LiveData keeps nullable values even where the type says otherwise). */
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableLiveData<*>.postNull() = (this as MutableLiveData<Any?>).postValue(null)
 }

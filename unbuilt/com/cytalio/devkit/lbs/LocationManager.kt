@@ -7,7 +7,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.calravel.proto.Pos
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.hasPermission
 import com.cytalio.devkit.ext.jointWithAppendUinInBundleAndEvent
 import com.cytalio.devkit.ext.launchOn
@@ -55,10 +55,10 @@ class LocationManager {
        * */
     @SuppressLint("MissingPermission")
     fun getLocation(isForce: Boolean = false) {
-        if (!hasPermission(getApp(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!hasPermission(app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return
         }
-        val locationManager = ContextCompat.getSystemService(getApp(), android.location.LocationManager::class.java)
+        val locationManager = ContextCompat.getSystemService(app, android.location.LocationManager::class.java)
         if (locationManager != null) {
             val providerList = locationManager.getProviders(true)
             var provider = ""
@@ -70,7 +70,7 @@ class LocationManager {
                 provider = android.location.LocationManager.GPS_PROVIDER
             }
             loge("LocationManager getLocation $providerList $provider")
-            jointWithAppendUinInBundleAndEvent("lm_get", bundleOf("provider" to provider))
+            "lm_get".jointWithAppendUinInBundleAndEvent(bundleOf("provider" to provider))
             if (provider.isBlank()) {
                 return
             }
@@ -84,7 +84,7 @@ class LocationManager {
                 loge("LocationManager locationSuccess $location")
                 val pos = location.toPos()
                 requestLocation(Pair(isForce, pos))
-                jointWithAppendUinInBundleAndEvent("lm_changed")
+                "lm_changed".jointWithAppendUinInBundleAndEvent()
             }
         }
     }
@@ -100,10 +100,10 @@ class LocationManager {
             // Geocoder may throw or return nothing; both cases fall back to the coordinates-only
             // pos instead of failing the request.
             try {
-                val geo = Geocoder(getApp(), Locale.getDefault())
+                val geo = Geocoder(app, Locale.getDefault())
                 geo.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let { address ->
                     loge("LocationManager GeoSuccess")
-                    jointWithAppendUinInBundleAndEvent("lm_geo_success")
+                    "lm_geo_success".jointWithAppendUinInBundleAndEvent()
                     pos.toBuilder().apply {
                         address.countryName?.let { setCountry(it) }
                         address.adminArea?.let { setState(it) }
@@ -117,12 +117,12 @@ class LocationManager {
                     }.setPosflag(0).build()
                 } ?: kotlin.run {
                     loge("LocationManager GeoEmpty")
-                    jointWithAppendUinInBundleAndEvent("lm_geo_fail")
+                    "lm_geo_fail".jointWithAppendUinInBundleAndEvent()
                     pos
                 }
             } catch (e: Exception) {
                 loge("LocationManager GeoFail $e")
-                jointWithAppendUinInBundleAndEvent("lm_geo_error")
+                "lm_geo_error".jointWithAppendUinInBundleAndEvent()
                 pos
             }
         }

@@ -27,7 +27,7 @@ object EasyFloatManager : KoinComponent {
     // Shows the next queued float on the last resumed activity, one at a time
     private fun showEasyFloating() {
         loge("XActivityManager showEasyFloating 0 ")
-        val activity = xActivityManager.lastResumeActivity
+        val activity = xActivityManager.getLastResumeActivity()
         if (activity != null) {
             loge("XActivityManager showEasyFloating 1  $activity ${activity.lifecycle.currentState}")
             // Skips while a float is already up, leaving the queue intact for the dismiss

@@ -14,6 +14,7 @@ import com.cytalio.devkit.ext.luxyProduct
 import com.cytalio.devkit.ext.parseData
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.request.RequestEvent
+import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 
@@ -158,7 +159,7 @@ class DevkitRepository(
      * Returns the raw body without parsing. The caller owns the ResponseBody and must consume or
      * close it.
      */
-    suspend fun downloadImpl(url: String): ResponseBody = appService.download(url)
+    suspend fun downloadImpl(url: String): ResponseBody = appService.download(url) ?: throw XException.Api(-1000020)
 
     var tempHeader: MutableMap<String, String>
         set(tempHeader) {
@@ -329,7 +330,7 @@ class DevkitRepository(
      */
     fun checkUpdateByHttp(showToastBox: Boolean = false, retryCount: Int = 0): Flow<RequestEvent<CheckUpdateEntity>> =
         requestFlow(showToastBox = showToastBox, retryCount = retryCount) {
-            val params = mutableMapOf(
+            val params = mutableMapOf<String, Any>(
                 "bid" to 10000,
                 "plat" to luxyPlatform,
                 "buildver" to Config.VERSION_BUILD,

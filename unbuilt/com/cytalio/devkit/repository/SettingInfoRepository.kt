@@ -40,7 +40,7 @@ class SettingInfoRepository(
 
     fun requestChangeSettingInfo(
         settingInfo: SettingInfo
-    ): Flow<RequestEvent<SettingInfoRsp>> = requestFlow(showLoading = true) { requestChangeSettingInfoImpl(settingInfo) }
+    ): Flow<RequestEvent<SettingInfoRsp>> = requestFlow(showToastBox = true) { requestChangeSettingInfoImpl(settingInfo) }
 
     /**
      * Builds the request around the given setting and returns the server response; the caller's

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.cytalio.devkit.base.StatelessActivity
 import com.cytalio.devkit.ext.getProviderOrClassName
-import com.cytalio.devkit.ext.getStatelessFragment
+import com.cytalio.devkit.ext.statelessFragment
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.interfaces.INameProvider
 import java.util.Stack
@@ -169,7 +169,7 @@ class XActivityManager {
     }
 
     fun getLastStatelessFragment(): Fragment? {
-        return getLastStatelessActivity()?.getStatelessFragment()
+        return getLastStatelessActivity()?.statelessFragment
     }
 
     fun getLastStatelessFragmentName(): String {
@@ -182,7 +182,7 @@ class XActivityManager {
     }
 
     fun getLastPreStatelessFragment(): Fragment? {
-        return getLastPreStatelessActivity()?.getStatelessFragment()
+        return getLastPreStatelessActivity()?.statelessFragment
     }
 
     fun getLastPreStatelessFragmentName(): String {

@@ -285,7 +285,7 @@ object XFingerprint {
                         physicalIds =
                             characteristics.physicalCameraIds.let { if (it.isEmpty()) "" else it.joinToString(",") }
                     }
-                }
+                }.toMutableList()
             }
         } catch (_: Throwable) {
         }
@@ -939,7 +939,7 @@ object XFingerprint {
                 inputMethodDetailRaw.name = im.loadLabel(packageManager).toString()
                 inputMethodDetailRaw.packageName = im.packageName
                 inputMethodDetailRaw.serviceName = im.serviceName
-                inputMethodDetailRaw.enabled = enabledIds.contains(im.id)
+                inputMethodDetailRaw.isEnabled = enabledIds.contains(im.id)
 
                 val settingsActivity = im.settingsActivity
                 if (settingsActivity != null) {
@@ -1133,7 +1133,7 @@ object XFingerprint {
             unixName = ICApi.getInstance().unamea()
             lang = langInfo()
             screen = screenInfo
-            screenReaderEnabled = isScreenReaderEnabled()
+            isScreenReaderEnabled = isScreenReaderEnabled()
             fonts = collectSystemFontHash()
             battery = checkBatteryStatus()
             camera = getFullCameraInfo()

@@ -122,8 +122,7 @@ class XPay : KoinComponent {
                     onPayResult()
                 } else {
                     val productId = currentProductDetails?.productId ?: "emptySku"
-                    jointReal(
-                        "A_GACategory_IAPFail",
+                    "A_GACategory_IAPFail".jointReal(
                         bundleOf(
                             "uin" to devkitRepository.uin,
                             "time" to System.currentTimeMillis(),
@@ -154,7 +153,7 @@ class XPay : KoinComponent {
         // 消耗已购买的一次性商品
         launchOnXPay {
             val event = "pay_in_app"
-            jointWithAppendUinInBundleAndEvent("pay_launch")
+            "pay_launch".jointWithAppendUinInBundleAndEvent()
             val queryPurchasesParams = QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP)
                 .build()
@@ -172,7 +171,7 @@ class XPay : KoinComponent {
                                 "XPay consume INAPP item ${billingResult.responseCode} ${billingResult.debugMessage}"
                             )
                             if (this.billingResult.responseCode == BillingResponseCode.OK) {
-                                jointWithAppendUinInBundleAndEvent(event)
+                                event.jointWithAppendUinInBundleAndEvent()
                                 devkitRepository.purchases =
                                     devkitRepository.purchases.apply { add(it) }
                                 requestPurchase()
@@ -200,7 +199,7 @@ class XPay : KoinComponent {
                             "XPay consume SUBS item ${acknowledgeResult.responseCode}  ${acknowledgeResult.debugMessage}"
                         )
                         if (acknowledgeResult.responseCode == BillingResponseCode.OK) {
-                            jointWithAppendUinInBundleAndEvent("pay_subs")
+                            "pay_subs".jointWithAppendUinInBundleAndEvent()
                             devkitRepository.purchases =
                                 devkitRepository.purchases.apply { add(it) }
                             requestPurchase()

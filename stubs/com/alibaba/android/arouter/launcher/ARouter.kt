@@ -20,12 +20,10 @@ class ARouter private constructor() {
 
     fun build(path: String) = Postcard(path)
 
-    /** The provider implementing [service]. */
-    fun <T> navigation(service: Class<out T>): T? {
-        val clazz = routes.values.firstOrNull { service.isAssignableFrom(it) } ?: return null
-        @Suppress("UNCHECKED_CAST")
-        return provider(clazz) as T
-    }
+    /** The provider implementing [service] (null, as a platform value, when none is routed). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> navigation(service: Class<out T>): T =
+        routes.values.firstOrNull { service.isAssignableFrom(it) }?.let { provider(it) } as T
 
     internal fun navigation(context: Context?, postcard: Postcard, requestCode: Int, callback: NavigationCallback?): Any? {
         val clazz = routes[postcard.path] ?: return null.also { callback?.onLost(postcard) }

@@ -29,7 +29,7 @@ internal class MyGsonResponseBodyConverter<T>(
                 // A well-formed body whose BaseResult reports failure becomes an Api exception, so
                 // callers only ever receive successful results.
                 if (result is BaseResult && !result.isSuccess()) {
-                    throw XException.Api(result.errorCode, result.errorMsg)
+                    throw XException.Api(result.errorCode, result.errorMsg ?: "")
                 }
                 return result
             }

@@ -36,11 +36,12 @@ internal class MyProtoConverterFactory private constructor() : Converter.Factory
             ProtoResult::class.java -> {
                 // data-layer actClz
                 val actClz: Class<*> =
-                    getActualTypeArguments(type)?.getOrNull(0) as? Class<*> ?: return null
+                    type.getActualTypeArguments()?.getOrNull(0) as? Class<*> ?: return null
                 "actClz -> $actClz".loge("responseBodyConverter")
                 if (MessageLite::class.java.isAssignableFrom(actClz)) {
                     // The parser is resolved once per service method here, not per response.
-                    return MyProtoResponseBodyConverter(parser(actClz))
+                    @Suppress("UNCHECKED_CAST")
+                    return MyProtoResponseBodyConverter((actClz as Class<MessageLite>).parser())
                 }
             }
 
@@ -71,7 +72,7 @@ internal class MyProtoConverterFactory private constructor() : Converter.Factory
             // adds usrId and cmd to the outgoing message.
             ProtoRequestWrapper::class.java -> {
                 // data-layer actClz
-                val actClz = getActualTypeArguments(type)?.firstOrNull() as? Class<*> ?: return null
+                val actClz = type.getActualTypeArguments()?.firstOrNull() as? Class<*> ?: return null
                 "actClz -> $actClz".loge("requestBodyConverter")
                 if(MessageLite::class.java.isAssignableFrom(actClz)){
                     type.toString().loge("requestBodyConverter2")

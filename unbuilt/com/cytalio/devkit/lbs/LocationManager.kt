@@ -55,7 +55,7 @@ class LocationManager {
        * */
     @SuppressLint("MissingPermission")
     fun getLocation(isForce: Boolean = false) {
-        if (!hasPermission(app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!app.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return
         }
         val locationManager = ContextCompat.getSystemService(app, android.location.LocationManager::class.java)

@@ -45,7 +45,7 @@ object EasyFloatManager : KoinComponent {
                         loge("XActivityManager showEasyFloating 4")
                         activity.showEasyFloat(
                             pair.first,
-                            apply = {
+                            block = {
                                 onInit {
                                     "md_push_location".joint()
                                     pair.second.onInitMethod?.invoke(it)

@@ -14,7 +14,6 @@ import com.calravel.proto.Head
 import com.calravel.proto.Msg
 import com.google.gson.Gson
 import com.google.protobuf.ByteString
-import com.google.protobuf.MessageLite
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.Color
@@ -23,6 +22,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
@@ -48,7 +48,7 @@ object StubServer {
         private set
     val mqttUrl: String get() = broker!!.url
     /** Every proto call received, as (cmd, account uin or 0), for tests to check what the app sent. */
-    val calls = java.util.concurrent.CopyOnWriteArrayList<Pair<Int, Int>>()
+    val calls = CopyOnWriteArrayList<Pair<Int, Int>>()
 
     /** Starts the HTTP server and the broker on loopback; returns the base URL ("http://127.0.0.1:<port>/"). */
     @Synchronized
@@ -81,7 +81,7 @@ object StubServer {
     /** Publishes [payload] on [topic] as the server. */
     fun publish(topic: String, payload: ByteArray) = broker?.publish(topic, payload)
 
-    /** The MQTT topic of [uin] as MqttManager uses it: "ccom/<uin>" carries CCoM call signalling, "msg/<uin>" UTCommMsg notices. */
+    /** The MQTT topic of [uin] as MqttManager uses it: "ccom/<uin>" for CCoM call signalling, "msg/<uin>" for UTCommMsg notices. */
     fun topic(kind: String, uin: Int) = "$kind/$uin"
 
     /** Sends call signalling of [type] from [from] to [to] for call [sessionId]. */
@@ -122,6 +122,9 @@ object StubServer {
             }
         } catch (e: ApiError) {
             reply(ex, 200, gson.toJson(mapOf("errorCode" to e.code, "errorMsg" to e.message)).toByteArray(), JSON)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            reply(ex, 500, e.toString().toByteArray(), "text/plain")
         }
     }
 
@@ -145,8 +148,9 @@ object StubServer {
     }
 
     /**
-     * The caller's account: by the "token" header (RequestHeaderExtInterceptor); without one, by head.usrid.uin of a logged-in
-     * account, else the only account logged in. An unknown token gives none (the app then sees 10007).
+     * The caller's account: by the "token" header (RequestHeaderExtInterceptor); without one, by
+     * head.usrid.uin of a logged-in account, else the only account logged in. An unknown token
+     * gives none (the app then sees 10007).
      */
     private fun accountOf(ex: HttpExchange, head: Head?): Account? {
         val token = ex.requestHeaders.getFirst("token")
@@ -160,7 +164,7 @@ object StubServer {
         reply(ex, 200, bytes, if (key.endsWith(".mp4")) "video/mp4" else if (bytes.size > 3 && bytes[1] == 'P'.code.toByte()) "image/png" else "image/jpeg")
     }
 
-    /** A plain picture for a seeded photo name: a colour taken from the name, lighter towards the bottom. */
+    /** A plain picture for a seeded photo name: a colour taken from the name, lighter in its lower half. */
     private fun placeholder(key: String): ByteArray {
         val img = BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB)
         val c = Color(key.hashCode() or 0x404040)

@@ -1,10 +1,12 @@
 package com.calravel.common
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cytalio.devkit.addToModule
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.interfaces.IApp
 
+@Route(path = "/common/app/")
 class CommonApp : IApp {
 
     /**
@@ -12,6 +14,6 @@ class CommonApp : IApp {
      */
     override fun init(context: Context) {
         loge("Koin Init CommonApp")
-        addToModule(commonModule)
+        commonModule.addToModule()
     }
 }

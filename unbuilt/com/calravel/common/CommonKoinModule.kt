@@ -1,19 +1,51 @@
 package com.calravel.common
 
+import com.calravel.common.datasource.ChatDataSource
+import com.calravel.common.datasource.CoinTaskDataSource
+import com.calravel.common.datasource.CommonDataSource
+import com.calravel.common.datasource.GiftsDataSource
+import com.calravel.common.datasource.GoodsInfoDataSource
+import com.calravel.common.datasource.GreetingDataSource
+import com.calravel.common.datasource.LocationDataSource
+import com.calravel.common.datasource.MomentsInfoDataSource
+import com.calravel.common.datasource.MomentsNotificationDataSource
+import com.calravel.common.datasource.MyGiftDetailDataSource
+import com.calravel.common.datasource.ParamsEntityDataSource
+import com.calravel.common.datasource.PromotionGoodsDataSource
+import com.calravel.common.datasource.PurchaseConfigDataSource
+import com.calravel.common.datasource.TakeALookDataSource
+import com.calravel.common.datasource.TempSwipeDataSource
+import com.calravel.common.datasource.VideoCountDataSource
+import com.calravel.common.datasource.VisitorDataSource
+import com.calravel.common.datasource.WhoLikeMeDataSource
 import com.calravel.common.repository.AccountRepository
 import com.calravel.common.repository.BuyGoodsRepository
 import com.calravel.common.repository.CoinTaskRepository
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.FilterDialogRepository
+import com.calravel.common.repository.GiftsRepository
 import com.calravel.common.repository.GoodsInfoRepository
+import com.calravel.common.repository.GreetingRepository
 import com.calravel.common.repository.LocationRepository
+import com.calravel.common.repository.MatchRepository
+import com.calravel.common.repository.MessageV2Repository
 import com.calravel.common.repository.MomentCommentsDialogRepository
+import com.calravel.common.repository.MomentsInfoRepository
 import com.calravel.common.repository.MomentsNotificationRepository
+import com.calravel.common.repository.MomentsRepository
+import com.calravel.common.repository.MyGiftDetailRepository
+import com.calravel.common.repository.NewsMessageRepository
+import com.calravel.common.repository.ParamsEntityRepository
 import com.calravel.common.repository.ProfileHiDialogViewModel
 import com.calravel.common.repository.PromotionGoodsRepository
 import com.calravel.common.repository.PurchaseConfigRepository
+import com.calravel.common.repository.RelationshipRepository
+import com.calravel.common.repository.SessionRepository
+import com.calravel.common.repository.TakeALookRepository
+import com.calravel.common.repository.TempSwipeRepository
 import com.calravel.common.repository.UploadRepository
 import com.calravel.common.repository.VideoCallingDialogFragmentRepository
+import com.calravel.common.repository.VideoCountRepository
 import com.calravel.common.repository.VisitorRepository
 import com.calravel.common.repository.WhoLikeMeRepository
 import com.calravel.common.viewmodel.BlackMessageIntroduceDialogViewModel
@@ -75,13 +107,22 @@ import com.calravel.common.viewmodel.VouchTimeDialogFragmentViewModel
 import com.calravel.common.viewmodel.VouchV2ReviewDialogViewModel
 import com.calravel.common.viewmodel.WebActivityViewModel
 import com.calravel.common.viewmodel.WhoLikeMeVipDialogViewModel
+import com.cytalio.devkit.datasourse.MessageV2DataSource
+import com.cytalio.devkit.datasourse.NewsMessageDataSource
+import com.cytalio.devkit.datasourse.SessionDataSource
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.FilterInfoRepository
 import com.cytalio.devkit.repository.SettingInfoRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.repository.UserPermissionRepository
-
+import com.cytalio.devkit.request.ApiManager
+import com.cytalio.devkit.request.factory.json.MyGsonConverterFactory
+import com.cytalio.devkit.request.factory.proto.MyProtoConverterFactory
+import com.cytalio.devkit.x.XDataBase
+import com.cytalio.devkit.x.XMMKV
+import org.koin.core.module.Module
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 // Koin module that registers the common view models as factories.
 val commonViewModelModule = module {
@@ -252,4 +293,288 @@ val commonViewModelModule = module {
     // twice in loaded modules makes Koin either override or reject it, depending on its override
     // setting.
     factory { Upgrade503DialogViewModel(get()) }
+}
+
+/**
+ * Koin module that registers every data source as a single, so each type gets one shared instance
+ * for the life of the Koin container. The get calls resolve XDataBase, XMMKV and DevkitRepository
+ * only when a data source is first requested; if any of them is not declared in another loaded
+ * module, resolution fails at that point, not when this module is loaded.
+ */
+private val commonDataSourceModule: Module = module {
+    // 提供所有DataSource的单例
+    single { GiftsDataSource(get<XDataBase>()) }
+    single { CommonDataSource(get<XMMKV>()) }
+    // Argument order must match the constructor; the types differ, so a mismatch fails to compile
+    // rather than silently swapping values.
+    single { ChatDataSource(get<XDataBase>(), get<DevkitRepository>(), get<XMMKV>()) }
+    single { WhoLikeMeDataSource(get<XDataBase>(), get<DevkitRepository>(), get<XMMKV>()) }
+    single { VisitorDataSource(get<XDataBase>()) }
+    single { GreetingDataSource(get<XDataBase>()) }
+    single { CoinTaskDataSource(get<XDataBase>()) }
+    single { PromotionGoodsDataSource(get<XDataBase>()) }
+    single { MomentsNotificationDataSource(get<XDataBase>()) }
+    // This constructor takes XMMKV before DevkitRepository, unlike the chat and like-me sources
+    // above.
+    single { GoodsInfoDataSource(get<XDataBase>(), get<XMMKV>(), get<DevkitRepository>()) }
+    single { PurchaseConfigDataSource(get<XDataBase>()) }
+    single { TakeALookDataSource(get<XDataBase>()) }
+    single { TempSwipeDataSource(get<XDataBase>()) }
+    single { LocationDataSource(get<XDataBase>()) }
+    single { MomentsInfoDataSource(get<XDataBase>()) }
+    single { VideoCountDataSource(get<XDataBase>()) }
+    single { MyGiftDetailDataSource(get<XDataBase>(), get<XMMKV>()) }
+    single { ParamsEntityDataSource(get<XDataBase>()) }
+}
+
+// Registers the common repositories as single instances.
+private val commonRepositoryModule = module {
+	// Each single is built lazily on first resolution and then shared app-wide, so constructors
+	// must not capture per-screen state. Declaration order inside the module does not matter; a
+	// get for a type registered further down, such as ParamsEntityRepository, resolves when the
+	// instance is first requested.
+	single {
+		// Arguments are positional, so their order must match the constructor's parameter order.
+		// Every type fetched with get, including CommonService, must be registered in a loaded
+		// Koin module, or resolution throws at first use rather than at startup.
+		RelationshipRepository(
+			get<CommonService>(),
+			get< CommonRepository>(),
+			get< UserPermissionRepository>(),
+			get< UserInfoRepository>(),
+			get< TempSwipeRepository>(),
+			get< DevkitRepository>()
+		)
+	}
+	single {
+		// CommonRepository is a dependency of most repositories below. If it ever took one of
+		// those repositories as a parameter, the cycle would fail at resolution time.
+		CommonRepository(
+			get<CommonDataSource>(),
+			get< CommonService>(),
+			get< UserInfoRepository>(),
+			get< DevkitRepository>(),
+			get< XDataBase>(),
+			get< UserPermissionRepository>()
+		)
+	}
+	single {
+		UploadRepository(
+			get<CommonService>(),
+			get< DevkitRepository>()
+		)
+	}
+	single {
+		GiftsRepository(
+			get<CommonService>(),
+			get<GiftsDataSource>()
+		)
+	}
+	single {
+		GoodsInfoRepository(
+			get<CommonService>(),
+			get<GoodsInfoDataSource>(),
+			get< CommonRepository>(),
+		)
+	}
+	single {
+		VisitorRepository(
+			get<CommonService>(),
+			get<VisitorDataSource>(),
+			get< CommonRepository>(),
+		)
+	}
+	single {
+		GreetingRepository(
+			get<CommonService>(),
+			get<GreetingDataSource>(),
+			get< CommonRepository>(),
+		)
+	}
+	single {
+		CoinTaskRepository(
+			get<CommonService>(),
+			get<CoinTaskDataSource>(),
+		)
+	}
+	single {
+		PromotionGoodsRepository(
+			get<CommonService>(),
+			get<PromotionGoodsDataSource>(),
+		)
+	}
+	// ParamsEntityRepository is registered later in this block. This works because definitions
+	// resolve lazily.
+	single {
+		WhoLikeMeRepository(
+			get<CommonService>(),
+			get<WhoLikeMeDataSource>(),
+			get<CommonRepository>(),
+			get<ParamsEntityRepository>(),
+		)
+	}
+	single {
+		FilterDialogRepository(
+			get<CommonService>(),
+			get<FilterInfoRepository>(),
+		)
+	}
+	single {
+		MomentCommentsDialogRepository(
+			get<CommonService>(),
+		)
+	}
+	single {
+		MomentsNotificationRepository(
+			get<CommonService>(),
+			get<CommonRepository>(),
+			get<MomentsNotificationDataSource>(),
+		)
+	}
+	single {
+		PurchaseConfigRepository(
+			get<CommonService>(),
+			get<PurchaseConfigDataSource>(),
+		)
+	}
+	single {
+		TakeALookRepository(
+			get<CommonService>(),
+			get<TakeALookDataSource>(),
+		)
+	}
+	// This only wraps its data source. RelationshipRepository and MatchRepository receive this
+	// same shared instance, so any state it keeps is visible to both.
+	single {
+		TempSwipeRepository(
+			get<TempSwipeDataSource>(),
+		)
+	}
+	single {
+		BuyGoodsRepository(
+			get<CommonService>(),
+			get<UserPermissionRepository>(),
+			get<DevkitRepository>(),
+		)
+	}
+	single {
+		LocationRepository(
+			get<CommonService>(),
+			get<LocationDataSource>(),
+		)
+	}
+	single {
+		MomentsRepository(
+			get<CommonService>(),
+			get<CommonRepository>(),
+			get<UserInfoRepository>(),
+			get<DevkitRepository>(),
+			get<UploadRepository>(),
+		)
+	}
+	single {
+		AccountRepository(
+			get<CommonService>(),
+			get<UserInfoRepository>(),
+			get<CommonRepository>(),
+			get<DevkitRepository>(),
+		)
+	}
+	single {
+		MomentsInfoRepository(
+			get<CommonService>(),
+			get<MomentsInfoDataSource>()
+		)
+	}
+	single {
+		VideoCountRepository(
+			get<CommonService>(),
+			get<VideoCountDataSource>(),
+		)
+	}
+	// This takes only CommonRepository and no service.
+	single {
+		VideoCallingDialogFragmentRepository(
+			get<CommonRepository>(),
+		)
+	}
+	single {
+		MyGiftDetailRepository(
+			get<CommonService>(),
+			get<MyGiftDetailDataSource>(),
+			get<CommonRepository>(),
+		)
+	}
+	single {
+		MatchRepository(
+			get<CommonService>(),
+			get<TempSwipeRepository>(),
+			get<DevkitRepository>(),
+		)
+	}
+	// This has no network service, only its data source.
+	single {
+		ParamsEntityRepository(
+			get<ParamsEntityDataSource>(),
+		)
+	}
+	single {
+		NewsMessageRepository(
+			get<CommonService>(),
+			get<NewsMessageDataSource>(),
+			get<CommonRepository>(),
+		)
+	}
+
+	// SessionRepository and MessageV2Repository both take MessageV2DataSource, so they share one
+	// instance if that type is also registered as a single.
+	single {
+		SessionRepository(
+			get<SessionDataSource>(),
+			get<CommonService>(),
+			get<CommonRepository>(),
+			get<MessageV2DataSource>(),
+		)
+	}
+	// This must resolve SessionRepository and UploadRepository first, so a failure in either one's
+	// construction also fails this one.
+	single {
+		MessageV2Repository(
+			get<CommonService>(),
+			get<MessageV2DataSource>(),
+			get<CommonRepository>(),
+			get< DevkitRepository>(),
+			get< SessionRepository>(),
+			get< UploadRepository>(),
+		)
+	}
+}
+
+private val commonServiceModule = module {
+    single<CommonService> {
+        val manager = get<ApiManager>()
+        // Retrofit asks converter factories in the order added, so the proto factory must come
+        // before Gson, which would otherwise claim every type.
+        Retrofit.Builder()
+            .client(manager.defaultClient)
+            .addConverterFactory(MyProtoConverterFactory.create())
+            .addConverterFactory(MyGsonConverterFactory.create())
+            .baseUrl(CommonService.BASE_URL)
+            .build()
+            .create(CommonService::class.java)
+    }
+}
+
+internal val commonModule = mutableListOf(
+    commonViewModelModule,
+    commonRepositoryModule,
+    commonDataSourceModule,
+    commonServiceModule
+)
+
+/**
+ * Returns the backing mutable list itself, so every caller shares one instance.
+ */
+fun getCommonModule() : List<Module> {
+    return commonModule
 }

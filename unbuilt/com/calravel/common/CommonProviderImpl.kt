@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.showAndroidInfoTypeDialog
 import com.calravel.common.ext.showBuyCoinsDialog
 import com.calravel.common.ext.showBuyCoinsPackageDialogFragment
@@ -48,6 +49,7 @@ import com.cytalio.devkit.x.XJointManager
  * Routes common-module navigation and dialog requests; nullable fragments make the call a silent
  * no-op.
  */
+@Route(path = "/common/provider/")
 class CommonProviderImpl : KtxCommonProvider {
 
     override fun init(context: Context) {

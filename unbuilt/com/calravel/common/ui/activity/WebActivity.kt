@@ -1,5 +1,6 @@
 package com.calravel.common.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
@@ -47,6 +48,7 @@ import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
+@Route(path = "/common/web/")
 class WebActivity : StatefulActivity(R.layout.common_activity_web) {
     
     val pickPhotoContractHolder = PickPhotoContractHolder(this) {

@@ -1,5 +1,6 @@
 package com.calravel.common.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.ext.statusBarTransparent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/common/country/")
 class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
     private var _binding: CommonFragmentCountryBinding? = null
     private val binding get() = _binding!!

@@ -1,5 +1,6 @@
 package com.calravel.common.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
@@ -43,6 +44,7 @@ import com.yalantis.ucrop.view.TransformImageView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
+@Route(path = "/common/cropImage/")
 class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image), BitmapCropCallback,
   TransformImageView.TransformImageListener {
 

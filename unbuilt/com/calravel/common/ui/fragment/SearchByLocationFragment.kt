@@ -1,5 +1,6 @@
 package com.calravel.common.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -28,6 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen for searching places by name; it keeps a history of chosen place names and opens the
  * location screen for a pick.
  */
+@Route(path = "/common/searchByLocation/")
 class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_search_by_location), IFragmentDispatcher {
 
     private val viewModel by viewModel<SearchByLocationFragmentViewModel>()

@@ -8,7 +8,7 @@ import com.calravel.common.entity.ProfileUserInfo
 import com.cytalio.devkit.differ.MyDiffer
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.imageResource
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.impl.SimpleDiffCallBack
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -69,11 +69,11 @@ class ProfileContentAdapter(lifecycleOwner: LifecycleOwner) : MyAdapter<ProfileU
             // These two key values mean no data of the user's own, so the prompt text and basic
             // style replace the raw key.
             if (item.data == "COMMON_DATA_KEY" || item.data == "COMMON_ARGUMENT_KEY") {
-                imageTextView.setStyle(com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme)
+                imageTextView.style = com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme
                 imageTextView.text = "Fill in yours to view other's"
             } else {
                 imageTextView.text = item.data
-                imageTextView.setStyle(com.cytalio.devkit.R.style.DevKit_Body1_18_DarkText2_Medium_Font_Theme)
+                imageTextView.style = com.cytalio.devkit.R.style.DevKit_Body1_18_DarkText2_Medium_Font_Theme
             }
             // The dimension is in pixels; it is truncated to Int for the drawable padding.
             val padding = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonRecyclerItemDialogVouchForcePurchaseBinding
-import com.cytalio.devkit.ext.getPm
+import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -21,7 +21,7 @@ class VouchForcePurchaseDialogFragmentAdapter(goodsList: List<GoodsInfoEntity>) 
     private val weightData = mutableListOf<String>().apply {
         clear()
         goodsList.forEach {
-            when (it.goodsInfoData.getPm().toIntOrNull() ?: 1) {
+            when (it.goodsInfoData.pm.toIntOrNull() ?: 1) {
                 1 -> {
                     for (i in 0 until 6) add("1 month")
                 }

@@ -17,9 +17,9 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.fromJson
 import com.cytalio.devkit.ext.fromJsonTypeToken
 import com.cytalio.devkit.ext.fromJsonTypeTokenV2
-import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getYear
+import com.cytalio.devkit.ext.day
+import com.cytalio.devkit.ext.month
+import com.cytalio.devkit.ext.year
 import com.cytalio.devkit.ext.toJson
 import com.cytalio.devkit.ext.toJsonV2
 import com.cytalio.devkit.ext.unZip
@@ -45,7 +45,7 @@ class CommonDataSource(
      * getter-based daily properties below, which rebuild the key on every access.
      */
     var userPlusVisitorTriggerToday: Boolean by XMMKVProperty(
-        with(Calendar.getInstance()) { "${getYear()}_${getMonth()}_${getDay()}_USER_PLUS_VISITOR_TRIGGER_TODAY_KEY" },
+        with(Calendar.getInstance()) { "${year}_${month}_${day}_USER_PLUS_VISITOR_TRIGGER_TODAY_KEY" },
         false,
     )
 
@@ -54,7 +54,7 @@ class CommonDataSource(
      * day with no stored value reads as "first upload still pending".
      */
     var userTodayFirstUploadMessageTagToday: Boolean by XMMKVProperty(
-        with(Calendar.getInstance()) { "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_FIRST_UPLOAD_MESSAGE_TAG_KEY" },
+        with(Calendar.getInstance()) { "${year}_${month}_${day}_USER_TODAY_FIRST_UPLOAD_MESSAGE_TAG_KEY" },
         true,
     )
 
@@ -185,32 +185,32 @@ class CommonDataSource(
      */
     var isTodayFirstLaunchForVouchV3CommonDialog: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_VOUCH_V3_DIALOG_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_VOUCH_V3_DIALOG_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_VOUCH_V3_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_VOUCH_V3_DIALOG_KEY", value)
             }
         }
 
     var isTodayFirstInProfileNotVerified: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", value)
             }
         }
 
     var isTodayFirstInConversationNotVerified: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
                 xmmkv.put(
-                    "${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY",
+                    "${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY",
                     value,
                 )
             }
@@ -224,7 +224,7 @@ class CommonDataSource(
         // One counter per ad id per day, keyed as year_month_day_..._KEY_ followed by the adId. A
         // new day starts again at 0.
         val keyFromDay = with(Calendar.getInstance()) {
-            "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
+            "${year}_${month}_${day}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
         }
 
         return xmmkv.get(keyFromDay, 0)
@@ -235,7 +235,7 @@ class CommonDataSource(
         // Must build exactly the same key as getTodayShownAdsCount, or the count would be written
         // to an entry that is never read.
         val key = with(Calendar.getInstance()) {
-            "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
+            "${year}_${month}_${day}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
         }
 
         xmmkv.put(key, count)
@@ -280,11 +280,11 @@ class CommonDataSource(
 
     var isTodayFirstInQuickView: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", value)
             }
         }
 
@@ -294,21 +294,21 @@ class CommonDataSource(
      */
     var isTodayFirstShowVouchDoNotMissDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", value)
             }
         }
 
     var isTodayFirstLaunchForGreetingIntroduceDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", value)
             }
         }
 
@@ -320,91 +320,91 @@ class CommonDataSource(
 
     var isTodayFirstShowLiveSaleDismissDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForRecommendDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForVerifyAvatarDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForCallingDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", value)
             }
         }
 
     var todayQuickViewRemoteCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", value)
             }
         }
 
     var todayQuickViewLocalCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", value)
             }
         }
 
     var todayExitCoinsCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_COINS_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_COINS_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_COINS_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_COINS_COUNT_KEY", value)
             }
         }
 
     var todayExitWlmCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_WLM_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_WLM_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_WLM_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_WLM_COUNT_KEY", value)
             }
         }
 
     var todayExitVisitorCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", value)
             }
         }
 
@@ -661,11 +661,11 @@ class CommonDataSource(
 
     var isTodayFirstLaunchForNewLike: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", value)
             }
         }
 
@@ -1022,11 +1022,11 @@ class CommonDataSource(
      */
     var isTodayFirstLaunch: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_KEY", value)
             }
         }
 
@@ -1035,11 +1035,11 @@ class CommonDataSource(
      */
     var todayCameraVerifyFailCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", value)
             }
         }
 
@@ -1048,11 +1048,11 @@ class CommonDataSource(
      */
     var todayAWSVerifyFailCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", value)
             }
         }
 
@@ -1061,11 +1061,11 @@ class CommonDataSource(
      */
     var todayChangeToSuperLikeDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", value)
             }
         }
 

@@ -14,7 +14,7 @@ class MyGiftDetailDataSource(
      * distinctUntilChanged drops re-emissions of an equal list after unrelated table writes.
      */
     fun queryAllMyGiftDetailEntity() =
-        xDataBase.myGiftDetailEntityDao.queryAll().distinctUntilChanged()
+        xDataBase.getMyGiftDetailEntityDao().queryAll().distinctUntilChanged()
 
     suspend fun insertMyGiftDetailEntity(
         myGiftDetailEntity: List<MyGiftDetailEntity>,
@@ -23,11 +23,11 @@ class MyGiftDetailDataSource(
         // A first page replaces the stored list through updateAndDelete; later pages are only
         // appended with insert.
         if (isFirstPage) {
-            xDataBase.myGiftDetailEntityDao.updateAndDelete(
+            xDataBase.getMyGiftDetailEntityDao().updateAndDelete(
                 myGiftDetailEntity
             )
         } else {
-            xDataBase.myGiftDetailEntityDao.insert(
+            xDataBase.getMyGiftDetailEntityDao().insert(
                 myGiftDetailEntity
             )
         }

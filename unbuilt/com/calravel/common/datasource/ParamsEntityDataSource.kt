@@ -12,16 +12,16 @@ class ParamsEntityDataSource(
     /**
      * Emits only when the first row differs from the previous emission.
      */
-    fun queryFirst() = xDataBase.paramsEntityDao.queryFirst().distinctUntilChanged()
+    fun queryFirst() = xDataBase.getParamsEntityDao().queryFirst().distinctUntilChanged()
 
     /**
      * Writes only the who-like-me count fields carried by the partial entity.
      */
     suspend fun update(whoLikeMeCountParamsEntity: UpdateWhoLikeMeCountParamsEntity) {
-        xDataBase.paramsEntityDao.update(whoLikeMeCountParamsEntity)
+        xDataBase.getParamsEntityDao().update(whoLikeMeCountParamsEntity)
     }
 
     suspend fun insert(paramsEntity: ParamsEntity) {
-        xDataBase.paramsEntityDao.insert(paramsEntity)
+        xDataBase.getParamsEntityDao().insert(paramsEntity)
     }
 }

@@ -11,12 +11,12 @@ class PromotionGoodsDataSource(
     /**
      * Repeated equal query results are not re-emitted.
      */
-    fun queryAllPromotionGoodsEntity() = xDataBase.promotionGoodsEntityDao.queryAll().distinctUntilChanged()
+    fun queryAllPromotionGoodsEntity() = xDataBase.getPromotionGoodsEntityDao().queryAll().distinctUntilChanged()
 
     /**
      * Inserts the whole list in one DAO call.
      */
     suspend fun insertPromotionGoodsEntity(data: List<PromotionGoodsEntity>) {
-        xDataBase.promotionGoodsEntityDao.insert(data)
+        xDataBase.getPromotionGoodsEntityDao().insert(data)
     }
 }

@@ -13,14 +13,14 @@ class PurchaseConfigDataSource(
      */
     fun queryByBuyTypePurchaseConfigEntity(
         buyType: String
-    ) = xDataBase.purchaseConfigEntityDao.queryByBuyType(buyType).distinctUntilChanged()
+    ) = xDataBase.getPurchaseConfigEntityDao().queryByBuyType(buyType).distinctUntilChanged()
 
     /**
      * Emits the full table, suppressing consecutive equal results.
      */
-    fun queryAllPurchaseConfigEntity() = xDataBase.purchaseConfigEntityDao.queryAll().distinctUntilChanged()
+    fun queryAllPurchaseConfigEntity() = xDataBase.getPurchaseConfigEntityDao().queryAll().distinctUntilChanged()
 
     suspend fun insertPurchaseConfigEntity(purchaseConfigEntity: List<PurchaseConfigEntity>) {
-        xDataBase.purchaseConfigEntityDao.insert(purchaseConfigEntity)
+        xDataBase.getPurchaseConfigEntityDao().insert(purchaseConfigEntity)
     }
 }

@@ -11,12 +11,12 @@ class TakeALookDataSource(
      * Consecutive equal results from the DAO are suppressed.
      */
     fun queryAllTakeALookEntity() =
-        xDataBase.takeALookEntityDao.queryAll().distinctUntilChanged()
+        xDataBase.getTakeALookEntityDao().queryAll().distinctUntilChanged()
 
     /**
      * Inserts the given list in one DAO call.
      */
     suspend fun insertTakeALookEntity(list: List<TakeALookEntity>) {
-        xDataBase.takeALookEntityDao.insert(list)
+        xDataBase.getTakeALookEntityDao().insert(list)
     }
 }

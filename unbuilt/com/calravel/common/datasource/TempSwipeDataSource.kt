@@ -9,16 +9,16 @@ class TempSwipeDataSource(
     private val xDataBase: XDataBase,
 ) {
 
-    fun queryAllTempSwipeEntity() = xDataBase.tempSwipeEntityDao.queryAll().distinctUntilChanged()
+    fun queryAllTempSwipeEntity() = xDataBase.getTempSwipeEntityDao().queryAll().distinctUntilChanged()
 
     /**
      * Only entries still flagged as needing a request; updateNeedRequest changes membership here.
      */
     fun queryAllNeedRequestTempSwipeEntity() =
-        xDataBase.tempSwipeEntityDao.queryAllNeedRequest().distinctUntilChanged()
+        xDataBase.getTempSwipeEntityDao().queryAllNeedRequest().distinctUntilChanged()
 
     suspend fun insertTempSwipeEntity(data: TempSwipeEntity) {
-        xDataBase.tempSwipeEntityDao.insert(data)
+        xDataBase.getTempSwipeEntityDao().insert(data)
     }
 
     /**
@@ -26,6 +26,6 @@ class TempSwipeDataSource(
      * are.
      */
     suspend fun updateNeedRequest(uin: Int, needRequest: Boolean) {
-        xDataBase.tempSwipeEntityDao.updateNeedRequest(UpdateTempSwipeNeedRequestEntity(uin, needRequest))
+        xDataBase.getTempSwipeEntityDao().updateNeedRequest(UpdateTempSwipeNeedRequestEntity(uin, needRequest))
     }
 }

@@ -11,12 +11,12 @@ class VideoCountDataSource(
     /**
      * Emits the first row, skipping repeats of an equal value.
      */
-    fun queryFirstVideoCountEntity() = xDataBase.videoCountEntityDao.queryFirst().distinctUntilChanged()
+    fun queryFirstVideoCountEntity() = xDataBase.getVideoCountEntityDao().queryFirst().distinctUntilChanged()
 
     /**
      * Insert behaviour on an existing row is up to the DAO.
      */
     suspend fun insertVideoCountEntity(videoCountEntity: VideoCountEntity) {
-        xDataBase.videoCountEntityDao.insert(videoCountEntity)
+        xDataBase.getVideoCountEntityDao().insert(videoCountEntity)
     }
 }

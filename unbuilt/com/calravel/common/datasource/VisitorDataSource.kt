@@ -11,16 +11,16 @@ class VisitorDataSource(
     /**
      * Equal consecutive lists are not re-emitted.
      */
-    fun queryAllVisitorEntity() = xDataBase.visitorEntityDao.queryAll().distinctUntilChanged()
+    fun queryAllVisitorEntity() = xDataBase.getVisitorEntityDao().queryAll().distinctUntilChanged()
 
     suspend fun insertVisitorEntity(visitorEntityList: List<VisitorEntity>) {
-        xDataBase.visitorEntityDao.insert(visitorEntityList)
+        xDataBase.getVisitorEntityDao().insert(visitorEntityList)
     }
 
     /**
      * Updates one existing visitor row; the DAO decides which row it matches.
      */
     suspend fun updateVisitorEntity(visitorEntity: VisitorEntity){
-        xDataBase.visitorEntityDao.update(visitorEntity)
+        xDataBase.getVisitorEntityDao().update(visitorEntity)
     }
 }

@@ -19,12 +19,12 @@ class WhoLikeMeDataSource(
         list: List<WhoLikeMeEntity>,
         isMyLike: Boolean = false
     ) {
-        xDataBase.whoLikeMeEntityDao.update(list, isMyLike)
+        xDataBase.getWhoLikeMeEntityDao().update(list, isMyLike)
     }
 
     fun queryByTypeWhoLikeMeEntity(
         isMyLike: Boolean = false
-    ) = xDataBase.whoLikeMeEntityDao.queryByType(isMyLike).distinctUntilChanged()
+    ) = xDataBase.getWhoLikeMeEntityDao().queryByType(isMyLike).distinctUntilChanged()
 
     /**
      * The stamp only moves forward: stored 50, value 40 keeps 50; value 60 stores 60.

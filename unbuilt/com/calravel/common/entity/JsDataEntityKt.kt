@@ -3,13 +3,13 @@ package com.calravel.common.entity
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.Config
 import com.cytalio.devkit.ext.VouchState
-import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getAndroidType
-import com.cytalio.devkit.ext.getBirthday
-import com.cytalio.devkit.ext.getCoinNum
-import com.cytalio.devkit.ext.getFirstStampMill
-import com.cytalio.devkit.ext.getSecondHeading
-import com.cytalio.devkit.ext.getVouchState
+import com.cytalio.devkit.ext.age
+import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.birthday
+import com.cytalio.devkit.ext.coinNum
+import com.cytalio.devkit.ext.firstStampMill
+import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.isNewOut
@@ -35,18 +35,18 @@ fun UsrInfo.toJsDataEntity(): JsDataEntity {
             name = name,
             uin = usrInfo.uin,
             openid = usrInfo.openid,
-            age = usrInfo.getAge().toIntOrNull() ?: 0,
+            age = usrInfo.age.toIntOrNull() ?: 0,
             gender = if (usrInfo.isMale()) "M" else "F",
-            registerTime = usrInfo.getFirstStampMill(),
+            registerTime = usrInfo.firstStampMill,
             location = this.pos.country + "," + this.pos.state + "," + this.pos.locality,
             countryCode = Locale.getDefault().country,
-            avatarForRecommend = usrInfo.getSecondHeading(),
-            birthday = usrInfo.getBirthday(),
-            coins = getCoinNum(),
+            avatarForRecommend = usrInfo.secondHeading,
+            birthday = usrInfo.birthday,
+            coins = coinNum,
             isBlack = if (usrInfo.isBlack()) 1 else 0,
             isPt = if (usrInfo.isPlatinum()) 1 else 0,
             isPlus = if (usrInfo.isPlus()) 1 else 0,
-            blmNum = getAndroidType().blackMessageTotalCount,
+            blmNum = androidType.blackMessageTotalCount,
             messageNum = 0,
             messageExpireTime = 0,
             productType = if (isPro) 4 else 3,
@@ -64,7 +64,7 @@ fun UsrInfo.toJsDataEntity(): JsDataEntity {
                     "vouch_out"
                 }
                 // Any state not matched above, including unknown ones, reports an empty string.
-                usrInfo.getVouchState() == VouchState.VOUCH_STATE_SUCCESS -> {
+                usrInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS -> {
                     "in"
                 }
                 else -> {

@@ -13,7 +13,7 @@ import com.calravel.common.viewmodel.WebActivityViewModel
 import com.potyvideo.library.AndExoPlayerView
 import com.cytalio.devkit.ext.billingPeriodInMonth
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getString
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.isNewAndroidRecommend
 import com.cytalio.devkit.ext.jumpToGooglePlayByApplicationId
 import com.cytalio.devkit.ext.jumpToWebByDefault
@@ -248,7 +248,7 @@ class WebBridgeEntity(
                                 with(skuDetails) {
                                     if (symbol != null && priceAmount != null) {
                                         val price = priceAmount!!
-                                        val subStr = getString(R.string.commonBuyVipMo)
+                                        val subStr = R.string.commonBuyVipMo.string
                                         //当连续订阅月数为-1则代表默认为1月付款
                                         val reallyDuration =
                                             if (billingPeriodInMonth == -1) 1 else billingPeriodInMonth

@@ -119,10 +119,10 @@ import com.calravel.proto.UsrInfo
 import com.calravel.proto.Visitoritem
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.VouchState
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getKoin
-import com.cytalio.devkit.ext.getProfileProcess
-import com.cytalio.devkit.ext.getRoseNum
+import com.cytalio.devkit.ext.color
+
+import com.cytalio.devkit.ext.profileProcess
+import com.cytalio.devkit.ext.roseNum
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isIncomeOk
@@ -229,7 +229,7 @@ fun FragmentManager.showStarDialogByUserInfo(
 
     loge("checkStarDialog9 $type")
 
-    val commonRepository = getKoin().get<CommonRepository>()
+    val commonRepository = koin.get<CommonRepository>()
 
     // type -1 tries 100000 then 100001, type 0 tries 100003, 100002, 100004, and any other type
     // tries 100005 then 100006. Only 100000, 100003 and 100002 actually show a dialog and return
@@ -238,7 +238,7 @@ fun FragmentManager.showStarDialogByUserInfo(
         -1 -> {
             // getProfileProcess is compared as the string "100". A numeric or differently
             // formatted value does not match.
-            if (userinfo.getProfileProcess() == "100" && commonRepository.checkCanShowStar(100000)) {
+            if (userinfo.profileProcess == "100" && commonRepository.checkCanShowStar(100000)) {
                 showStarDialog(lifecycleOwner, 100000, dismissBlock)
                 return true
             }
@@ -259,7 +259,7 @@ fun FragmentManager.showStarDialogByUserInfo(
 
             // A rose count that is missing or not numeric counts as 0, so it never reaches the 150
             // threshold. For example, "abc" gives 0 and "150" passes.
-            if ((userinfo.getRoseNum().toIntOrNull() ?: 0) >= 150 && commonRepository.checkCanShowStar(100002)) {
+            if ((userinfo.roseNum.toIntOrNull() ?: 0) >= 150 && commonRepository.checkCanShowStar(100002)) {
                 showStarDialog(lifecycleOwner, 100002, dismissBlock)
                 return true
             }
@@ -1086,7 +1086,7 @@ fun FragmentManager.showPhotoInvalidButtonDialog(
         content = "Your photo is not clear enough.\nPlease re-select a clear one to make a good impression.",
         leftAction = "",
         rightAction = "Re-select a photo",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         onClickBlock = onClickBlock
     )
 }
@@ -1104,7 +1104,7 @@ fun FragmentManager.showVideoSetStatusToLiveTwoButtonDialog(
         content = "Show that you are available to get more video dates, and the chance of being featured on our Hot List.",
         leftAction = "Not Now",
         rightAction = "Active",
-        rightColor = getColor(R.color.devkit_basic),
+        rightColor = R.color.devkit_basic.color,
         dialogCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -1122,7 +1122,7 @@ fun FragmentManager.showVideoKeepStatusToLiveTwoButtonDialog(
         content = "You can still answer the calls when you leave this page.\n" + "If you don’t want to be disturbed, you can turn it off in Settings > Privacy",
         leftAction = "",
         rightAction = "OK",
-        rightColor = getColor(R.color.devkit_basic),
+        rightColor = R.color.devkit_basic.color,
         dialogCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -1139,7 +1139,7 @@ fun FragmentManager.showUploadAgainTwoButtonDialog(
         content = "Uploading failed! Please try again later.",
         leftAction = "Cancel",
         rightAction = "Try Again",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         dialogCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -1156,7 +1156,7 @@ fun FragmentManager.showFinishRegisterCancelTwoButtonDialog(
         content = "After canceling the registration, the\ninformation you already filled in will be\ndeleted.",
         leftAction = "Cancel Registration",
         rightAction = "Continue Registration",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         dialogCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -1174,7 +1174,7 @@ fun FragmentManager.showPhotoVerifyFailDialogFragment(
         title = "Verification Failed",
         content = "Please try again.",
         rightAction = "OK",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         onClickBlock = onClickBlock
     )
 }
@@ -1207,7 +1207,7 @@ fun FragmentManager.showOperationTwoButtonDialog(
     showTwoButtonDialog(
         lifecycleOwner,
         content = content, leftAction = "", rightAction = "Get Now",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         dialogCancelable = true,
         onClickBlock = onClickBlock
     )
@@ -1539,7 +1539,7 @@ fun FragmentManager.showVideoConnectFailTwoButtonDialog(lifecycleOwner: Lifecycl
         cancelText = "Cancel",
         confirmText = "Retry",
         isCancelable = false,
-        buttonColor = getColor(R.color.devkit_basic), onClickBlock = onClickBlock
+        buttonColor = R.color.devkit_basic.color, onClickBlock = onClickBlock
     )
 }
 
@@ -1556,7 +1556,7 @@ fun FragmentManager.showNewComerSuccessTwoButtonDialog(lifecycleOwner: Lifecycle
         content = if (count <= 1) "You’ve viewed $count profile on this page. And 10 profile cards have been sent to your account as a reward!" else "You’ve viewed $count profiles on this page. And 10 profile cards have been sent to your account as a reward!",
         cancelText = "",
         confirmText = "Claim",
-        buttonColor = getColor(R.color.devkit_light_text4),
+        buttonColor = R.color.devkit_light_text4.color,
         isCancelable = false
     )
 }
@@ -1573,7 +1573,7 @@ fun FragmentManager.showNewComerMoreTwoButtonDialog(lifecycleOwner: LifecycleOwn
         content = "View $count more profiles to get the reward. Are you sure to quit getting those rewards from Marisol?",
         cancelText = "Continue viewing",
         confirmText = "Come back later",
-        buttonColor = getColor(R.color.devkit_light_text4),
+        buttonColor = R.color.devkit_light_text4.color,
         isCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -1588,7 +1588,7 @@ fun FragmentManager.showVideoEndTwoButtonDialog(lifecycleOwner: LifecycleOwner, 
         content = "End this video chat?",
         cancelText = "Cancel",
         confirmText = "Yes",
-        buttonColor = getColor(R.color.devkit_basic),
+        buttonColor = R.color.devkit_basic.color,
         isCancelable = false,
         onClickBlock = onClickBlock
     )
@@ -2227,7 +2227,7 @@ fun FragmentManager.showDeleteAccountButtonDialog(
         content = "Are you sure you want to Delete Account?",
         leftAction = "Cancel",
         rightAction = "Delete",
-        leftButtonColor = getColor(R.color.devkit_light_text4),
+        leftButtonColor = R.color.devkit_light_text4.color,
         dispatchCancel = true,
         action = actionBlock
     )
@@ -2377,7 +2377,7 @@ fun FragmentManager.showForceDeleteConversationButtonDialog(
         content = "They've ended the conversation. Please try connecting with someone else.",
         leftText = "",
         rightText = "OK",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         cancelable = false,
         actionBlock = actionBlock
     )
@@ -2399,7 +2399,7 @@ fun FragmentManager.showBeBlockedConversationButtonDialog(
         content = "This conversation has been hidden because $name has blocked your account.",
         leftText = "",
         rightText = "OK",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         cancelable = false,
         actionBlock = actionBlock
     )
@@ -2418,7 +2418,7 @@ fun FragmentManager.showBlockConversationButtonDialog(
         content = "You have blocked $name, and the conversation has been hidden",
         leftText = "",
         rightText = "OK",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         cancelable = false,
         actionBlock = actionBlock
     )
@@ -2437,7 +2437,7 @@ fun FragmentManager.showBlockBySystemButtonDialog(
         content = "This conversation has been hidden because $name has been restricted from chatting",
         leftText = "",
         rightText = "OK",
-        rightColor = getColor(R.color.devkit_light_text4),
+        rightColor = R.color.devkit_light_text4.color,
         cancelable = false,
         actionBlock = actionBlock
     )

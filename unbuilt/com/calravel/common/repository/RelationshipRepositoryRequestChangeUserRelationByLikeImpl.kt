@@ -3,7 +3,7 @@ package com.calravel.common.repository
 import com.calravel.proto.SyncDataReq
 import com.calravel.proto.SyncFriList
 import com.calravel.proto.UsrId
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.isNewAndroidRecommend
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loge
@@ -40,7 +40,7 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
             // With no stored user info, the local deduction is skipped but the request is still
             // sent.
             userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { data ->
-                val userInfoAndroidType = data.userInfoData.getAndroidType()
+                val userInfoAndroidType = data.userInfoData.androidType
                 if (useCards) {
                     // Only the first source with cards left is consumed, in this order. If every
                     // count is zero, nothing is deducted.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -66,7 +66,7 @@ class BuyHonorCoinsDialogFragmentViewModel(
     private fun getOriginLiveData(it: List<GoodsInfoEntity>) =
         goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(
             *it.map { entity ->
-                entity.goodsInfoData.getOriginGoodsId()
+                entity.goodsInfoData.originGoodsId
             }.toTypedArray()
         )
             .asLiveData()

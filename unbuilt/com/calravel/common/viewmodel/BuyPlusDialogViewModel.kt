@@ -11,7 +11,7 @@ import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
 import com.calravel.proto.ReportAffiliateRsp
 import com.cytalio.devkit.ext.addCacheAtFirst
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.DevkitRepository
@@ -126,7 +126,7 @@ class BuyPlusDialogViewModel(
     ): LiveData<List<GoodsInfoEntity>> {
         // Maps each goods entry to its origin id; an empty list gives an empty array and so a
         // query with no ids.
-        val originGoodsInfoIds = list.map { it.goodsInfoData.getOriginGoodsId() }.toTypedArray()
+        val originGoodsInfoIds = list.map { it.goodsInfoData.originGoodsId }.toTypedArray()
         return goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*originGoodsInfoIds).asLiveData()
     }
 

@@ -11,7 +11,7 @@ import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
 import com.calravel.proto.ReportAffiliateRsp
 import com.cytalio.devkit.ext.addCacheAtFirst
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -83,7 +83,7 @@ class BuyPtDialogViewModel(
         return salesTypeLiveData.switchMap {
             //获取原始的商品id
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map {
-                it.goodsInfoData.getOriginGoodsId()
+                it.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()
         }
     }

@@ -15,8 +15,8 @@ import com.cytalio.devkit.Config
 import com.cytalio.devkit.ext.addCacheAtFirst
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.cacheUserInfo
-import com.cytalio.devkit.ext.getCountry
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.country
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.isNewPendingOrNewPendingOut
 import com.cytalio.devkit.ext.isNewReview
 import com.cytalio.devkit.ext.launchOn
@@ -145,7 +145,7 @@ class BuyVipDialogViewModel(
         // vararg query.
         val ids = goodsList.map { entity ->
             if (entity.goodsInfoData.salestype != 1005 && entity.goodsInfoData.salestype != Config.LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP_PROMOTION_VALUE)
-                entity.goodsInfoData.getOriginGoodsId()
+                entity.goodsInfoData.originGoodsId
             else
                 entity.goodsInfoData.produceid
         }
@@ -204,7 +204,7 @@ class BuyVipDialogViewModel(
         // empty string and never matches.
         if (specialCountryList.firstOrNull {
                 it.equals(
-                    cacheUserInfo?.getCountry() ?: "",
+                    cacheUserInfo?.country ?: "",
                     ignoreCase = true
                 )
             } == null) return false

@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
 import com.cytalio.devkit.Config
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -93,7 +93,7 @@ class VouchForcePurchaseDialogFragmentViewModel(
                     entity.goodsInfoData.produceid
                 }
                 else -> {
-                    entity.goodsInfoData.getOriginGoodsId()
+                    entity.goodsInfoData.originGoodsId
                 }
             }
         }

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.calravel.common.databinding.CommonViewBuyCoinsPackageCommonItemBinding
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundResourceExt
-import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.imageResource
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.visible
 
 class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
      * Lazy so the dimension is read from the application resources on first animation, not at
      * construction.
      */
-    private val offset: Float by lazy { getApp().resources.getDimension(R.dimen.devkit_6_dp) }
+    private val offset: Float by lazy { app.resources.getDimension(R.dimen.devkit_6_dp) }
 
     /**
      * Slides the item up by offset when selected; reverse slides it back from -offset to 0, so
@@ -58,8 +58,8 @@ class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
             commonViewBuyCoinsPackageCommonItemGp.visible()
             // Passing 0 clears the selection line, so a reused view starts unselected until
             // selectView runs.
-            commonViewBuyCoinsPackageCommonItemVLine.setBackgroundResourceExt(0)
-            commonViewBuyCoinsPackageCommonItemTvOldMoney.setStrikeThru(true)
+            commonViewBuyCoinsPackageCommonItemVLine.backgroundResource = 0
+            commonViewBuyCoinsPackageCommonItemTvOldMoney.strikeThru = true
 
             // With no current data or goods info, only the shared reset above is applied and icon
             // and titles keep their previous values.
@@ -67,17 +67,17 @@ class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
                 // Only idx 1, 2 and 3 set icon and text; any other idx leaves them unchanged.
                 when(idx) {
                     1 -> {
-                        commonViewBuyCoinsPackageCommonItemIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_swipe)
+                        commonViewBuyCoinsPackageCommonItemIvIcon.imageResource = com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_swipe
                         commonViewBuyCoinsPackageCommonItemTvTitle.text = "More\nSwipes"
                         commonViewBuyCoinsPackageCommonItemTvTitleNumber.text = "X15"
                     }
                     2 -> {
-                        commonViewBuyCoinsPackageCommonItemIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_boost)
+                        commonViewBuyCoinsPackageCommonItemIvIcon.imageResource = com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_boost
                         commonViewBuyCoinsPackageCommonItemTvTitle.text = "Views\nBoosting"
                         commonViewBuyCoinsPackageCommonItemTvTitleNumber.text = "X1000"
                     }
                     3 -> {
-                        commonViewBuyCoinsPackageCommonItemIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_message)
+                        commonViewBuyCoinsPackageCommonItemIvIcon.imageResource = com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_message
                         commonViewBuyCoinsPackageCommonItemTvTitle.text = "BLACK\nMessages"
                         commonViewBuyCoinsPackageCommonItemTvTitleNumber.text = "X15"
                     }
@@ -88,14 +88,14 @@ class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
 
     override fun selectView() {
         with(binding) {
-            commonViewBuyCoinsPackageCommonItemVLine.setBackgroundResourceExt(com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_line_select)
+            commonViewBuyCoinsPackageCommonItemVLine.backgroundResource = com.calravel.common.R.drawable.common_view_buy_coins_package_common_item_icon_line_select
         }
         showAnim()
     }
 
     override fun unSelectView() {
         with(binding) {
-            commonViewBuyCoinsPackageCommonItemVLine.setBackgroundResourceExt(0)
+            commonViewBuyCoinsPackageCommonItemVLine.backgroundResource = 0
         }
         showAnim(true)
     }

@@ -7,17 +7,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.calravel.common.databinding.CommonViewBuyGoodsCommonItemBinding
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getGoodsCount
-import com.cytalio.devkit.ext.getLinePrice
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getPromotionDesc
-import com.cytalio.devkit.ext.getSinglePrice
-import com.cytalio.devkit.ext.getUiType
-import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.goodsCount
+import com.cytalio.devkit.ext.linePrice
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.promotionDesc
+import com.cytalio.devkit.ext.singlePrice
+import com.cytalio.devkit.ext.uiType
+import com.cytalio.devkit.ext.views
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.util.Spanny
 
@@ -56,7 +56,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
 
             /*通用先放这里*/
             binding.commonViewBuyGoodsCommonItemTvBanner.run {
-                val feature = this@run.getFeature()
+                val feature = this@run.feature
                 // A blank feature hides the banner completely (GONE), so it takes no room in the
                 // layout.
                 visibility = if (feature.isBlank()) GONE else VISIBLE
@@ -71,29 +71,29 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
             // item shows Super Likes.
             when (currentType) {
                 "TYPE_VIEWS" -> {
-                    val nSuperLike = this@run.getViews()
+                    val nSuperLike = this@run.views
                     // A count that is not an integer, such as "" or "10+", is read as 1 and gets
                     // the singular label; only a value above 1 is plural, so "0" shows "view".
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (nSuperLike.toIntOrNull() ?: 1).run { if (this > 1) "views" else "view" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = nSuperLike
                 }
                 "TYPE_RECEIPT" -> {
-                    val receipt = this@run.getGoodsCount()
+                    val receipt = this@run.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (receipt.toIntOrNull() ?: 1).run { if (this > 1) "Read Receipts" else "Read Receipt" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = receipt
                 }
                 "TYPE_PROFILE" -> {
-                    val profiles = this@run.getGoodsCount()
+                    val profiles = this@run.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (profiles.toIntOrNull() ?: 1).run { if (this > 1) "Profiles" else "Profile" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = profiles
                 }
                 "TYPE_BLACK_MESSAGE" -> {
-                    val messages = this@run.getGoodsCount()
+                    val messages = this@run.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (messages.toIntOrNull() ?: 1).run { if (this > 1) "Messages" else "Message" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = messages
                 }
                 else -> {
-                    val nSuperLike = this@run.getGoodsCount()
+                    val nSuperLike = this@run.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (nSuperLike.toIntOrNull() ?: 1).run { if (this > 1) "Super Likes" else "Super Like" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = nSuperLike
                 }
@@ -101,11 +101,11 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
 
             // A ui type outside "0" to "3" leaves the price and save views exactly as the last
             // bind set them.
-            when (this@run.getUiType()) {
+            when (this@run.uiType) {
                 "0", "2" -> {
-                    binding.commonViewBuyGoodsCommonItemTvPrice.text = "${this@run.getPrice()} coins"
+                    binding.commonViewBuyGoodsCommonItemTvPrice.text = "${this@run.price} coins"
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val promotionDesc = this@run.getPromotionDesc()
+                        val promotionDesc = this@run.promotionDesc
                         // INVISIBLE rather than GONE keeps the row height the same whether or not
                         // a promotion text is present.
                         visibility = if (promotionDesc.isBlank()) INVISIBLE else VISIBLE
@@ -113,27 +113,27 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
                     }
                     // The divider follows the same rule as the save text, so both are shown or
                     // hidden together.
-                    binding.commonViewBuyGoodsCommonItemV.visibility = if (this@run.getPromotionDesc().isBlank()) INVISIBLE else VISIBLE
+                    binding.commonViewBuyGoodsCommonItemV.visibility = if (this@run.promotionDesc.isBlank()) INVISIBLE else VISIBLE
                 }
                 "3" -> {
                     binding.commonViewBuyGoodsCommonItemTvPrice.run {
-                        val linePrice = this@run.getLinePrice()
+                        val linePrice = this@run.linePrice
                         visibility = if (linePrice.isBlank()) GONE else VISIBLE
                         // The spaces on both sides of the struck-through price make the line run a
                         // little past the digits, so " 99 " is drawn for a line price of 99.
                         text = Spanny().append(" $linePrice ", StrikethroughSpan())
                     }
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val price = this@run.getPrice()
+                        val price = this@run.price
                         // In this type the actual price goes in the save slot, and the
                         // strike-through line price takes the price slot.
                         text = "$price coins"
                     }
                 }
                 "1" -> {
-                    binding.commonViewBuyGoodsCommonItemTvPrice.run { text = "${this@run.getPrice()} coins" }
+                    binding.commonViewBuyGoodsCommonItemTvPrice.run { text = "${this@run.price} coins" }
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val singlePrice = this@run.getSinglePrice()
+                        val singlePrice = this@run.singlePrice
                         visibility = if (singlePrice.isBlank()) INVISIBLE else VISIBLE
                         text = singlePrice
                     }
@@ -148,18 +148,18 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
     override fun selectView() {
         // selectView and unSelectView set the same five views, so the two states stay mirror
         // images when one is edited.
-        binding.commonViewBuyGoodsCommonItemTvCount.setColor(R.color.devkit_light_text1)
-        binding.commonViewBuyGoodsCommonItemTvDesc.setColor(R.color.devkit_light_text1)
-        binding.commonViewBuyGoodsCommonItemTvPrice.setColor(R.color.devkit_light_text1)
-        binding.commonViewBuyGoodsCommonItemFl.setBackgroundResource(R.drawable.devkit_cor4_st1_basic)
-        binding.commonViewBuyGoodsCommonItemTvBanner.setBackgroundResource(R.drawable.devkit_top_cor4_basic)
+        binding.commonViewBuyGoodsCommonItemTvCount.color = R.color.devkit_light_text1
+        binding.commonViewBuyGoodsCommonItemTvDesc.color = R.color.devkit_light_text1
+        binding.commonViewBuyGoodsCommonItemTvPrice.color = R.color.devkit_light_text1
+        binding.commonViewBuyGoodsCommonItemFl.backgroundResource = R.drawable.devkit_cor4_st1_basic
+        binding.commonViewBuyGoodsCommonItemTvBanner.backgroundResource = R.drawable.devkit_top_cor4_basic
     }
 
     override fun unSelectView() {
-        binding.commonViewBuyGoodsCommonItemTvCount.setColor(R.color.devkit_light_text3)
-        binding.commonViewBuyGoodsCommonItemTvDesc.setColor(R.color.devkit_light_text3)
-        binding.commonViewBuyGoodsCommonItemTvPrice.setColor(R.color.devkit_light_text3)
-        binding.commonViewBuyGoodsCommonItemFl.setBackgroundResource(R.drawable.devkit_cor4_st1_ebebeb)
-        binding.commonViewBuyGoodsCommonItemTvBanner.setBackgroundResource(R.drawable.devkit_top_cor4_ebebeb)
+        binding.commonViewBuyGoodsCommonItemTvCount.color = R.color.devkit_light_text3
+        binding.commonViewBuyGoodsCommonItemTvDesc.color = R.color.devkit_light_text3
+        binding.commonViewBuyGoodsCommonItemTvPrice.color = R.color.devkit_light_text3
+        binding.commonViewBuyGoodsCommonItemFl.backgroundResource = R.drawable.devkit_cor4_st1_ebebeb
+        binding.commonViewBuyGoodsCommonItemTvBanner.backgroundResource = R.drawable.devkit_top_cor4_ebebeb
     }
 }

@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.calravel.common.databinding.CommonViewBuyGoodsFragmentItemBinding
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getLinePrice
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getViews
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.linePrice
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.views
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.util.Spanny
 
 /**
@@ -37,7 +37,7 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(context: Context, attrs
         // With null data nothing is updated, so earlier text and visibility stay on screen.
         currentData?.goodsInfoData?.run {
             binding.commonViewBuyGoodsFragmentItemTvBanner.run {
-                val feature = this@run.getFeature()
+                val feature = this@run.feature
                 // A blank feature removes the banner from the layout.
                 visibility = if (feature.isBlank()) GONE else VISIBLE
                 text = feature
@@ -45,10 +45,10 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(context: Context, attrs
 
             // The views value is shown as it is, with no plural handling and no fallback for an
             // empty string.
-            binding.commonViewBuyGoodsFragmentItemTvViews.text = this@run.getViews()
-            binding.commonViewBuyGoodsFragmentItemTvPrice.text = "${this@run.getPrice()} coins"
+            binding.commonViewBuyGoodsFragmentItemTvViews.text = this@run.views
+            binding.commonViewBuyGoodsFragmentItemTvPrice.text = "${this@run.price} coins"
             binding.commonViewBuyGoodsFragmentItemTvLinePrice.run {
-                val linePrice = this@run.getLinePrice()
+                val linePrice = this@run.linePrice
                 visibility = if (linePrice.isBlank()) GONE else VISIBLE
                 // The spaces around the line price make the strike-through line extend past the
                 // digits.
@@ -63,14 +63,14 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(context: Context, attrs
     override fun selectView() {
         // Only the views text, its label and the frame change colour; price and banner look the
         // same in both states.
-        binding.commonViewBuyGoodsFragmentItemTvViews.setColor(R.color.devkit_basic)
-        binding.commonViewBuyGoodsFragmentItemTvViewsDesc.setColor(R.color.devkit_basic)
-        binding.commonViewBuyGoodsFragmentItemFl.setBackgroundResource(R.drawable.devkit_cor4_st1_basic)
+        binding.commonViewBuyGoodsFragmentItemTvViews.color = R.color.devkit_basic
+        binding.commonViewBuyGoodsFragmentItemTvViewsDesc.color = R.color.devkit_basic
+        binding.commonViewBuyGoodsFragmentItemFl.backgroundResource = R.drawable.devkit_cor4_st1_basic
     }
 
     override fun unSelectView() {
-        binding.commonViewBuyGoodsFragmentItemTvViews.setColor(R.color.devkit_dark_text1)
-        binding.commonViewBuyGoodsFragmentItemTvViewsDesc.setColor(R.color.devkit_dark_text1)
-        binding.commonViewBuyGoodsFragmentItemFl.setBackgroundResource(R.drawable.devkit_cor4_st1_ebebeb)
+        binding.commonViewBuyGoodsFragmentItemTvViews.color = R.color.devkit_dark_text1
+        binding.commonViewBuyGoodsFragmentItemTvViewsDesc.color = R.color.devkit_dark_text1
+        binding.commonViewBuyGoodsFragmentItemFl.backgroundResource = R.drawable.devkit_cor4_st1_ebebeb
     }
 }

@@ -10,15 +10,15 @@ import com.calravel.common.databinding.CommonViewBuyHonorCoinsCommonItemBinding
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.loge
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setImageResource
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.imageResource
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.visible
-import com.cytalio.devkit.ext.getGoodsId
-import com.cytalio.devkit.ext.getMoney
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.goodsId
+import com.cytalio.devkit.ext.money
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.views
 
 class BuyHonorCoinsCommonItemView @JvmOverloads constructor(
     context: Context,
@@ -39,13 +39,11 @@ class BuyHonorCoinsCommonItemView @JvmOverloads constructor(
     override fun initView(index: Int) {
         // Index 0 gets the medium icon and index 1 the large one; every other index, including
         // negative ones, falls back to the small icon.
-        binding.commonViewBuyHonorCoinsCommonItemIvIcon.setImageResource(
-            when (index) {
+        binding.commonViewBuyHonorCoinsCommonItemIvIcon.imageResource = when (index) {
                 0 -> R.drawable.common_view_buy_honor_coins_common_item_icon_medium
                 1 -> R.drawable.common_view_buy_honor_coins_common_item_icon_large
                 else -> R.drawable.common_view_buy_honor_coins_common_item_icon_small
             }
-        )
         // The content group is shown and the progress bar hidden before the data checks, so this
         // happens even when no goods data is present.
         binding.commonViewBuyHonorCoinsCommonItemGp.visible()
@@ -53,22 +51,22 @@ class BuyHonorCoinsCommonItemView @JvmOverloads constructor(
         // Both data blocks are skipped when their data is null, so the text views keep whatever
         // text they held before; initView does not clear them.
         currentData?.goodsInfoData?.let { data ->
-            loge("BuyHonorCoinsCommonItemView0 ${data.getGoodsId()}")
+            loge("BuyHonorCoinsCommonItemView0 ${data.goodsId}")
             binding.apply {
-                commonViewBuyHonorCoinsCommonItemTvTitle.text = data.getViews()
+                commonViewBuyHonorCoinsCommonItemTvTitle.text = data.views
                 // The first $ is a literal dollar sign, so a money value of 9.99 displays as
                 // "$9.99".
-                commonViewBuyHonorCoinsCommonItemTvUp.text = "$${data.getMoney()}"
-                commonViewBuyHonorCoinsCommonItemTvBanner.text = data.getPrice()
+                commonViewBuyHonorCoinsCommonItemTvUp.text = "$${data.money}"
+                commonViewBuyHonorCoinsCommonItemTvBanner.text = data.price
             }
         }
         // The original price is shown struck through
         originData?.goodsInfoData?.let { data ->
-            loge("BuyHonorCoinsCommonItemView1 ${data.getGoodsId()}")
+            loge("BuyHonorCoinsCommonItemView1 ${data.goodsId}")
             binding.apply {
                 commonViewBuyHonorCoinsCommonItemTvDown.apply {
-                    setStrikeThru(true)
-                    text = "$${data.getMoney()}"
+                    strikeThru = true
+                    text = "$${data.money}"
                 }
             }
         }
@@ -80,9 +78,9 @@ class BuyHonorCoinsCommonItemView @JvmOverloads constructor(
         if (binding.commonViewBuyHonorCoinsCommonItemTvBanner.text.isNotBlank()) {
             binding.commonViewBuyHonorCoinsCommonItemTvBanner.visible()
         }
-        binding.commonViewBuyHonorCoinsCommonItemVLine.setBackgroundResource(com.cytalio.devkit.R.drawable.devkit_cor4_st1_ddc794)
-        binding.commonViewBuyHonorCoinsCommonItemTvTitle.setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
-        binding.commonViewBuyHonorCoinsCommonItemTvUp.setColor(com.cytalio.devkit.R.color.devkit_light_text5)
+        binding.commonViewBuyHonorCoinsCommonItemVLine.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor4_st1_ddc794
+        binding.commonViewBuyHonorCoinsCommonItemTvTitle.color = com.cytalio.devkit.R.color.devkit_dark_text1
+        binding.commonViewBuyHonorCoinsCommonItemTvUp.color = com.cytalio.devkit.R.color.devkit_light_text5
     }
 
     override fun unSelectView() {
@@ -90,9 +88,9 @@ class BuyHonorCoinsCommonItemView @JvmOverloads constructor(
         // when selection changes.
         binding.commonViewBuyHonorCoinsCommonItemTvBanner.invisible()
         // Resource 0 clears the highlighted border that selectView applied.
-        binding.commonViewBuyHonorCoinsCommonItemVLine.setBackgroundResource(0)
-        binding.commonViewBuyHonorCoinsCommonItemTvTitle.setColor(com.cytalio.devkit.R.color.devkit_dark_text2)
-        binding.commonViewBuyHonorCoinsCommonItemTvUp.setColor(com.cytalio.devkit.R.color.devkit_dark_text2)
+        binding.commonViewBuyHonorCoinsCommonItemVLine.backgroundResource = 0
+        binding.commonViewBuyHonorCoinsCommonItemTvTitle.color = com.cytalio.devkit.R.color.devkit_dark_text2
+        binding.commonViewBuyHonorCoinsCommonItemTvUp.color = com.cytalio.devkit.R.color.devkit_dark_text2
     }
 
     override fun bindError() {

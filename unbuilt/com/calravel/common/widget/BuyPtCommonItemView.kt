@@ -12,15 +12,15 @@ import com.calravel.common.databinding.CommonViewBuyVipCommonItemBinding
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.feature
-import com.cytalio.devkit.ext.getString
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.numberFormat
 import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.priceAmount
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.symbol
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.repository.DevkitRepository
@@ -46,7 +46,7 @@ class BuyPtCommonItemView @JvmOverloads constructor(
         binding.commonViewBuyVipCommonItemPb.gone()
         binding.commonViewBuyVipCommonItemGp.visible()
         binding.commonViewBuyVipCommonItemTvOriginPrice.gone()
-        binding.commonViewBuyVipCommonItemTvBanner.setBackgroundResource(com.calravel.common.R.drawable.common_view_buy_pt_common_item_banner)
+        binding.commonViewBuyVipCommonItemTvBanner.backgroundResource = com.calravel.common.R.drawable.common_view_buy_pt_common_item_banner
 
         "salesType origin ${originData?.salesType}  ${originData?.produceId} ".loge()
 
@@ -57,27 +57,27 @@ class BuyPtCommonItemView @JvmOverloads constructor(
                 // other value, including null, is shown as is.
                 when {
                     "Best Value".equals(feature, ignoreCase = true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionBestValue)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionBestValue.string
                     }
 
                     "Most Popular".equals(feature, true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionMostPopular)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionMostPopular.string
                     }
 
                     "SAVE".equals(feature, true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionSave)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionSave.string
                     }
 
                     "LOWEST PRICE".equals(feature, true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionLowestPrice)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionLowestPrice.string
                     }
 
                     "Limited Offer".equals(feature, true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionLimitedOffer)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionLimitedOffer.string
                     }
 
                     "BEST DEAL".equals(feature, true) -> {
-                        tvBanner.text = getString(com.calravel.common.R.string.buyVipPermissionBestDeal)
+                        tvBanner.text = com.calravel.common.R.string.buyVipPermissionBestDeal.string
                     }
 
                     else -> {
@@ -92,9 +92,9 @@ class BuyPtCommonItemView @JvmOverloads constructor(
 
                 binding.commonViewBuyVipCommonItemTvMonthValue.text = months.toString()
                 binding.commonViewBuyVipCommonItemTvMonthText.text = if (months > 1) {
-                    getString(com.calravel.common.R.string.commonBuyVipMonths)
+                    com.calravel.common.R.string.commonBuyVipMonths.string
                 } else {
-                    getString(com.calravel.common.R.string.commonBuyVipMonth)
+                    com.calravel.common.R.string.commonBuyVipMonth.string
                 }
 
                 currentData?.apply {
@@ -109,7 +109,7 @@ class BuyPtCommonItemView @JvmOverloads constructor(
                         // so it is not an exact division. For example, 59.99 over 6 months gives 9
                         // and shows as "9.99/mo", and 5.00 over 1 month shows "5.99/mo".
                         val perMonth = "${(priceAmountDouble / months).toInt()}.99/${
-                            getString(com.calravel.common.R.string.commonBuyVipMo)
+                            com.calravel.common.R.string.commonBuyVipMo.string
                         }"
                         // When underReview is 1 the two text views swap roles: the large
                         // total-price view shows the per-month price and the per-price view shows
@@ -146,7 +146,7 @@ class BuyPtCommonItemView @JvmOverloads constructor(
                             if (originPriceAmountStr > priceAmountDouble) {
                                 binding.commonViewBuyVipCommonItemTvOriginPrice.text = Spanny().append(
                                     "$symbolStr${(originPriceAmountStr / months).toInt()}.99/${
-                                        getString(com.calravel.common.R.string.commonBuyVipMo)
+                                        com.calravel.common.R.string.commonBuyVipMo.string
                                     }", StrikethroughSpan()
                                 )
 
@@ -212,16 +212,16 @@ class BuyPtCommonItemView @JvmOverloads constructor(
             }
         }
 
-        binding.commonViewBuyVipCommonItemVLine.setBackgroundResource(com.calravel.common.R.drawable.common_view_buy_pt_common_item_line)
-        binding.commonViewBuyVipCommonItemTvOriginPrice.setColor(R.color.devkit_light_text5)
+        binding.commonViewBuyVipCommonItemVLine.backgroundResource = com.calravel.common.R.drawable.common_view_buy_pt_common_item_line
+        binding.commonViewBuyVipCommonItemTvOriginPrice.color = R.color.devkit_light_text5
         showAnim(false)
     }
 
     override fun unSelectView() {
         binding.commonViewBuyVipCommonItemTvBanner.invisible()
         // A resource id of 0 clears the selected line background.
-        binding.commonViewBuyVipCommonItemVLine.setBackgroundResource(0)
-        binding.commonViewBuyVipCommonItemTvOriginPrice.setColor(R.color.devkit_light_text3)
+        binding.commonViewBuyVipCommonItemVLine.backgroundResource = 0
+        binding.commonViewBuyVipCommonItemTvOriginPrice.color = R.color.devkit_light_text3
         showAnim(true)
     }
 }

@@ -11,15 +11,15 @@ import com.calravel.common.databinding.CommonViewBuyVipCommonItemBinding
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.boostTag
 import com.cytalio.devkit.ext.feature
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getString
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.numberFormat
 import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.priceAmount
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.symbol
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.repository.DevkitRepository
@@ -27,7 +27,7 @@ import com.cytalio.devkit.util.Spanny
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.calravel.common.R as CommonR
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundRes
+import com.cytalio.devkit.ext.backgroundResource
 
 class BuyVipCommonItemView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
      * animation runs.
      */
     private val offset: Float by lazy {
-        getApp().resources.getDimension(R.dimen.devkit_6_dp)
+        app.resources.getDimension(R.dimen.devkit_6_dp)
     }
 
     override fun initView(index: Int) {
@@ -57,7 +57,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
             commonViewBuyVipCommonItemPb.gone()
             commonViewBuyVipCommonItemGp.visible()
             commonViewBuyVipCommonItemTvOriginPrice.gone()
-            commonViewBuyVipCommonItemTvBanner.setBackgroundRes(CommonR.drawable.common_view_buy_vip_common_item_banner)
+            commonViewBuyVipCommonItemTvBanner.backgroundResource = CommonR.drawable.common_view_buy_vip_common_item_banner
 
             "salesType origin ${originData?.salesType}  ${originData?.produceId} ".loge()
 
@@ -71,18 +71,18 @@ class BuyVipCommonItemView @JvmOverloads constructor(
                 when (currentType.toIntOrNull()) {
                     1316, 1317 -> {
                         when {
-                            goodsInfoData.boostTag.equals("Best Value", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionBestValue)
-                            goodsInfoData.boostTag.equals("Most Popular", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionMostPopular)
-                            goodsInfoData.boostTag.equals("SAVE", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionSave)
-                            goodsInfoData.boostTag.equals("LOWEST PRICE", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionLowestPrice)
-                            goodsInfoData.boostTag.equals("Limited Offer", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionLimitedOffer)
-                            goodsInfoData.boostTag.equals("BEST DEAL", true) -> commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.buyVipPermissionBestDeal)
+                            goodsInfoData.boostTag.equals("Best Value", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionBestValue.string
+                            goodsInfoData.boostTag.equals("Most Popular", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionMostPopular.string
+                            goodsInfoData.boostTag.equals("SAVE", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionSave.string
+                            goodsInfoData.boostTag.equals("LOWEST PRICE", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionLowestPrice.string
+                            goodsInfoData.boostTag.equals("Limited Offer", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionLimitedOffer.string
+                            goodsInfoData.boostTag.equals("BEST DEAL", true) -> commonViewBuyVipCommonItemTvBanner.text = CommonR.string.buyVipPermissionBestDeal.string
                             else -> commonViewBuyVipCommonItemTvBanner.text = goodsInfoData.boostTag
                         }
                     }
 
                     else -> if (goodsInfoData.feature.isBlank().not()) {
-                        commonViewBuyVipCommonItemTvBanner.text = getString(CommonR.string.commonBuyVipPopular)
+                        commonViewBuyVipCommonItemTvBanner.text = CommonR.string.commonBuyVipPopular.string
                     }
                 }
                 // A missing or non-numeric pm counts as one month. That keeps the divisions below
@@ -90,7 +90,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
                 // label show. A pm of "0" still parses to 0.
                 val num = goodsInfoData.pm.toIntOrNull() ?: 1
                 commonViewBuyVipCommonItemTvMonthValue.text = num.toString()
-                commonViewBuyVipCommonItemTvMonthText.text = if (num > 1) getString(CommonR.string.commonBuyVipMonths) else getString(CommonR.string.commonBuyVipMonth)
+                commonViewBuyVipCommonItemTvMonthText.text = if (num > 1) CommonR.string.commonBuyVipMonths.string else CommonR.string.commonBuyVipMonth.string
 
                 productDetails?.run {
                     // The per-month figure keeps only the whole part of price / num and always
@@ -99,7 +99,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
                     // which shows "10.99/mo".
                     symbol?.let { symbolStr ->
                         priceAmount?.let { price ->
-                            val text = "${(price / num).toInt()}.99/" + getString(CommonR.string.commonBuyVipMo)
+                            val text = "${(price / num).toInt()}.99/" + CommonR.string.commonBuyVipMo.string
                             // With underReview equal to 1, the two fields swap roles. The
                             // per-month text goes in the total field at the larger 18dp size, and
                             // the full price moves to the per field. Otherwise the full price is
@@ -108,14 +108,14 @@ class BuyVipCommonItemView @JvmOverloads constructor(
                             if (devkitRepository.commonConfig.underReview == 1) {
                                 commonViewBuyVipCommonItemTvTotalPrice.setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
-                                    getApp().resources.getDimension(R.dimen.devkit_18_dp)
+                                    app.resources.getDimension(R.dimen.devkit_18_dp)
                                 )
                                 commonViewBuyVipCommonItemTvTotalPrice.text = symbolStr + text
                                 commonViewBuyVipCommonItemTvPerPrice.text = symbolStr + price.numberFormat()
                             } else {
                                 commonViewBuyVipCommonItemTvTotalPrice.setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
-                                    getApp().resources.getDimension(R.dimen.devkit_14_dp)
+                                    app.resources.getDimension(R.dimen.devkit_14_dp)
                                 )
                                 commonViewBuyVipCommonItemTvTotalPrice.text = symbolStr + price.numberFormat()
                                 commonViewBuyVipCommonItemTvPerPrice.text = symbolStr + text
@@ -128,7 +128,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
                             originData?.productDetails?.priceAmount?.run {
                                 if (this > price) {
                                     commonViewBuyVipCommonItemTvOriginPrice.text = Spanny().append(
-                                        "${symbolStr}${(this / num).toInt()}.99/" + getString(CommonR.string.commonBuyVipMo),
+                                        "${symbolStr}${(this / num).toInt()}.99/" + CommonR.string.commonBuyVipMo.string,
                                         StrikethroughSpan()
                                     )
                                     commonViewBuyVipCommonItemTvOriginPrice.visible()
@@ -184,8 +184,8 @@ class BuyVipCommonItemView @JvmOverloads constructor(
             if (commonViewBuyVipCommonItemTvBanner.text.isBlank().not()) {
                 commonViewBuyVipCommonItemTvBanner.visible()
             }
-            commonViewBuyVipCommonItemVLine.setBackgroundRes(CommonR.drawable.common_view_buy_vip_common_item_line)
-            commonViewBuyVipCommonItemTvOriginPrice.setColor(R.color.devkit_light_text5)
+            commonViewBuyVipCommonItemVLine.backgroundResource = CommonR.drawable.common_view_buy_vip_common_item_line
+            commonViewBuyVipCommonItemTvOriginPrice.color = R.color.devkit_light_text5
 
             showAnim()
         }
@@ -195,8 +195,8 @@ class BuyVipCommonItemView @JvmOverloads constructor(
         binding.run {
             commonViewBuyVipCommonItemTvBanner.invisible()
             // Passing 0 clears the line background so only the selected item shows it.
-            commonViewBuyVipCommonItemVLine.setBackgroundRes(0)
-            commonViewBuyVipCommonItemTvOriginPrice.setColor(R.color.devkit_light_text3)
+            commonViewBuyVipCommonItemVLine.backgroundResource = 0
+            commonViewBuyVipCommonItemTvOriginPrice.color = R.color.devkit_light_text3
 
             showAnim(true)
         }

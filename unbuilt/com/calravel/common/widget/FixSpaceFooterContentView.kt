@@ -19,10 +19,10 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundResourceExt
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.imageResource
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.aboutMe
 import com.cytalio.devkit.ext.aboutMyWatch
@@ -133,7 +133,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                 viewAboutTvTitle.text = "ABOUT ME"
                 viewAboutTvContent.run {
                     text = currentUsrInfo.aboutMe
-                    setStyle(R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme)
+                    style = R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme
                 }
             }
         }
@@ -149,7 +149,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                 viewAboutTvTitle.text = "ABOUT MY MATCH"
                 viewAboutTvContent.run {
                     text = currentUsrInfo.aboutMyWatch
-                    setStyle(R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme)
+                    style = R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme
                 }
             }
         }
@@ -196,8 +196,8 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                             CommonRecyclerItemProfileFooterTagBinding.bind(view).run {
                                 commonRecyclerItemProfileFooterTagTv.run {
                                     text = s
-                                    setBackgroundResourceExt(R.drawable.devkit_cor4_bg_dark2)
-                                    setColor(R.color.devkit_dark_text3)
+                                    backgroundResource = R.drawable.devkit_cor4_bg_dark2
+                                    color = R.color.devkit_dark_text3
                                 }
                             }
                         }
@@ -242,8 +242,8 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                             CommonRecyclerItemProfileFooterTagBinding.bind(view).run {
                                 commonRecyclerItemProfileFooterTagTv.run {
                                     text = s
-                                    setBackgroundResourceExt(R.drawable.devkit_cor4_bg_dark2)
-                                    setColor(R.color.devkit_dark_text3)
+                                    backgroundResource = R.drawable.devkit_cor4_bg_dark2
+                                    color = R.color.devkit_dark_text3
                                 }
                             }
                         }
@@ -265,18 +265,18 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                 // Only the Platinum state decides this row's color and icon. Black is checked on
                 // its own row below, so a user can show as enjoying either one independently.
                 if (currentUsrInfo.isPlatinum()) {
-                    setColor(R.color.devkit_basic)
+                    color = R.color.devkit_basic
                     text = "Currently enjoying 14 privileges"
-                    viewDetailActionIv.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_platinum)
+                    viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_platinum
 
                 } else {
-                    setColor(R.color.devkit_dark_text2)
+                    color = R.color.devkit_dark_text2
                     text = "Get to enjoy 14 privileges"
-                    viewDetailActionIv.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_not_platinum)
+                    viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_not_platinum
                 }
 
             }
-            viewDetailActionIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next)
+            viewDetailActionIvIcon.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next
         }
 
         binding.commonRecyclerItemProfileFooterItemBlack.run {
@@ -286,16 +286,16 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             viewDetailActionTvTitle.text = "Luxy BLACK"
             viewDetailActionTvContent.run {
                 if (currentUsrInfo.isBlack()) {
-                    setColor(R.color.devkit_basic)
+                    color = R.color.devkit_basic
                     text = "Currently enjoying 10 privileges"
-                    viewDetailActionIv.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_black)
+                    viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_black
                 } else {
-                    setColor(R.color.devkit_dark_text2)
+                    color = R.color.devkit_dark_text2
                     text = "Get to enjoy 10 privileges"
-                    viewDetailActionIv.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_not_black)
+                    viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_not_black
                 }
             }
-            viewDetailActionIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next)
+            viewDetailActionIvIcon.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next
         }
 
         binding.commonRecyclerItemProfileFooterItemBasic.run {
@@ -304,12 +304,12 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             }
             viewDetailActionTvTitle.text = "Basic"
             viewDetailActionTvContent.run {
-                setColor(R.color.devkit_dark_text2)
+                color = R.color.devkit_dark_text2
                 // The Basic row always reads "Currently enjoying", whatever the user's tier is.
                 text = "Currently enjoying 4 privileges"
             }
-            viewDetailActionIv.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_basic)
-            viewDetailActionIvIcon.setImageResourceExt(com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next)
+            viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_basic
+            viewDetailActionIvIcon.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_next
         }
     }
 

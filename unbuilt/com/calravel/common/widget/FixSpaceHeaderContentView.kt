@@ -15,17 +15,17 @@ import com.calravel.common.entity.toProfileUserInfoList
 import com.calravel.common.ext.showProfileCardsDialog
 import com.calravel.common.ext.showUserProfileCardsDialog
 import com.calravel.proto.UsrInfo
-import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getChildren
-import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getDrinkingHabit
-import com.cytalio.devkit.ext.getGender
-import com.cytalio.devkit.ext.getHeight
-import com.cytalio.devkit.ext.getIncome
-import com.cytalio.devkit.ext.getLanguage
-import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getSmokingHabit
-import com.cytalio.devkit.ext.getTypeFaceTimeRomanBold
+import com.cytalio.devkit.ext.age
+import com.cytalio.devkit.ext.children
+import com.cytalio.devkit.ext.day
+import com.cytalio.devkit.ext.drinkingHabit
+import com.cytalio.devkit.ext.gender
+import com.cytalio.devkit.ext.height
+import com.cytalio.devkit.ext.income
+import com.cytalio.devkit.ext.language
+import com.cytalio.devkit.ext.month
+import com.cytalio.devkit.ext.smokingHabit
+import com.cytalio.devkit.ext.typeFaceTimeRomanBold
 import com.cytalio.devkit.ext.getZodiac
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.horizontalLayoutManager
@@ -65,8 +65,8 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
         lifecycleOwner: LifecycleOwner
     ) {
         binding.apply {
-            commonRecyclerItemProfileHeaderTvName.text = "${usrInfo.name}, ${usrInfo.getAge()}"
-            commonRecyclerItemProfileHeaderTvLevel.typeface = getTypeFaceTimeRomanBold()
+            commonRecyclerItemProfileHeaderTvName.text = "${usrInfo.name}, ${usrInfo.age}"
+            commonRecyclerItemProfileHeaderTvLevel.typeface = typeFaceTimeRomanBold
             // Tiers are checked in the order platinum, black, plus, and only the first match is
             // shown. A user flagged as more than one tier gets the earlier badge.
             if (usrInfo.isPlatinum) {
@@ -156,22 +156,22 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
      */
     fun getDataList(usrInfo: UsrInfo): List<ProfileUserInfo> {
         val map = mutableMapOf(
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_height to usrInfo.getHeight(),
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_smoking to usrInfo.getSmokingHabit(),
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_drinking to usrInfo.getDrinkingHabit(),
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_income to usrInfo.getIncome(),
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_gender to usrInfo.getGender(),
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_speaks to usrInfo.getLanguage(),
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_height to usrInfo.height,
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_smoking to usrInfo.smokingHabit,
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_drinking to usrInfo.drinkingHabit,
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_income to usrInfo.income,
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_gender to usrInfo.gender,
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_speaks to usrInfo.language,
             usrInfo.getZodiac().let {
                 // A missing zodiac is worked out from the birth month and day, so this entry is
                 // only empty if that also gives nothing.
                 R.drawable.common_recycler_item_profile_header_horizontal_icon_zodiac to if (it.isNullOrEmpty()) {
-                    getZodiac(usrInfo.getMonth(), usrInfo.getDay())
+                    getZodiac(usrInfo.month, usrInfo.day)
                 } else {
                     it
                 }
             },
-            R.drawable.common_recycler_item_profile_header_horizontal_icon_children to usrInfo.getChildren()
+            R.drawable.common_recycler_item_profile_header_horizontal_icon_children to usrInfo.children
         )
         return map.toProfileUserInfoList()
     }

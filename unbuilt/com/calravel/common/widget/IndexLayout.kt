@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.calravel.common.interfaces.IIndex
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.app
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.widget.SpaTextView
 
 /**
@@ -62,7 +62,7 @@ class IndexLayout @JvmOverloads constructor(
             .forEach { item ->
                 dataList.add(item)
                 SpaTextView(context).apply {
-                    setStyle(R.style.DevKit_NoticeText1_12_LightText2_Medium_Font_Theme)
+                    style = R.style.DevKit_NoticeText1_12_LightText2_Medium_Font_Theme
                     text = item.indexContent
                     gravity = Gravity.CENTER
                 }.also {

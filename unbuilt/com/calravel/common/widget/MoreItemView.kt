@@ -12,7 +12,7 @@ import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isCharmers
 import com.cytalio.devkit.ext.isCoin
 import com.cytalio.devkit.ext.isVisitor
-import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.widget.SpaTextView
 import android.widget.ImageView
 
@@ -44,7 +44,7 @@ class MoreItemView @JvmOverloads constructor(
                 else -> null
             }
             defaultDrawable?.let {
-                binding.commonViewMoreItemIvCenter.setImageResourceExt(it)
+                binding.commonViewMoreItemIvCenter.imageResource = it
             }
         } else
             binding.commonViewMoreItemIvCenter.coilWith(moreItem.iconurl.toStringUtf8())

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonViewRandomAvatarBinding
-import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
+import com.cytalio.devkit.ext.imageResource
 
 class RandomAvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -41,9 +41,9 @@ class RandomAvatarView @JvmOverloads constructor(
         // shuffled returns a new list, so avatarList keeps its order and each call picks three
         // different avatars at random.
         avatarList.shuffled().apply {
-            binding.commonViewRandomAvatarIvThird.setImageResourceExt(this[0])
-            binding.commonViewRandomAvatarIvSecond.setImageResourceExt(this[1])
-            binding.commonViewRandomAvatarIvFirst.setImageResourceExt(this[2])
+            binding.commonViewRandomAvatarIvThird.imageResource = this[0]
+            binding.commonViewRandomAvatarIvSecond.imageResource = this[1]
+            binding.commonViewRandomAvatarIvFirst.imageResource = this[2]
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonViewSuperLikeBinding
 import com.cytalio.devkit.ext.bindWithLifeCycle
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.imageResource
 
 class SuperLikeView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class SuperLikeView @JvmOverloads constructor(
         array.recycle()
 
         if (iconResId != 0) {
-            binding.commonViewSuperLikeIvIcon.setImageResourceExt(iconResId)
+            binding.commonViewSuperLikeIvIcon.imageResource = iconResId
         }
         initFinish = false
         isSuperLikeAnimationFinish = true
@@ -223,13 +223,13 @@ class SuperLikeView @JvmOverloads constructor(
                 .setDuration(duration15)
         // dp1, dp2, dp3 and dp7 all read the same 27 dp dimension, and dp8, dp4 and dp5 read 0 dp.
         // So the icon rises 27 dp, holds for one step, then drops back to 0.
-        val dp1 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
-        val dp2 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
-        val dp3 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
-        val dp7 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
-        val dp8 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
-        val dp4 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
-        val dp5 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
+        val dp1 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
+        val dp2 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
+        val dp3 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
+        val dp7 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_27_dp)
+        val dp8 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
+        val dp4 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
+        val dp5 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_0_dp)
         val superLikeIconAlphaAnimF =
             ObjectAnimator.ofFloat(superLikeIconView, "translationY", 0f, -dp1)
                 .setDuration(duration2)
@@ -274,7 +274,7 @@ class SuperLikeView @JvmOverloads constructor(
         val bigStarAlphAnimM =
             ObjectAnimator.ofFloat(bigStarView, "alpha", 1f, 0f)
                 .setDuration(duration12)
-        val dp6 = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_242_dp)
+        val dp6 = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_242_dp)
         val bigStarTranslateY =
             ObjectAnimator.ofFloat(
                 bigStarView,

@@ -3,7 +3,7 @@ package com.calravel.common.widget
 import android.animation.Animator
 import android.view.View
 import com.calravel.common.R
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundResourceExt
+import com.cytalio.devkit.ext.backgroundResource
 
 /**
  * Sets the super like background drawable on shadowView when the animation starts, so it shows
@@ -13,7 +13,7 @@ class SuperLikeViewStartSuperLikeAnimLambdaInlinedDoOnStartClosure31x1(private v
 
     override fun onAnimationStart(animation: Animator) {
         // Runs again each time the animator is restarted.
-        shadowView.setBackgroundResourceExt(R.drawable.common_icon_super_like_background_drawable)
+        shadowView.backgroundResource = R.drawable.common_icon_super_like_background_drawable
     }
 
     override fun onAnimationEnd(animation: Animator) {}

@@ -10,9 +10,9 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.radius
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 
 class TabBottomVouchOutView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class TabBottomVouchOutView @JvmOverloads constructor(
         with(binding) {
             commonViewTabBottomVouchOutTvAction.apply {
                 radius(R.dimen.devkit_100_dp)
-                setColor(R.color.devkit_503c19)
+                color = R.color.devkit_503c19
             }
             commonViewTabBottomVouchOutVShadow.radius(R.dimen.devkit_100_dp)
         }
@@ -48,7 +48,7 @@ class TabBottomVouchOutView @JvmOverloads constructor(
         with(binding) {
             // Loads the user's second heading image with corners rounded to the same radius as the
             // action button.
-            commonViewTabBottomVouchOutIv.coilWith(userInfo.getSecondHeading(), R.dimen.devkit_100_dp)
+            commonViewTabBottomVouchOutIv.coilWith(userInfo.secondHeading, R.dimen.devkit_100_dp)
             commonViewTabBottomVouchOutTvAction.click { block.invoke(it) }
         }
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.loge
 
 class VerifyClickView @JvmOverloads constructor(
@@ -55,7 +55,7 @@ class VerifyClickView @JvmOverloads constructor(
         // Before the first draw the path is empty, so all downs are rejected until it has been
         // drawn once.
         mDrawPath.reset()
-        val height = getApp().resources.getDimension(R.dimen.devkit_64_dp).toInt()
+        val height = app.resources.getDimension(R.dimen.devkit_64_dp).toInt()
         // The touchable area is a full-width strip 64 dp tall along the bottom edge, e.g. y from
         // 136 to 200 px at height 200 px with 64 dp = 64 px.
         mDrawPath.addRect(0f, (getHeight() - height).toFloat(), getWidth().toFloat(), getHeight().toFloat(), Path.Direction.CW)

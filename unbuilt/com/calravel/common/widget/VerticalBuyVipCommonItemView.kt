@@ -9,11 +9,11 @@ import com.calravel.common.databinding.CommonViewVerticalBuyVipCommonItemBinding
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.numberFormat
-import com.cytalio.devkit.ext.getPm
-import com.cytalio.devkit.ext.getPriceAmount
-import com.cytalio.devkit.ext.getSymbol
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.pm
+import com.cytalio.devkit.ext.priceAmount
+import com.cytalio.devkit.ext.symbol
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.toColorIntOrNull
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.util.Spanny
@@ -46,7 +46,7 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
         getCurrentData()?.goodsInfoData?.run {
             // A missing or non-numeric pm falls back to 1, so the "Monthly" label is used and the
             // divisions below never divide by zero.
-            val pm = getPm().toIntOrNull() ?: 1
+            val pm = pm.toIntOrNull() ?: 1
             when (pm) {
                 1 -> {
                     binding.commonViewVerticalBuyVipCommonItemTvMonths.text = "Monthly"
@@ -71,8 +71,8 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
             getCurrentData()?.run {
                 productDetails?.run {
                     // With no currency symbol, the price texts keep whatever they held before.
-                    val symbol = getSymbol() ?: return@run
-                    getPriceAmount()?.run {
+                    val symbol = symbol ?: return@run
+                    priceAmount?.run {
                         // Both amounts are divided by the same pm, so the per-month figure and the
                         // strikethrough figure use one unit. For example, a price of 59.94 with pm
                         // 6 gives 9.99/Mo.
@@ -84,7 +84,7 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
 
                         getOriginData()?.run {
                             productDetails?.run {
-                                getPriceAmount()?.run {
+                                priceAmount?.run {
                                     // The struck-through origin price appears only when it is
                                     // strictly higher than the current price. Because nothing here
                                     // hides TvLine, the caller must reset it before a view is
@@ -105,7 +105,7 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
 
 
     override fun selectView() {
-        binding.commonViewVerticalBuyVipCommonItemFl.setBackgroundResource(R.drawable.common_view_vertical_buy_vip_common_item_select)
+        binding.commonViewVerticalBuyVipCommonItemFl.backgroundResource = R.drawable.common_view_vertical_buy_vip_common_item_select
         "#714B1D".toColorIntOrNull()?.run {
             binding.commonViewVerticalBuyVipCommonItemTvMonths.setTextColor(this)
             binding.commonViewVerticalBuyVipCommonItemTvDesc.setTextColor(this)
@@ -119,11 +119,11 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
      * same four text views.
      */
     override fun unSelectView() {
-        binding.commonViewVerticalBuyVipCommonItemFl.setBackgroundResource(R.drawable.common_view_vertical_buy_vip_common_item_unselect)
-        binding.commonViewVerticalBuyVipCommonItemTvMonths.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
-        binding.commonViewVerticalBuyVipCommonItemTvDesc.setColor(com.cytalio.devkit.R.color.devkit_light_text2)
-        binding.commonViewVerticalBuyVipCommonItemTvPerPrice.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
-        binding.commonViewVerticalBuyVipCommonItemTvLine.setColor(com.cytalio.devkit.R.color.devkit_light_text2)
+        binding.commonViewVerticalBuyVipCommonItemFl.backgroundResource = R.drawable.common_view_vertical_buy_vip_common_item_unselect
+        binding.commonViewVerticalBuyVipCommonItemTvMonths.color = com.cytalio.devkit.R.color.devkit_light_text1
+        binding.commonViewVerticalBuyVipCommonItemTvDesc.color = com.cytalio.devkit.R.color.devkit_light_text2
+        binding.commonViewVerticalBuyVipCommonItemTvPerPrice.color = com.cytalio.devkit.R.color.devkit_light_text1
+        binding.commonViewVerticalBuyVipCommonItemTvLine.color = com.cytalio.devkit.R.color.devkit_light_text2
     }
 
     override fun bindError() {

@@ -21,12 +21,12 @@ import com.calravel.common.databinding.CommonRecyclerItemDialogActionVideoAllowB
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.replaceWith
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.wrapLayoutParams
 import java.util.ArrayList
 
@@ -36,7 +36,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
 
     private var titleStyleRes: Int = 0
 
-    private var width: Int = getScreenWidth()
+    private var width: Int = screenWidth
 
     private var skipSpace: Boolean = false
 
@@ -125,7 +125,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
             text = title
             // A zero style id keeps the layout's own title style.
             if (titleStyleRes != 0) {
-                setStyle(titleStyleRes)
+                style = titleStyleRes
             }
         }
         // The spacer shows unless skipSpace was set.
@@ -137,7 +137,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                 setFragmentResult(ACTION_RESULT_KEY, bundleOf("COMMON_DATA_KEY" to -1))
                 dismiss()
             }
-            setColor(cancelColor)
+            color = cancelColor
         }
         binding.commonDialogActionRv.initializeExt(viewLifecycleOwner) {
             adapter(itemLayoutId) {
@@ -166,9 +166,9 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                                     // In this layout the first row takes the text5 color and the
                                     // rest take text4.
                                     if (position == 0) {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text5)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text5
                                     } else {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text4
                                     }
                                 }
                             }
@@ -181,9 +181,9 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                                     // In the log-out layout the second row, position 1, is the one
                                     // set apart in text5.
                                     if (position == 1) {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text5)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text5
                                     } else {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text4
                                     }
                                 }
                             }
@@ -198,9 +198,9 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                                     // In this layout the second row is set apart in text2 while
                                     // the others use text4.
                                     if (position == 1) {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text2)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text2
                                     } else {
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text4
                                     }
                                 }
                             }
@@ -224,9 +224,9 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                                     text = item
                                     // Here the first row is muted in text4 and the rest use text1.
                                     if(position == 0){
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text4
                                     }else{
-                                        setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                                        color = com.cytalio.devkit.R.color.devkit_light_text1
                                     }
                                 }
                             }

@@ -6,10 +6,10 @@ import com.calravel.common.databinding.CommonDialogAndroidinfoBinding
 import com.calravel.common.entity.SourceLeftItemEntity
 import com.calravel.common.viewmodel.AndroidInfoTypeDialogViewModel
 import com.cytalio.devkit.dialog.MyDialogFragment
-import com.cytalio.devkit.ext.getAndroidType
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.observeExt
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -67,7 +67,7 @@ class AndroidInfoTypeDialogFragment : MyDialogFragment() {
         // fires first returns here early, and the second one renders the full text.
         val consumeGoodsLeftEntity = viewModel.requestSourceLeftLiveData.value?.data ?: return
         val userInfoData = viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData ?: return
-        val androidType = userInfoData.getAndroidType()
+        val androidType = userInfoData.androidType
         val builder = StringBuilder()
         builder.append("coins: ${androidType.coinsNum}\n")
         builder.append("boost: ${androidType.boostNum}\n")
@@ -133,11 +133,11 @@ class AndroidInfoTypeDialogFragment : MyDialogFragment() {
         return com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
     }
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
     override fun getViewWidth(): Int {
         // The dialog is the screen width less 32dp, for example 1080px − 84px = 996px at a density
         // of 2.625.
-        return getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
+        return screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
     }
 }

@@ -10,8 +10,8 @@ import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.jumpToWebByDefault
 import com.cytalio.devkit.ext.visible
@@ -29,9 +29,9 @@ class BeTrueDialogFragment : MyBottomSheetDialogFragment() {
         return R.layout.common_dialog_be_true
     }
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override fun getViewWidth(): Int = getMatchLayoutParams()
+    override fun getViewWidth(): Int = matchLayoutParams
 
     override fun onDestroyView() {
         super.onDestroyView()

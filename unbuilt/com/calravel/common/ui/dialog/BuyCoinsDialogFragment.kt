@@ -25,11 +25,11 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.coinNum
 import com.cytalio.devkit.ext.feature
-import com.cytalio.devkit.ext.getFormattedPrice
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getPriceAmount
-import com.cytalio.devkit.ext.getScreenHeight
-import com.cytalio.devkit.ext.getSymbol
+import com.cytalio.devkit.ext.formattedPrice
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.priceAmount
+import com.cytalio.devkit.ext.screenHeight
+import com.cytalio.devkit.ext.symbol
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
@@ -43,9 +43,9 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.packageDiscount
 import com.cytalio.devkit.ext.price
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.views
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.interfaces.IJointProvider
@@ -72,12 +72,12 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
 
     override fun getLayoutId() = R.layout.common_dialog_buy_coins
 
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewWidth() = matchLayoutParams
 
     /**
      * The sheet takes 85% of the screen height, for example 1700 px on a 2000 px screen.
      */
-    override fun getViewHeight(): Int = (getScreenHeight() * 0.85).toInt()
+    override fun getViewHeight(): Int = (screenHeight * 0.85).toInt()
 
     override fun initExtra() {
         arguments?.run {
@@ -158,7 +158,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                                 }
                                 commonRecyclerItemDialogBuyCoinsTvMoney.text =
                                     item.productDetails?.run {
-                                        getFormattedPrice()
+                                        formattedPrice
                                     }
                                 commonRecyclerItemDialogBuyCoinsTvMoneyLine.run {
                                     // discount is the share of the original price still paid. A
@@ -172,13 +172,13 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                                         gone()
                                     } else {
                                         item.productDetails?.run {
-                                            getSymbol()?.run {
+                                            symbol?.run {
                                                 // Without a parseable amount the line keeps whatever
                                                 // visibility it had before, so it is not made
                                                 // visible here.
-                                                val money = getPriceAmount()?.toDouble() ?: return@run
+                                                val money = priceAmount?.toDouble() ?: return@run
                                                 visible()
-                                                setStrikeThru(true)
+                                                strikeThru = true
                                                 // Builds the struck-through "original" price by
                                                 // undoing the discount and forcing a .99 ending. For
                                                 // example, packageDiscount "0.2" gives discount 0.8,
@@ -218,8 +218,8 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                                                 com.cytalio.devkit.R.drawable.devkit_cor4_basic_hover_alpha10_st1_basic
                                         }
                                     }
-                                    commonRecyclerItemDialogBuyCoinsTvTitle.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
-                                    commonRecyclerItemDialogBuyCoinsTvMoney.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                                    commonRecyclerItemDialogBuyCoinsTvTitle.color = com.cytalio.devkit.R.color.devkit_light_text1
+                                    commonRecyclerItemDialogBuyCoinsTvMoney.color = com.cytalio.devkit.R.color.devkit_light_text1
                                 } else {
                                     when {
                                         item.isRecommend -> {
@@ -243,8 +243,8 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                                                 com.cytalio.devkit.R.drawable.devkit_cor4_st1_line
                                         }
                                     }
-                                    commonRecyclerItemDialogBuyCoinsTvTitle.setColor(com.cytalio.devkit.R.color.devkit_light_text2)
-                                    commonRecyclerItemDialogBuyCoinsTvMoney.setColor(com.cytalio.devkit.R.color.devkit_light_text3)
+                                    commonRecyclerItemDialogBuyCoinsTvTitle.color = com.cytalio.devkit.R.color.devkit_light_text2
+                                    commonRecyclerItemDialogBuyCoinsTvMoney.color = com.cytalio.devkit.R.color.devkit_light_text3
                                 }
                             }
                         }

@@ -19,15 +19,15 @@ import com.cytalio.devkit.ext.bindHorizontalCircleNavigator
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.dayTimeMills
-import com.cytalio.devkit.ext.getCoinNum
-import com.cytalio.devkit.ext.getDisableGiftId
-import com.cytalio.devkit.ext.getFlash
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getMoneyDesc
-import com.cytalio.devkit.ext.getMoneyInt
-import com.cytalio.devkit.ext.getOnlySendOnce
-import com.cytalio.devkit.ext.getPic
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.coinNum
+import com.cytalio.devkit.ext.disableGiftId
+import com.cytalio.devkit.ext.flash
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.moneyDesc
+import com.cytalio.devkit.ext.moneyInt
+import com.cytalio.devkit.ext.onlySendOnce
+import com.cytalio.devkit.ext.pic
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.isBirthdayComing
@@ -145,7 +145,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.let {
                 binding.commonDialogBuyGiftTvCount.text =
-                    it.getCoinNum().numberFormatWithK()
+                    it.coinNum.numberFormatWithK()
             }
         }
 
@@ -164,7 +164,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                             val itemBinding =
                                 helper.viewBinding(CommonRecyclerItemFragmentBuyGiftBinding::bind)
                             itemBinding.commonRecyclerItemFragmentBuyGiftTv.text =
-                                itemData.getMoneyDesc()
+                                itemData.moneyDesc
                             // Rows are recycled, so the alpha is reset to 1 first. Without this, a
                             // dimmed state would carry over to an unrelated gift.
                             helper.itemView.alpha = 1f
@@ -172,12 +172,12 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                             // to this target in the current view model, when the target's info is
                             // not finished loading, or when the target lists the gift as disabled.
                             // The click handler checks the alpha, so dimmed items can't be bought.
-                            if (itemData.getOnlySendOnce() == "1") {
+                            if (itemData.onlySendOnce == "1") {
                                 // The key joins the target uin and the product id with no
                                 // separator. A missing target uses an empty prefix, so the key is
                                 // the product id alone.
                                 if (!viewModel.sendGiftId.contains("${targetUsrInfo?.uin ?: ""}${itemData.produceid}") && isLoadFinish) {
-                                    if (targetUsrInfo?.getDisableGiftId()
+                                    if (targetUsrInfo?.disableGiftId
                                             ?.contains(itemData.produceid) == true
                                     ) {
                                         helper.itemView.alpha = 0.4f
@@ -187,7 +187,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                                 }
                             }
                             itemBinding.commonRecyclerItemFragmentBuyGiftIv.coilWith(
-                                itemData.getPic()
+                                itemData.pic
                             ) {
                                 size(244)
                             }
@@ -282,15 +282,15 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
             binding.commonDialogBuyGiftGpSpecial.visible()
             it.goodsitem?.let { goodsItem ->
                 binding.commonDialogBuyGiftIvSpecial.click { _ ->
-                    if (goodsItem.getFlash().isUrl()) {
-                        url = goodsItem.getFlash()
+                    if (goodsItem.flash.isUrl()) {
+                        url = goodsItem.flash
                     } else {
-                        url = goodsItem.getPic()
+                        url = goodsItem.pic
                     }
                     // With no cached user info yet, the click does nothing: no purchase and no
                     // coin dialog.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.run {
-                        if (getCoinNum() >= goodsItem.getMoneyInt()) {
+                        if (coinNum >= goodsItem.moneyInt) {
                             viewModel.requestBuyGoodsByCoin(
                                 targetUsrInfo?.uin ?: 0,
                                 goodsItem,
@@ -301,7 +301,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
 
                         } else {
                             parentFragmentManager.showBuyCoinsDialog(
-                                goodsItem.getMoneyInt() - this.getCoinNum(),
+                                goodsItem.moneyInt - this.coinNum,
                                 100001,
                                 bundle = arguments
                             )
@@ -310,12 +310,12 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                     }
                 }
                 binding.commonDialogBuyGiftIvSpecial.coilWith(
-                    goodsItem.getPic()
+                    goodsItem.pic
                 ) {
                     size(244)
                 }
                 binding.commonDialogBuyGiftTvSpecialName.text = goodsItem.name
-                binding.commonDialogBuyGiftTvSpecialPrice.text = goodsItem.getMoneyDesc()
+                binding.commonDialogBuyGiftTvSpecialPrice.text = goodsItem.moneyDesc
             }
             // endstamp is in seconds and is scaled to milliseconds. A partial day rounds up, so
             // 1.2 days left reads as 2. An already-passed end gives 0 or a negative count.
@@ -328,14 +328,14 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
     private fun onGoodsClick(itemData: GoodsItem) {
         // The animation source prefers the flash asset when it is a URL and falls back to the
         // picture. It is stored before the request because showAnim reads it on success.
-        if (itemData.getFlash().isUrl()) {
-            url = itemData.getFlash()
+        if (itemData.flash.isUrl()) {
+            url = itemData.flash
         } else {
-            url = itemData.getPic()
+            url = itemData.pic
         }
         // Free items skip the coin balance check entirely, so they can be sent even before the
         // user info has loaded.
-        if (itemData.getMoneyInt() == 0) {
+        if (itemData.moneyInt == 0) {
             viewModel.requestBuyGoodsByCoin(
                 targetUsrInfo?.uin ?: 0,
                 itemData,
@@ -346,7 +346,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
             return
         }
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.run {
-            if (getCoinNum() >= itemData.getMoneyInt()) {
+            if (coinNum >= itemData.moneyInt) {
                 viewModel.requestBuyGoodsByCoin(
                     targetUsrInfo?.uin ?: 0,
                     itemData,
@@ -355,7 +355,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                 )
             } else {
                 parentFragmentManager.showBuyCoinsDialog(
-                    itemData.getMoneyInt() - this.getCoinNum(),
+                    itemData.moneyInt - this.coinNum,
                     100001,
                     bundle = arguments
                 )
@@ -375,9 +375,9 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
         }
     }
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override fun getViewWidth(): Int = getMatchLayoutParams()
+    override fun getViewWidth(): Int = matchLayoutParams
 
     private fun showAnim() {
         // With no animation URL, the dialog stays open after a successful purchase and shows no

@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getDrawableId
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.jointByAppFlyerWithSkuDetailsInStart
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.radius
@@ -125,7 +125,7 @@ class BuyHonorCoinsDialogFragment :
 
     override fun getLayoutId(): Int = R.layout.common_dialog_buy_honor_coins
     override fun getWindowAnimation(): Int = DevkitR.style.DevKit_Dialog_Alpha_In_Out_Theme
-    override fun getViewWidth(): Int = getScreenWidth()
+    override fun getViewWidth(): Int = screenWidth
     override fun getViewHeight(): Int =
         (getViewWidth().toFloat() / 1125 * 2001).toInt()//按 1125x2001 的比例计算高度
 

@@ -35,12 +35,12 @@ import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.enableClickSpan
 import com.cytalio.devkit.ext.getCacheUserInfo
 import com.cytalio.devkit.ext.getDrawableId
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
-import com.cytalio.devkit.ext.getNeedVerifyAvatarV2WithSwitcher
-import com.cytalio.devkit.ext.getScreenHeight
-import com.cytalio.devkit.ext.getVouchState
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.needVerifyAvatar
+import com.cytalio.devkit.ext.needVerifyAvatarV2WithSwitcher
+import com.cytalio.devkit.ext.screenHeight
+import com.cytalio.devkit.ext.vouchState
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isAccountDisable
 import com.cytalio.devkit.ext.click
@@ -118,7 +118,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
 
             commonDialogBuyPtTvContinue.click {
                 getCacheUserInfo()?.run {
-                    if (this.getNeedVerifyAvatarV2WithSwitcher()) {
+                    if (this.needVerifyAvatarV2WithSwitcher) {
                         parentFragmentManager.showNeedVerifyAvatarDialogFragment()
                         return@click
                     }
@@ -132,7 +132,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                         // the account is disabled, then, for vouch purchase state 2, if the avatar
                         // still needs verifying.
                         if (viewModel.androidForceReviewMethod == 1
-                            && it.getVouchState() != VouchState.VOUCH_STATE_SUCCESS
+                            && it.vouchState != VouchState.VOUCH_STATE_SUCCESS
                         ) {
                             if (it.isAccountDisable()) {
                                 childFragmentManager.showDisableAccountErrorTwoButtonDialog(
@@ -142,7 +142,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                             }
 
                             if (viewModel.androidForceReviewStateVouchPurchase == 2) {
-                                if (it.getNeedVerifyAvatar()) {
+                                if (it.needVerifyAvatar) {
                                     childFragmentManager.showNetworkErrorTwoButtonDialog(
                                         viewLifecycleOwner
                                     )
@@ -289,7 +289,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
         // The feature pages appended after the fixed four depend on vouch state; with no user info
         // loaded only the four fixed pages are shown.
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-            if (it.getVouchState() != VouchState.VOUCH_STATE_SUCCESS) {
+            if (it.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 fragmentList.addAll(
                     listOf(
                         BuyVipSkipFragment::class.java,
@@ -403,15 +403,15 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
 
 
     override fun getPeekHeight(): Int {
-        return getScreenHeight()
+        return screenHeight
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getDialogCancelable(): Boolean = false

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 /**
  * Clickable terms text that opens the terms page in the web screen.
@@ -18,6 +18,6 @@ internal class BuyPtTermsSpan: ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         // Keep the default link styling from super and change only the colour.
         super.updateDrawState(ds)
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 }

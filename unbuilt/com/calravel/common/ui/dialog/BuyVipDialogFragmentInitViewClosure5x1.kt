@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 /**
  * Span for the terms link in the purchase dialog text.
@@ -20,6 +20,6 @@ class BuyVipDialogFragmentInitViewClosure5x1 : ClickableSpan() {
         super.updateDrawState(ds)
 
         // Uses the basic accent color after the default link styling.
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.mainProvider
 
 /**
@@ -20,6 +20,6 @@ class BuyVipDialogFragmentInitViewClosure6x1 : ClickableSpan() {
         super.updateDrawState(ds)
 
         // Applied after the default link styling so the color wins.
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 }

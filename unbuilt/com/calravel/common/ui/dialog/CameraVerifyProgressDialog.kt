@@ -20,8 +20,7 @@ class CameraVerifyProgressDialog : MyDialogFragment() {
     /**
      * 视图
      */
-    override val layoutId: Int
-        get() = R.layout.common_dialog_camera_verify_progress
+    override fun getLayoutId(): Int = R.layout.common_dialog_camera_verify_progress
 
     override fun initView(view: View) {}
 
@@ -32,20 +31,17 @@ class CameraVerifyProgressDialog : MyDialogFragment() {
     /**
      * 自定义属性
      */
-    override val windowAnimation = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
     /**
      * Width is the screen width less 60 dp, leaving a margin around the dialog.
      */
-    override val viewWidth: Int
-        get() = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_60_dp).toInt()
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_60_dp).toInt()
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight(): Int = wrapLayoutParams
 
     /**
      * The dialog cannot be dismissed by the user while verification is in progress.
      */
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable(): Boolean = false
 }

@@ -22,7 +22,7 @@ import com.cytalio.devkit.ext.isPlus
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.observeExt
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.widget.SpaTextView
@@ -81,13 +81,13 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
         if (isGetNow) {
             actionView.setText("Get Now")
             actionView.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_gradient_ebd7aa_d9be83
-            actionView.setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+            actionView.color = com.cytalio.devkit.R.color.devkit_dark_text6
         }
         // Outlined "Check" button for items the user already has
         else {
             actionView.setText("Check")
             actionView.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_st1_line
-            actionView.setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+            actionView.color = com.cytalio.devkit.R.color.devkit_dark_text1
         }
     }
 
@@ -109,13 +109,13 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
             if (androidType.weeklyBonusCardsTotalCount == 0) {
                 binding.commonDialogCardsLeftCountTvWeeklyCount.apply {
                     setText("10 extra profiles per day")
-                    setColor(com.cytalio.devkit.R.color.devkit_basic)
+                    color = com.cytalio.devkit.R.color.devkit_basic
                 }
                 bindActionView(binding.commonDialogCardsLeftCountTvWeeklyCountAction, true)
             } else {
                 binding.commonDialogCardsLeftCountTvWeeklyCount.apply {
                     setText("Profiles left today: ${androidType.weeklyBonusCardsLeftCount}/${max(0, androidType.weeklyBonusCardsTotalCount)}")
-                    setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                    color = com.cytalio.devkit.R.color.devkit_dark_text3
                 }
                 bindActionView(binding.commonDialogCardsLeftCountTvWeeklyCountAction, false)
             }
@@ -128,14 +128,14 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                         // Platinum users see the Black and Platinum privilege counts summed, so
                         // both pools appear as a single figure rather than two rows.
                         setText("Extra swipes left today: ${androidType.blackPrivilegeCardsLeftCount + androidType.platinumPrivilegeCardsLeftCount}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 } else {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         // Denominators are clamped with max(0, …) so a negative total never shows
                         // as "x/-n"; the numerator is shown as it stands and is not clamped.
                         setText("Profiles left today: ${androidType.blackPrivilegeCardsLeftCount + androidType.platinumPrivilegeCardsLeftCount}/${max(0, androidType.blackPrivilegeCardsTotalCount + androidType.platinumPrivilegeCardsTotalCount)}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 }
             } else if (userInfo.isBlack()) {
@@ -144,12 +144,12 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 if (userInfo.isNewAndroidRecommend()) {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         setText("Extra swipes left today: ${androidType.blackPrivilegeCardsLeftCount}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 } else {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         setText("Profiles left today: ${androidType.blackPrivilegeCardsLeftCount}/${max(0, androidType.blackPrivilegeCardsTotalCount)}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 }
             }
@@ -159,7 +159,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconBlackBig
                 binding.commonDialogCardsLeftCountTvBlackCount.apply {
                     setText("Get 2x profiles per day")
-                    setColor(com.cytalio.devkit.R.color.devkit_basic)
+                    color = com.cytalio.devkit.R.color.devkit_basic
                 }
             }
             // Members go to the VIP center, others get the purchase dialog

@@ -41,7 +41,7 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.visible
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.priceAmount
 import com.cytalio.devkit.ext.promotionButtonDesc
 import com.cytalio.devkit.ext.promotionDesc
@@ -477,7 +477,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                     goods.promotionButtonDesc.replace("%@", "${priceSymbol}${now}")
 
                 //原价
-                binding.commonDialogCoinsPackageTvOrigin.setStrikeThru(true)
+                binding.commonDialogCoinsPackageTvOrigin.strikeThru = true
                 binding.commonDialogCoinsPackageTvOrigin.text =
                     "${priceSymbol}${(floatAmount / discount).toInt()}.99"
             }

@@ -7,14 +7,14 @@ import com.calravel.common.databinding.CommonDialogCoinsPackageSuccessBinding
 import com.calravel.proto.GoodsItem
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getCoinsPackageGoodsCount1
-import com.cytalio.devkit.ext.getCoinsPackageGoodsCount2
-import com.cytalio.devkit.ext.getCoinsPackageGoodsCount3
-import com.cytalio.devkit.ext.getCoinsPackageGoodsDesc1
-import com.cytalio.devkit.ext.getCoinsPackageGoodsDesc2
-import com.cytalio.devkit.ext.getCoinsPackageGoodsDesc3
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.coinsPackageGoodsCount1
+import com.cytalio.devkit.ext.coinsPackageGoodsCount2
+import com.cytalio.devkit.ext.coinsPackageGoodsCount3
+import com.cytalio.devkit.ext.coinsPackageGoodsDesc1
+import com.cytalio.devkit.ext.coinsPackageGoodsDesc2
+import com.cytalio.devkit.ext.coinsPackageGoodsDesc3
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 
 /**
  * Dialog showing up to three goods descriptions and counts from a GoodsItem passed in as protobuf
@@ -79,14 +79,14 @@ class CoinsPackageSuccessDialogFragment : MyDialogFragment() {
 
         // Each row title gets a trailing colon; rows stay unchanged when goodsItem is null.
         goodsItem?.let {
-            binding.commonDialogCoinsPackageSuccessTitleTvFirst.setText(it.getCoinsPackageGoodsDesc1() + ":")
-            binding.commonDialogCoinsPackageSuccessNumTvFirst.setText(it.getCoinsPackageGoodsCount1())
+            binding.commonDialogCoinsPackageSuccessTitleTvFirst.setText(it.coinsPackageGoodsDesc1 + ":")
+            binding.commonDialogCoinsPackageSuccessNumTvFirst.setText(it.coinsPackageGoodsCount1)
 
-            binding.commonDialogCoinsPackageSuccessTitleTvSecond.setText(it.getCoinsPackageGoodsDesc2() + ":")
-            binding.commonDialogCoinsPackageSuccessNumTvSecond.setText(it.getCoinsPackageGoodsCount2())
+            binding.commonDialogCoinsPackageSuccessTitleTvSecond.setText(it.coinsPackageGoodsDesc2 + ":")
+            binding.commonDialogCoinsPackageSuccessNumTvSecond.setText(it.coinsPackageGoodsCount2)
 
-            binding.commonDialogCoinsPackageSuccessTitleTvThird.setText(it.getCoinsPackageGoodsDesc3() + ":")
-            binding.commonDialogCoinsPackageSuccessNumTvThird.setText(it.getCoinsPackageGoodsCount3())
+            binding.commonDialogCoinsPackageSuccessTitleTvThird.setText(it.coinsPackageGoodsDesc3 + ":")
+            binding.commonDialogCoinsPackageSuccessNumTvThird.setText(it.coinsPackageGoodsCount3)
         }
     }
 
@@ -102,7 +102,7 @@ class CoinsPackageSuccessDialogFragment : MyDialogFragment() {
      * @return 高度 - WRAP_CONTENT
      */
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     /**
@@ -111,6 +111,6 @@ class CoinsPackageSuccessDialogFragment : MyDialogFragment() {
      */
     override fun getViewWidth(): Int {
         // Width is 90% of the screen, truncated: a 1080 px screen gives 972 px.
-        return (getScreenWidth() * 0.9).toInt()
+        return (screenWidth * 0.9).toInt()
     }
 }

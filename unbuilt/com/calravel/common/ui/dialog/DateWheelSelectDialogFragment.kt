@@ -27,8 +27,7 @@ import java.util.Calendar
  */
 class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrollListener {
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_date_wheel_select
+    override fun getLayoutId(): Int = R.layout.common_dialog_date_wheel_select
 
     /**
      * Valid only between initView and onDestroyView. Reading it outside that window throws.

@@ -269,7 +269,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         }
     }
 
-    override val layoutId: Int get() = R.layout.common_dialog_envelope
+    override fun getLayoutId(): Int = R.layout.common_dialog_envelope
 
     override fun initObserver() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
@@ -314,11 +314,11 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
      */
     override val dimAmount: Float get() = 0F
 
-    override val windowAnimation: Int get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int get() = matchLayoutParams
+    override fun getViewHeight(): Int = matchLayoutParams
 
-    override val viewWidth: Int get() = matchLayoutParams
+    override fun getViewWidth(): Int = matchLayoutParams
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -15,7 +15,7 @@ import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.observeExt
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.span.MyImageSpan
@@ -35,11 +35,9 @@ class FaceMeDialogFragment : MyBottomSheetDialogFragment() {
     }
 
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val viewWidth: Int
-        get() = matchLayoutParams
+    override fun getViewWidth(): Int = matchLayoutParams
 
     override fun getLayoutId(): Int = R.layout.common_dialog_face_me
 
@@ -70,7 +68,7 @@ class FaceMeDialogFragment : MyBottomSheetDialogFragment() {
     private var isFirst = true
     private fun changeEnable(boolean: Boolean) {
         binding.commonDialogFaceMeTvSend.isEnabled = boolean
-        binding.commonDialogFaceMeTvSend.setColor(if (boolean) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text3)
+        binding.commonDialogFaceMeTvSend.color = if (boolean) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text3
     }
 
     override fun initView(view: View) {

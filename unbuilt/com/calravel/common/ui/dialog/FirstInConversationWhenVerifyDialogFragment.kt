@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.collectWithLifeCycle
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FirstInConversationWhenVerifyDialogFragment : MyBottomSheetDialogFragment() {
@@ -57,7 +57,7 @@ class FirstInConversationWhenVerifyDialogFragment : MyBottomSheetDialogFragment(
             // the layout set them.
             it?.userInfoData?.let {
                 // The male or female artwork is picked from isMale.
-                binding.commonDialogFirstInConversationWhenVerifyIvBg.setImageResource(if (it.isMale) R.drawable.common_dialog_first_in_conversation_when_verify_icon_male else R.drawable.common_dialog_first_in_conversation_when_verify_icon_female)
+                binding.commonDialogFirstInConversationWhenVerifyIvBg.imageResource = if (it.isMale) R.drawable.common_dialog_first_in_conversation_when_verify_icon_male else R.drawable.common_dialog_first_in_conversation_when_verify_icon_female
                 // For a name of "Sam" this shows "Dear Sam,".
                 binding.commonDialogFirstInConversationWhenVerifyTvName.text = "Dear " + it.name + ","
             }

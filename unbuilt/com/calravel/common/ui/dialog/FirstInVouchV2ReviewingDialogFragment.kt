@@ -6,7 +6,7 @@ import com.calravel.common.databinding.CommonDialogFirstInVouchV2ReviewingBindin
 import com.calravel.common.viewmodel.FirstInVouchV2ReviewingDialogFragmentViewModel
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.radius
@@ -61,11 +61,11 @@ class FirstInVouchV2ReviewingDialogFragment : MyDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun onDestroyView() {

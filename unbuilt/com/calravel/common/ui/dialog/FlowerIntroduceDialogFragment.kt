@@ -11,7 +11,7 @@ import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.screenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.wrapLayoutParams
 
 class FlowerIntroduceDialogFragment : MyDialogFragment() {
 
@@ -80,7 +80,7 @@ class FlowerIntroduceDialogFragment : MyDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {

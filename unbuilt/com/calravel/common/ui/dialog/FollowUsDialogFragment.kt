@@ -5,8 +5,8 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogFollowUsBinding
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.jumpToWebByDefault
 
 class FollowUsDialogFragment: MyBottomSheetDialogFragment() {
@@ -59,11 +59,11 @@ class FollowUsDialogFragment: MyBottomSheetDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun onDestroyView() {

@@ -14,8 +14,8 @@ import com.calravel.common.databinding.CommonDialogGiftAnimBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.loge
 
 class GiftAnimDialogFragment : MyDialogFragment() {
@@ -39,20 +39,15 @@ class GiftAnimDialogFragment : MyDialogFragment() {
     private val binding
         get() = _binding!!
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_gift_anim
+    override fun getLayoutId(): Int = R.layout.common_dialog_gift_anim
 
-    override val windowAnimation: Int
-        get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = getMatchLayoutParams()
+    override fun getViewHeight(): Int = matchLayoutParams
 
-    override val viewWidth: Int
-        get() = getMatchLayoutParams()
+    override fun getViewWidth(): Int = matchLayoutParams
 
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable(): Boolean = false
 
     override val dimAmount: Float
         get() = 0f
@@ -99,7 +94,7 @@ class GiftAnimDialogFragment : MyDialogFragment() {
                                 binding.commonDialogGiftAnimLl,
                                 "translationY",
                                 0f,
-                                -getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_120_dp)
+                                -app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_120_dp)
                             ).also {
                                 // Total run is 1500 ms of rise plus 1000 ms of hold, so 2500 ms.
                                 it.duration = 1500

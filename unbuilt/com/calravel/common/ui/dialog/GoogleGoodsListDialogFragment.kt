@@ -8,9 +8,9 @@ import com.android.billingclient.api.Purchase
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogGoogleGoodsListBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.inject
 
@@ -38,14 +38,14 @@ class GoogleGoodsListDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
     override fun getLayoutId(): Int = R.layout.common_dialog_google_goods_list
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
         // The dialog is narrower than the screen by the devkit_32_dp dimension. For example, on a
         // 1080 px wide screen at density 3, 32 dp is 96 px, so the width is 984 px. The dimension
         // is converted with toInt(), which truncates any fraction.
-        return getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
+        return screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
     }
 
     private var _binding: CommonDialogGoogleGoodsListBinding? = null

@@ -7,9 +7,9 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogGreetingIntroduceBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.radius
 
 class GreetingIntroduceDialogFragment : MyDialogFragment() {
@@ -22,15 +22,13 @@ class GreetingIntroduceDialogFragment : MyDialogFragment() {
         }
     }
 
-    override val layoutId: Int = R.layout.common_dialog_greeting_introduce
-    override val windowAnimation: Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
-    override val viewHeight: Int
-        get() = getWrapLayoutParams()
+    override fun getLayoutId(): Int = R.layout.common_dialog_greeting_introduce
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getViewHeight(): Int = wrapLayoutParams
     /**
      * Full screen width minus 56dp, leaving a margin on both sides.
      */
-    override val viewWidth: Int
-        get() = getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp)
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp)
             .toInt()
 
     private var _binding: CommonDialogGreetingIntroduceBinding? = null

@@ -14,7 +14,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.hideKeyBoard
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.observeExt
@@ -106,7 +106,7 @@ class InputBlackMessageDialogFragment : MyDialogFragment() {
         }
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             if (it == null) return@observeExt
-            val blackMessageTotalCount = it.userInfoData.getAndroidType().blackMessageTotalCount
+            val blackMessageTotalCount = it.userInfoData.androidType.blackMessageTotalCount
             //判断黑名单留言次数是否为无限制次数
             if (blackMessageTotalCount > 999) {
                 binding.commonDialogInputBlackMessageIvCount.gone()

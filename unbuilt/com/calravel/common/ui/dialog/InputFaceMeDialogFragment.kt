@@ -17,11 +17,11 @@ import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hideKeyBoard
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.screenWidth
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setImageResource
-import com.cytalio.devkit.ext.setMaxLengthOf
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.imageResource
+import com.cytalio.devkit.ext.maxLengthOf
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoardNow
 import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.ext.visible
@@ -76,22 +76,22 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
                 // `&&` binds tighter than `||`, so this reads blank OR (Instagram AND not a valid
                 // name). WhatsApp input is only checked for being non-blank.
                 if (it.isNullOrBlank() || type == TYPE_INSTAGRAM && it?.isInstagramName() == false) {
-                    binding.commonDialogInputFaceMeTvAction.setBackgroundResource(com.cytalio.devkit.R.drawable.devkit_cor100_bg_light2)
+                    binding.commonDialogInputFaceMeTvAction.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_bg_light2
                     binding.commonDialogInputFaceMeTvAction.isClickable = false
                 } else {
                     binding.commonDialogInputFaceMeTvAction.isClickable = true
-                    binding.commonDialogInputFaceMeTvAction.setBackgroundResource(com.cytalio.devkit.R.drawable.devkit_cor100_blue_light)
+                    binding.commonDialogInputFaceMeTvAction.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_blue_light
                 }
             }
         }
-        binding.commonDialogInputFaceMeEt.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+        binding.commonDialogInputFaceMeEt.color = com.cytalio.devkit.R.color.devkit_light_text1
 
         var et: String? = null
 
         if (type == TYPE_WHATS_APP) {
-            binding.commonDialogInputFaceMeIvType.setImageResource(R.drawable.common_dialog_face_me_icon_phone)
+            binding.commonDialogInputFaceMeIvType.imageResource = R.drawable.common_dialog_face_me_icon_phone
             binding.commonDialogInputFaceMeTvType.text = "Whatsapp"
-            binding.commonDialogInputFaceMeEt.setMaxLengthOf(15)
+            binding.commonDialogInputFaceMeEt.maxLengthOf = 15
             binding.commonDialogInputFaceMeEt.inputType = InputType.TYPE_CLASS_NUMBER
             binding.commonDialogInputFaceMeEt.hint = "Your phone number"
             binding.commonDialogInputFaceMeGroupArea.visible()
@@ -118,9 +118,9 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
                 binding.commonDialogInputFaceMeTvArea.text = "+${areaCode}"
             }
         } else {
-            binding.commonDialogInputFaceMeIvType.setImageResource(R.drawable.common_dialog_face_me_icon_ins)
+            binding.commonDialogInputFaceMeIvType.imageResource = R.drawable.common_dialog_face_me_icon_ins
             binding.commonDialogInputFaceMeTvType.text = "Instagram"
-            binding.commonDialogInputFaceMeEt.setMaxLengthOf(30)
+            binding.commonDialogInputFaceMeEt.maxLengthOf = 30
             binding.commonDialogInputFaceMeEt.inputType = InputType.TYPE_CLASS_TEXT
             binding.commonDialogInputFaceMeEt.hint = "UserName"
             binding.commonDialogInputFaceMeGroupArea.gone()
@@ -181,7 +181,7 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
 
         // The text is filled in after the watcher is attached, so a non-blank stored account runs
         // it and sets the button state. A null account changes nothing.
-        binding.commonDialogInputFaceMeEt.setTextAndSelection(et)
+        binding.commonDialogInputFaceMeEt.textAndSelection = et
         binding.commonDialogInputFaceMeEt.showKeyBoardNow(this)
     }
 

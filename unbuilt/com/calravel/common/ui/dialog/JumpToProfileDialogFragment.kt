@@ -5,12 +5,12 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogJumpToProfileBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.hideKeyBoard
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 
 class JumpToProfileDialogFragment : MyDialogFragment() {
 
@@ -21,15 +21,15 @@ class JumpToProfileDialogFragment : MyDialogFragment() {
         }
     }
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
     /**
      * Width is the screen width less 32dp, e.g. 1080px at density 3 gives 1080 - 96 = 984px.
      */
     override fun getViewWidth(): Int =
-        getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
+        screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp).toInt()
 
-    override val layoutId: Int get() = R.layout.common_dialog_jump_to_profile
+    override fun getLayoutId(): Int = R.layout.common_dialog_jump_to_profile
 
     private var _binding: CommonDialogJumpToProfileBinding? = null
     private val binding get() = _binding!!
@@ -49,7 +49,7 @@ class JumpToProfileDialogFragment : MyDialogFragment() {
         _binding = CommonDialogJumpToProfileBinding.bind(requireView())
 
         // Input Part
-        binding.commonDialogJumpToProfileEt.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+        binding.commonDialogJumpToProfileEt.color = com.cytalio.devkit.R.color.devkit_light_text1
 
         // Text Part
 
@@ -62,7 +62,7 @@ class JumpToProfileDialogFragment : MyDialogFragment() {
             // opens, but the dialog still closes.
             text?.toIntOrNull()?.let { num ->
                 if (num > 0) {
-                    getMainProvider().toProfileActivity(num, 200027)
+                    mainProvider.toProfileActivity(num, 200027)
                 }
             }
             dismiss()

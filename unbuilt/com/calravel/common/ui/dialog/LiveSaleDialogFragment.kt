@@ -15,9 +15,9 @@ import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loge
@@ -38,10 +38,10 @@ class LiveSaleDialogFragment : MyDialogFragment() {
         }
     }
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
     override fun getViewWidth(): Int =
-        getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_48_dp).toInt()
+        screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_48_dp).toInt()
 
     /**
      * The user cannot dismiss it by back press or an outside tap; only Leave, Stay or a banner
@@ -49,7 +49,7 @@ class LiveSaleDialogFragment : MyDialogFragment() {
      */
     override fun getDialogCancelable(): Boolean = false
 
-    override val layoutId: Int get() = R.layout.common_dialog_live_sale
+    override fun getLayoutId(): Int = R.layout.common_dialog_live_sale
 
     /**
      * When no arguments are stored under the key, a default LiveSaleParamsEntity is used instead
@@ -114,9 +114,9 @@ class LiveSaleDialogFragment : MyDialogFragment() {
                 val data = liveSaleParamsEntity.bannerList
                 binding.commonDialogLiveSaleRv.changeLayoutParams(
                     height = if (data.size >= 2) {
-                        getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_184_dp).toInt()
+                        app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_184_dp).toInt()
                     } else {
-                        getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_92_dp).toInt()
+                        app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_92_dp).toInt()
                     }
                 )
                 // Banners are shown in ascending sortId order; sortedBy is stable, so equal

@@ -11,11 +11,11 @@ import com.cytalio.devkit.R as DevKitR
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getCommonProvider
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.commonProvider
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.util.Spanny
 
 /**
@@ -33,14 +33,14 @@ class LoginPermissionDialogFragment : MyDialogFragment() {
 
     override fun getWindowAnimation(): Int = DevKitR.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
         .toInt()
 
     /**
      * Full screen width minus a 56dp margin; the dimension is converted to Int before the
      * subtraction.
      */
-    override fun getViewWidth(): Int = getScreenWidth() - getApp().resources.getDimension(DevKitR.dimen.devkit_56_dp)
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(DevKitR.dimen.devkit_56_dp)
         .toInt()
 
     /**
@@ -55,21 +55,21 @@ class LoginPermissionDialogFragment : MyDialogFragment() {
         binding.commonDialogLoginPermissionTvAction.text = Spanny(
             "Terms of Service", object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = getColor(DevKitR.color.devkit_light_text4)
+                    ds.color = DevKitR.color.devkit_light_text4.color
                 }
 
                 override fun onClick(widget: View) {
-                    getCommonProvider().toWebActivity("https://datingapp.example/template/path/terms.html")
+                    commonProvider.toWebActivity("https://datingapp.example/template/path/terms.html")
                 }
             }
         ).append(" & ").append(
             "Privacy Policy", object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = getColor(DevKitR.color.devkit_light_text4)
+                    ds.color = DevKitR.color.devkit_light_text4.color
                 }
 
                 override fun onClick(widget: View) {
-                    getCommonProvider().toWebActivity("https://datingapp.example/template/path/privacy.html")
+                    commonProvider.toWebActivity("https://datingapp.example/template/path/privacy.html")
                 }
             }
         )

@@ -10,8 +10,8 @@ import com.calravel.common.ext.toJumpItem
 import com.cytalio.devkit.R as DevKitR
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getScreenHeight
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.screenHeight
+import com.cytalio.devkit.ext.screenWidth
 
 class MatchOperationDialog : MyDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_match_operation
@@ -43,11 +43,11 @@ class MatchOperationDialog : MyDialogFragment() {
      * Fills the whole screen, so the animation covers everything behind the dialog.
      */
     override fun getViewHeight(): Int {
-        return getScreenHeight()
+        return screenHeight
     }
 
     override fun getViewWidth(): Int {
-        return getScreenWidth()
+        return screenWidth
     }
 
     override fun initView(view: View?) {

@@ -21,11 +21,11 @@ import com.cytalio.devkit.ext.addOnScrollListenerDsl
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.disableItemAnimator
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getLoginProvider
-import com.cytalio.devkit.ext.getMainProvider
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.loginProvider
+import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.inputTypeNothing
 import com.cytalio.devkit.ext.invisible
@@ -58,7 +58,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.Common_DialogFragment_RegularStyle)
     }
 
-    override val layoutId: Int get() = R.layout.common_dialog_moment_comments
+    override fun getLayoutId(): Int = R.layout.common_dialog_moment_comments
 
     private val viewModel: MomentCommentsDialogViewModel by viewModel()
 
@@ -115,7 +115,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                         commonRecyclerItemDialogMomentCommentsIv.coilWith(simpleusrinfo.headurl, com.cytalio.devkit.R.dimen.devkit_100_dp)
                         commonRecyclerItemDialogMomentCommentsTvTime.text = item.microstamp.toNow()
                         spanny.append(
-                            simpleusrinfo.name + " ", ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_basic))
+                            simpleusrinfo.name + " ", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.color)
                         ).append(item.comment.toStringUtf8())
                         // Replies with the same uin are collapsed so that each mention name is
                         // looked up only once.
@@ -135,7 +135,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                 if (it == IEmptyType.EMPTY) showData(false) else if (it == IEmptyType.CONTENT) showData(true)
             }
             initializeBlock {
-                getRecyclerView()?.apply {
+                recyclerView?.apply {
                     disableItemAnimator()
                     addOnScrollListenerDsl(viewLifecycleOwner) { recyclerView, _, _ ->
                         val layoutManager = recyclerView.layoutManager
@@ -166,11 +166,11 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                         // Tapping another user's avatar opens their profile. Tapping your own
                         // opens the edit screen.
                         if (data.simpleusrinfo.uin != viewModel.myUin) {
-                            getMainProvider().toProfileActivity(
+                            mainProvider.toProfileActivity(
                                 data.simpleusrinfo, 200016
                             )
                         } else {
-                            getLoginProvider().toEditProfileActivity()
+                            loginProvider.toEditProfileActivity()
                         }
                     }
                 }
@@ -264,7 +264,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                 val item = viewModel.createCommentItem(binding.commonDialogMomentCommentsEt.text)
                 if (item != null) {
                     binding.commonDialogMomentCommentsRv.setData(mutableListOf(item), false)
-                    binding.commonDialogMomentCommentsRv.getRecyclerView()?.scrollToBottom()
+                    binding.commonDialogMomentCommentsRv.recyclerView?.scrollToBottom()
                     binding.commonDialogMomentCommentsEt.setText("")
                     KtxViewModel.refreshAddMomentCommentLiveData.postEventValue(Pair(viewModel.syncMomentsItem?.momentsid
                         ?: "", item))
@@ -314,7 +314,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
         PanelSwitchHelper.Builder(this)
             .addEditTextFocusChangeListener {
                 onFocusChange { v, hasFocus ->
-                    binding.commonDialogMomentCommentsRv.getRecyclerView()?.scrollToBottom()
+                    binding.commonDialogMomentCommentsRv.recyclerView?.scrollToBottom()
                 }
             }
             .addPanelChangeListener {

@@ -10,10 +10,10 @@ import com.calravel.common.viewmodel.MomentsNotificationDialogViewModel
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getDrawable
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.loge
@@ -30,8 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MomentsNotificationDialogFragment : MyDialogFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_moments_notification
+    override fun getLayoutId(): Int = R.layout.common_dialog_moments_notification
 
     private var _binding: CommonDialogMomentsNotificationBinding? = null
     /**
@@ -103,7 +102,7 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
                         )
                         spannyBuilder.append(
                             "${it.name}", ForegroundColorSpan(
-                                getColor(com.cytalio.devkit.R.color.devkit_basic)
+                                com.cytalio.devkit.R.color.devkit_basic.color
                             )
                         )
                         // Two spaces separate the user name from the comment text or the like
@@ -158,7 +157,7 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
                 // the entry has no moment.
                 setOnItemClickBlockExt { _, _, _, entity ->
                     entity?.syncMomentsItem?.run {
-                        getMainProvider().toMomentsFragment(
+                        mainProvider.toMomentsFragment(
                             momentsid = momentsid
                         )
                     }
@@ -260,11 +259,11 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     /**

@@ -13,11 +13,11 @@ import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.AvatarState
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getAvatarStatus
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getVouchState
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.avatarStatus
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isNewPendingOrNewPendingOut
 import com.cytalio.devkit.ext.isNewReview
@@ -25,7 +25,7 @@ import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithEventObserver
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.simpleadapter.widget.status.ShownType
@@ -57,13 +57,13 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getViewHeight(): Int {
         // Fixed height of the devkit_480_dp dimension, taken from the application resources rather
         // than the fragment context.
-        return getApp().resources.getDimension(DevKitStringR.dimen.devkit_480_dp).toInt()
+        return app.resources.getDimension(DevKitStringR.dimen.devkit_480_dp).toInt()
     }
 
     override fun onDestroyView() {
@@ -88,7 +88,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
         }
         binding.commonDialogNeedVerifyAvatarTvLaunchAction.click {
             "A_btn_forceverify_verify_now".jointReal()
-            getMainProvider().toPhotoVerifyFragment()
+            mainProvider.toPhotoVerifyFragment()
         }
     }
 
@@ -110,13 +110,13 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                 if (userInfo != null) {
                     gone(binding.commonDialogNeedVerifyAvatarTvPendingAction)
                     gone(binding.commonDialogNeedVerifyAvatarTvLaunchAction)
-                    "queryFirstUserInfoEntityLiveData status -> ${userInfo.getAvatarStatus()}".loge()
-                    when (userInfo.getAvatarStatus()) {
+                    "queryFirstUserInfoEntityLiveData status -> ${userInfo.avatarStatus}".loge()
+                    when (userInfo.avatarStatus) {
                         // A successful avatar closes the sheet right away; the nested checks only
                         // choose which event name is logged, and none is logged when all three
                         // checks fail.
                         AvatarState.AVATAR_SUCCESS -> {
-                            if (userInfo.getVouchState() == VouchState.VOUCH_STATE_SUCCESS) {
+                            if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                                 "A_forceverify_verify_success_in".jointReal()
                             } else if (userInfo.isNewReview()) {
                                 "A_forceverify_verify_success_vouch".jointReal()
@@ -127,7 +127,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                         }
                         AvatarState.AVATAR_PENDING -> {
                             "A_forceverify_stop_pending_popup_show".jointReal()
-                            setImageResource(binding.commonDialogNeedVerifyAvatarIvContent, R.drawable.common_dialog_need_verify_avatar_icon_avatar)
+                            binding.commonDialogNeedVerifyAvatarIvContent.imageResource = R.drawable.common_dialog_need_verify_avatar_icon_avatar
                             binding.commonDialogNeedVerifyAvatarTvTitle.text =
                                 "We'll verify your photo soon!"
                             binding.commonDialogNeedVerifyAvatarTvDesc.text =
@@ -135,7 +135,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                             visible(binding.commonDialogNeedVerifyAvatarTvPendingAction)
                         }
                         else -> {
-                            setImageResource(binding.commonDialogNeedVerifyAvatarIvContent, R.drawable.common_dialog_need_verify_avatar_icon_shield)
+                            binding.commonDialogNeedVerifyAvatarIvContent.imageResource = R.drawable.common_dialog_need_verify_avatar_icon_shield
                             binding.commonDialogNeedVerifyAvatarTvTitle.text =
                                 "Complete verification to continue"
                             binding.commonDialogNeedVerifyAvatarTvDesc.text =

@@ -12,10 +12,10 @@ import com.cytalio.devkit.R as devkitR
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getSecondHeading
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.radius
@@ -135,14 +135,14 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                             it.append(
                                 "$likesCountDesc",
                                 ForegroundColorSpan(
-                                    getColor(devkitR.color.devkit_light_text4),
+                                    devkitR.color.devkit_light_text4.color,
                                 ),
                             )
                                 .append(" and ")
                                 .append(
                                     "$messageCountDesc",
                                     ForegroundColorSpan(
-                                        getColor(devkitR.color.devkit_light_text4),
+                                        devkitR.color.devkit_light_text4.color,
                                     ),
                                 )
                                 .append(". $userCountDesc looking forward to your reply.")
@@ -154,7 +154,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                             it.append(
                                 "$messageCountDesc",
                                 ForegroundColorSpan(
-                                    getColor(devkitR.color.devkit_light_text4),
+                                    devkitR.color.devkit_light_text4.color,
                                 ),
                             )
                                 .append(". $userCountDesc looking forward to your reply.")
@@ -166,7 +166,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                             it.append(
                                 "$likesCountDesc",
                                 ForegroundColorSpan(
-                                    getColor(devkitR.color.devkit_light_text4),
+                                    devkitR.color.devkit_light_text4.color,
                                 ),
                             )
                                 .append(". $userCountDesc looking forward to your reply.")
@@ -220,7 +220,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                 binding.commonDialogPendingDeleteAccountTvName.text = "Dear ${userInfoData.name},"
 
                 binding.commonDialogPendingDeleteAccountIvAvatar.coilWith(
-                    userInfoData.getSecondHeading(),
+                    userInfoData.secondHeading,
                     devkitR.dimen.devkit_100_dp,
                 )
             }
@@ -232,10 +232,10 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
      * content text is shown.
      */
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 }

@@ -17,10 +17,10 @@ import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getSecondHeading
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
@@ -41,13 +41,13 @@ class PhotoChangeDialogFragment : MyDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
         // Dialog spans the screen width minus a fixed 54dp margin, so it never touches the screen
         // edges.
-        return getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_54_dp).toInt()
+        return screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_54_dp).toInt()
     }
 
     override fun getWindowAnimation(): Int {
@@ -158,7 +158,7 @@ class PhotoChangeDialogFragment : MyDialogFragment() {
             data?.userInfoData?.let { userInfo ->
                 binding.run {
                     commonDialogPhotoChangeIvNew.coilWith(
-                        userInfo.getSecondHeading(),
+                        userInfo.secondHeading,
                         com.cytalio.devkit.R.dimen.devkit_100_dp
                     )
                     commonDialogPhotoChangeIvOld.coilWith(

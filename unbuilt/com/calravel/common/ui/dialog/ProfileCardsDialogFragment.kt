@@ -13,15 +13,15 @@ import com.cytalio.devkit.ext.avatarTime
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.generateTempFile
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.incomeVerifyTime
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPublishMoments
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.starTime
 import com.cytalio.devkit.ext.toBitmap
 import com.cytalio.devkit.ext.visible
@@ -36,15 +36,15 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override val layoutId: Int get() = R.layout.common_dialog_profile_cards
-    override val dialogCancelable: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.common_dialog_profile_cards
+    override fun getDialogCancelable(): Boolean = true
     /**
      * Dialog width is the screen width less 36dp of side margin.
      */
-    override val viewWidth: Int get() = getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
-    override val viewHeight: Int get() = getWrapLayoutParams()
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val windowAnimation: Int get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Down_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Down_In_Out_Theme
 
     private val viewModel: ProfileCardsDialogViewModel by viewModel()
     private var targetUserInfo: UsrInfo? = null
@@ -99,7 +99,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
             val bitmap = binding.commonDialogProfileCardLlContent.toBitmap()
             val file = "${Config.TEMP_PHOTO}${System.currentTimeMillis()}.jpg".generateTempFile()
             bitmap.writeToFile(file)
-            getMainProvider().toPublishMomentsFragment(this@ProfileCardsDialogFragment, file.path)
+            mainProvider.toPublishMomentsFragment(this@ProfileCardsDialogFragment, file.path)
         }
     }
 
@@ -112,7 +112,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
             // Any type other than TYPE_INCOME or TYPE_STAR, including TYPE_VERIFY, renders the
             // photo-verified card.
             if (type == TYPE_INCOME) {
-                binding.commonDialogProfileCardIv.setImageResource(R.drawable.common_dialog_profile_cards_income)
+                binding.commonDialogProfileCardIv.imageResource = R.drawable.common_dialog_profile_cards_income
                 binding.commonDialogProfileCardTvTitle.text = "Income Verified"
                 binding.commonDialogProfileCardTvDesc.text = "${info.getName()}'s Income has been verified by Velora."
                 // The stored time is in seconds and is scaled to milliseconds; a missing or
@@ -126,7 +126,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                     }
                 }
             } else if (type == TYPE_STAR) {
-                binding.commonDialogProfileCardIv.setImageResource(R.drawable.common_dialog_profile_cards_star)
+                binding.commonDialogProfileCardIv.imageResource = R.drawable.common_dialog_profile_cards_star
                 binding.commonDialogProfileCardTvTitle.text = "Velora STAR"
                 binding.commonDialogProfileCardTvDesc.text =
                     "${info.getName()} is verified as a Velora STAR.\nVelora STAR indentifies those extremely attractive users."
@@ -139,7 +139,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                     }
                 }
             } else {
-                binding.commonDialogProfileCardIv.setImageResource(R.drawable.common_dialog_profile_cards_verify)
+                binding.commonDialogProfileCardIv.imageResource = R.drawable.common_dialog_profile_cards_verify
                 binding.commonDialogProfileCardTvTitle.text = "Photo Verified"
                 binding.commonDialogProfileCardTvDesc.text = "${info.getName()}'s profile picture has been verified by Velora."
                 val time = (info.avatarTime.toLongOrNull() ?: 0L) * 1000

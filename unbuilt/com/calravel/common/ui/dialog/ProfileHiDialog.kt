@@ -12,11 +12,11 @@ import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getOpenRemarksWording
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.openRemarksWording
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.observeExt
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoardNow
 import com.cytalio.devkit.ext.subStringByMaxLength
 import com.cytalio.devkit.ext.textWatcher
@@ -55,9 +55,9 @@ class ProfileHiDialog : MyDialogFragment() {
 
     override fun getLayoutId() = R.layout.common_dialog_profile_hi
 
-    override fun getViewWidth() = getScreenWidth()
+    override fun getViewWidth() = screenWidth
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 
     override fun getGravity() = Gravity.BOTTOM
 
@@ -109,11 +109,9 @@ class ProfileHiDialog : MyDialogFragment() {
             // The prefill is applied only when the wording is non-blank, so an empty remark never
             // clears text the user has already typed. It is cut to 300 characters to match the
             // counter limit.
-            it?.userInfoData?.getOpenRemarksWording().let { reason ->
+            it?.userInfoData?.openRemarksWording.let { reason ->
                 if (!reason.isNullOrBlank()) {
-                    binding.commonDialogProfileHiEt.setTextAndSelection(
-                        reason.subStringByMaxLength(300)
-                    )
+                    binding.commonDialogProfileHiEt.textAndSelection = reason.subStringByMaxLength(300)
                 }
             }
         }

@@ -54,7 +54,7 @@ class SimpleDialogFragment : MyDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override val layoutId: Int get() = R.layout.common_dialog_simple
+    override fun getLayoutId(): Int = R.layout.common_dialog_simple
 
     private var title = ""
     private var content = ""

@@ -39,7 +39,7 @@ class SpecialPopUpImageDialogFragment : MyDialogFragment() {
     private var _binding: CommonDialogSpecialPopUpImageBinding? = null
     private val binding get() = _binding!!
 
-    override val layoutId: Int get() = R.layout.common_dialog_special_pop_up_image
+    override fun getLayoutId(): Int = R.layout.common_dialog_special_pop_up_image
     private var jumpItem: JumpItem? = null
     private var imageUrl = ""
     private var countDownTimeMs = 0L

@@ -12,7 +12,7 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.screenWidth
 
 /**
@@ -43,7 +43,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         _binding = CommonDialogUpgradeToSuperLikeBinding.bind(requireView())
         userInfo?.let {
             binding.commonDialogUpgradeToSuperLikeIvAvatar.apply {
-                coilWith(getSecondHeading(it), defaultValue = getIconDefault())
+                coilWith(it.secondHeading, defaultValue = getIconDefault())
                 circle()
             }
         }

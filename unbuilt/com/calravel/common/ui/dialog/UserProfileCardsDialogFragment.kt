@@ -24,9 +24,9 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.delayRetry
 import com.cytalio.devkit.ext.doOnLoaded
 import com.cytalio.devkit.ext.generateTempFile
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.isBlack
@@ -188,7 +188,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                     // between the upgrade page and the buy dialog depends on isPlus().
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
                         if (isPlus()) {
-                            getMainProvider()
+                            mainProvider
                                 .toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                         } else {
                             parentFragmentManager.showBuyVipDialog(fragmentResultLauncher = viewLifecycleOwner)
@@ -236,11 +236,11 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getScreenWidth()
+        return screenWidth
     }
 
     override fun getDimAmount(): Float {

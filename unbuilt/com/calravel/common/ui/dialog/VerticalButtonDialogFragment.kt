@@ -11,12 +11,12 @@ import com.cytalio.devkit.R as DevKitR
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.arguments
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.screenWidth
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setStyle
+
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.widget.SpaTextView
@@ -31,14 +31,11 @@ class VerticalButtonDialogFragment : MyDialogFragment() {
     private val content by arguments("COMMON_CONTENT_KEY", "")
     private val data by arguments("COMMON_ARGUMENT_KEY", mutableListOf<String>())
 
-    override val windowAnimation: Int
-        get() = DevKitR.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = DevKitR.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_vertical_button
+    override fun getLayoutId(): Int = R.layout.common_dialog_vertical_button
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -48,8 +45,7 @@ class VerticalButtonDialogFragment : MyDialogFragment() {
     /**
      * This leaves a 56dp total margin across the screen width.
      */
-    override val viewWidth: Int
-        get() = screenWidth - app.resources.getDimension(DevKitR.dimen.devkit_56_dp).toInt()
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(DevKitR.dimen.devkit_56_dp).toInt()
 
     /**
      * 用于初始化ui的相关配置, 初始化入口
@@ -67,12 +63,12 @@ class VerticalButtonDialogFragment : MyDialogFragment() {
                     matchLayoutParams,
                     app.resources.getDimension(DevKitR.dimen.devkit_52_dp).toInt()
                 )
-                setStyle(DevKitR.style.DevKit_Body2_16_LightText2_Bold_Font_Theme)
+                style = DevKitR.style.DevKit_Body2_16_LightText2_Bold_Font_Theme
                 // The first button gets a lighter text color and a divider placed right after it.
                 // With two or more buttons, two dividers therefore sit between button 0 and button
                 // 1.
                 if (index == 0) {
-                    setColor(DevKitR.color.devkit_light_text4)
+                    color = DevKitR.color.devkit_light_text4
                     addLine()
                 }
                 text = msg
@@ -106,7 +102,7 @@ class VerticalButtonDialogFragment : MyDialogFragment() {
                 matchLayoutParams,
                 app.resources.getDimension(DevKitR.dimen.devkit_0_5_dp).toInt()
             )
-            setBackgroundColor(getColor(DevKitR.color.devkit_black_alpha6))
+            setBackgroundColor(DevKitR.color.devkit_black_alpha6.color)
         })
     }
 

@@ -4,9 +4,9 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogVideoIntroduceBinding
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import android.view.View
 
 /**
@@ -57,12 +57,12 @@ class VideoIntroduceDialogFragment : MyBottomSheetDialogFragment() {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
         // Pixels, truncated; e.g. a 1080 screen with a 90.0 dimension gives 990.
-        return getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_30_dp).toInt()
+        return screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_30_dp).toInt()
     }
 
     /**

@@ -7,9 +7,9 @@ import com.calravel.common.databinding.CommonDialogVideoTooFastBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.launchOnRepeat
 
 /**
@@ -69,12 +69,12 @@ class VideoTooFastDialogFragment : MyDialogFragment() {
 
     override fun getWindowAnimation() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override fun getViewHeight(): Int = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
     /**
      * Full screen width minus a 56dp margin in total.
      */
     override fun getViewWidth(): Int {
-        return getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
+        return screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
     }
 }

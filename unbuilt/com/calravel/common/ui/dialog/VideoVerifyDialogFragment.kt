@@ -8,12 +8,12 @@ import com.calravel.common.databinding.CommonDialogVideoVerifyBinding
 import com.cytalio.commonwidget.bottomsheetdialog.FixBottomSheetBehavior
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getTypeFaceDMSansBold
-import com.cytalio.devkit.ext.getTypeFaceDMSansMedium
-import com.cytalio.devkit.ext.getTypeFaceDMSansRegular
-import com.cytalio.devkit.ext.getTypeFacePlayfairDisplayMedium
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.typeFaceDMSansBold
+import com.cytalio.devkit.ext.typeFaceDMSansMedium
+import com.cytalio.devkit.ext.typeFaceDMSansRegular
+import com.cytalio.devkit.ext.typeFacePlayfairDisplayMedium
+import com.cytalio.devkit.ext.wrapLayoutParams
 
 /**
  * Bottom sheet that asks for video verification. Its action button reports the choice to the
@@ -39,12 +39,12 @@ class VideoVerifyDialogFragment : MyBottomSheetDialogFragment() {
 
     override fun initView(view: View) {
         _binding = CommonDialogVideoVerifyBinding.bind(requireView()).apply {
-            commonDialogVideoVerifyTvTitle.typeface = getTypeFacePlayfairDisplayMedium()
-            commonDialogVideoVerifyTvSubTitle.typeface = getTypeFaceDMSansMedium()
-            commonDialogVideoVerifyTvStep1.typeface = getTypeFaceDMSansMedium()
-            commonDialogVideoVerifyTvStep2.typeface = getTypeFaceDMSansMedium()
-            commonDialogVideoVerifyTvNote.typeface = getTypeFaceDMSansRegular()
-            commonDialogVideoVerifyTvAction.typeface = getTypeFaceDMSansBold()
+            commonDialogVideoVerifyTvTitle.typeface = typeFacePlayfairDisplayMedium
+            commonDialogVideoVerifyTvSubTitle.typeface = typeFaceDMSansMedium
+            commonDialogVideoVerifyTvStep1.typeface = typeFaceDMSansMedium
+            commonDialogVideoVerifyTvStep2.typeface = typeFaceDMSansMedium
+            commonDialogVideoVerifyTvNote.typeface = typeFaceDMSansRegular
+            commonDialogVideoVerifyTvAction.typeface = typeFaceDMSansBold
 
             commonDialogVideoVerifyTvAction.click {
                 // Listeners registered under VIDEO_VERIFY_RESULT_KEY receive an empty bundle. Only
@@ -85,7 +85,7 @@ class VideoVerifyDialogFragment : MyBottomSheetDialogFragment() {
         fun newInstance() = VideoVerifyDialogFragment()
     }
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewWidth() = matchLayoutParams
 }

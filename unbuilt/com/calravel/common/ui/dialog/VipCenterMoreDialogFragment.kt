@@ -18,10 +18,10 @@ import com.cytalio.devkit.ext.bindHorizontalCircleNavigator
 import com.cytalio.devkit.ext.bindWithSnapHelper
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.dismissToastBox
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getRecyclerView
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.recyclerView
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.initializeExt
@@ -32,8 +32,8 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.requestPublishMoments
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundResourceExt
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.showToastBox
 import com.cytalio.devkit.ext.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,8 +69,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
 
     private val index: Int by arguments("COMMON_ARGUMENT_KEY", -1)
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_vip_center_more
+    override fun getLayoutId(): Int = R.layout.common_dialog_vip_center_more
 
     /**
      * This is valid only between initView and onDestroyView. Accessing it outside that window
@@ -282,7 +281,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 // The list is appended, not replaced. If this block ran twice on the same
                 // instance, the entries would appear twice and the indicator count would double.
                 dataList.addAll(list)
-                val recyclerview = getRecyclerView()
+                val recyclerview = recyclerView
                 recyclerview?.apply {
                     bindWithSnapHelper()
                     // The indicator is sized from dataList, not from the adapter. The list has to
@@ -344,7 +343,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         // depends on this offset constant, not on the user's tier.
         showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, TYPE_PLUS, userInfo, true) { file ->
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
         }
     }
 
@@ -352,7 +351,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         showToastBox()
         showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, TYPE_BLACK, userInfo, true) { file ->
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
         }
     }
 
@@ -373,7 +372,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     shareBlack(userInfo)
                 } else {
                     if (userInfo.isPlus()) {
-                        getMainProvider().toPlusUpgradeActivity()
+                        mainProvider.toPlusUpgradeActivity()
                     } else {
                         showBuyPlusDialog(childFragmentManager)
                     }
@@ -408,15 +407,14 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         val userInfo = this.userInfo ?: return
         binding.commonDialogVipCenterMoreIvActionVip.gone()
         binding.commonDialogVipCenterMoreIvActionPt.gone()
-        binding.commonDialogVipCenterMoreTvAction.setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+        binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_dark_text6
         when (type) {
             TYPE_PLUS -> {
-                binding.commonDialogVipCenterMoreLlAction.setBackgroundResourceExt(
-                    if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum()) {
                         // The text colour is set inside the expression that chooses the
                         // background. That is why the light colour applies only when that branch
                         // is taken.
-                        binding.commonDialogVipCenterMoreTvAction.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                        binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
                     } else if (userInfo.isBlack()) {
                         R.drawable.common_dialog_buy_vip_action_bg
@@ -425,7 +423,6 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     } else {
                         R.drawable.common_dialog_buy_plus_action_bg
                     }
-                )
                 binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
                     "SHARE"
                 } else if (userInfo.isBlack()) {
@@ -439,17 +436,15 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 }
             }
             TYPE_BLACK -> {
-                binding.commonDialogVipCenterMoreLlAction.setBackgroundResourceExt(
-                    if (userInfo.isPlatinum()) {
-                        binding.commonDialogVipCenterMoreTvAction.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum()) {
+                        binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
                     } else if (userInfo.isBlack()) {
-                        binding.commonDialogVipCenterMoreTvAction.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                        binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
                     } else {
                         R.drawable.common_dialog_buy_vip_action_bg
                     }
-                )
                 binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
                     "SHARE"
                 } else if (userInfo.isBlack()) {
@@ -463,8 +458,8 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
             else -> {
                 // Every state on the PLATINUM page uses the PLATINUM background and light text.
                 // Only the label and badge vary.
-                binding.commonDialogVipCenterMoreTvAction.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
-                binding.commonDialogVipCenterMoreLlAction.setBackgroundResourceExt(R.drawable.common_dialog_buy_pt_action_bg)
+                binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
+                binding.commonDialogVipCenterMoreLlAction.backgroundResource = R.drawable.common_dialog_buy_pt_action_bg
                 binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
                     "SHARE"
                 } else {
@@ -475,11 +470,9 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         }
     }
 
-    override val viewHeight: Int
-        get() = getWrapLayoutParams()
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val viewWidth: Int
-        get() = getMatchLayoutParams()
+    override fun getViewWidth(): Int = matchLayoutParams
 
     override fun initData(isFirstInit: Boolean) {
 

@@ -7,7 +7,7 @@ import com.calravel.common.entity.VipCenterMoreEntity
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.loge
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
@@ -41,7 +41,7 @@ class VipCenterMoreDialogFragmentInitViewClosure1x2x1(
         binding.apply {
             commonRecyclerItemVipCenterMoreTvTitle.text = item.title
             commonRecyclerItemVipCenterMoreTvDesc.text = item.desc
-            commonRecyclerItemVipCenterMoreIv.setImageResource(item.res)
+            commonRecyclerItemVipCenterMoreIv.imageResource = item.res
         }
     }
 

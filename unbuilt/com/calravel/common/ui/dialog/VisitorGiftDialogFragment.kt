@@ -12,8 +12,8 @@ import com.calravel.common.viewmodel.VisitorGiftDialogViewModel
 import com.cytalio.commonwidget.bottomsheetdialog.FixBottomSheetBehavior
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
@@ -52,11 +52,11 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
     override fun getLayoutId() = R.layout.common_dialog_visitor_gift
 
     override fun getViewHeight(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun onDestroyView() {
@@ -117,7 +117,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
         // Placeholder in the same red span until the promotion time arrives.
         binding.commonDialogVisitorGiftTvTime.text = Spanny("Limited off in ").append(
             "--:--:--:-",
-            ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red))
+            ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color)
         )
         viewModel.getVouchPromotionTimeState {
             startCountDown(it)
@@ -146,7 +146,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
                     .toPatternString("HH:mm:ss:S")
                 binding.commonDialogVisitorGiftTvTime.text = Spanny("Limited off in ").append(
                     time,
-                    ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red))
+                    ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color)
                 )
             }
         }

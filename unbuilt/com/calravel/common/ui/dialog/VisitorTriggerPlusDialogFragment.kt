@@ -7,9 +7,9 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogVisitorTriggerPlusBinding
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.radius
 
 /**
@@ -75,12 +75,12 @@ class VisitorTriggerPlusDialogFragment : MyBottomSheetDialogFragment() {
     override fun initData(isFirstInit: Boolean) {
     }
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 
     /**
      * Screen width minus 24dp, so the sheet leaves a small margin and never spans the full width.
      */
-    override fun getViewWidth() = getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_24_dp).toInt()
+    override fun getViewWidth() = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_24_dp).toInt()
 
     override fun getFragmentPaddingBottom() = com.cytalio.devkit.R.dimen.devkit_16_dp
 

@@ -18,14 +18,14 @@ import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getCompanyDetail
-import com.cytalio.devkit.ext.getImageUrlList
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getSchoolDetail
-import com.cytalio.devkit.ext.getScreenHeight
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.age
+import com.cytalio.devkit.ext.companyDetail
+import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.schoolDetail
+import com.cytalio.devkit.ext.screenHeight
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.isAvatarOk
@@ -34,10 +34,10 @@ import com.cytalio.devkit.ext.isIncomeOk
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.isStar
 import com.cytalio.devkit.ext.radius
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setColorString
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.backgroundResource
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.colorString
+
 import com.cytalio.devkit.ext.visible
 
 /**
@@ -64,8 +64,8 @@ class VisitorsDialogFragment : MyDialogFragment() {
 
     override fun getLayoutId() = R.layout.common_dialog_visitors
     override fun getWindowAnimation() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
-    override fun getViewHeight() = getMatchLayoutParams()
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewHeight() = matchLayoutParams
+    override fun getViewWidth() = matchLayoutParams
     override fun getDimAmount() = 0f
 
     /**
@@ -97,7 +97,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
     private fun showAnim() {
         // The animator is bound to the view lifecycle so its update listener stops before _binding
         // is cleared in onDestroyView.
-        ValueAnimator.ofInt(getScreenHeight(), 0).apply {
+        ValueAnimator.ofInt(screenHeight, 0).apply {
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { value ->
                     binding.commonDialogVisitorsLlContent.translationY = value.toFloat()
@@ -119,7 +119,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
             // Height is 1.008 times the screen width (0.72 * 1.4), e.g. a 1080 px wide screen
             // gives 1088 px.
             changeLayoutParams(
-                height = (getScreenWidth() * 0.72 * 1.4).toInt()
+                height = (screenWidth * 0.72 * 1.4).toInt()
             )
         }
 
@@ -127,7 +127,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
         // defaults.
         visitorItem?.usrinfo?.run {
             binding.commonDialogVisitorsIvAvatar.coilWith(
-                getSecondHeading(),
+                secondHeading,
                 placeholder = getIconDefaultLuxy()
             )
             // A single view needs no repeat banner; the banner appears only from two views upward,
@@ -137,22 +137,22 @@ class VisitorsDialogFragment : MyDialogFragment() {
                 binding.commonDialogVisitorsTvRepeat.text =
                     "$name viewed you ${visitorItem?.viewsCount} times!"
             }
-            binding.commonDialogVisitorsTvCount.text = getImageUrlList().size.toString()
+            binding.commonDialogVisitorsTvCount.text = imageUrlList.size.toString()
             // Company wins over school; a blank value on both falls back to "-".
             binding.commonDialogVisitorsTvContent.text = when {
-                getCompanyDetail().isNotBlank() -> {
-                    getCompanyDetail()
+                companyDetail.isNotBlank() -> {
+                    companyDetail
                 }
 
-                getSchoolDetail().isNotBlank() -> {
-                    getSchoolDetail()
+                schoolDetail.isNotBlank() -> {
+                    schoolDetail
                 }
 
                 else -> {
                     "-"
                 }
             }
-            binding.commonDialogVisitorsTvName.text = "$name, ${getAge()}"
+            binding.commonDialogVisitorsTvName.text = "$name, ${age}"
             // All badges are hidden first so that only the flags checked below make one visible.
             binding.apply {
                 commonDialogVisitorsIvFirst.gone()
@@ -166,22 +166,22 @@ class VisitorsDialogFragment : MyDialogFragment() {
                     // The first slot always shows one icon for BLACK users, choosing the platinum
                     // icon when that flag is also set.
                     if (isPlatinum()) {
-                        setImageResource(getIconPlatinum())
+                        imageResource = getIconPlatinum()
                     } else {
-                        setImageResource(getIconBlack())
+                        imageResource = getIconBlack()
                     }
                 }
             }
             if (isAvatarOk()) {
                 binding.commonDialogVisitorsIvSecond.visible()
-                    .setImageResource(getIconAvatarVerifiedFix())
+                    .imageResource = getIconAvatarVerifiedFix()
             }
             if (isIncomeOk()) {
                 binding.commonDialogVisitorsIvThird.visible()
-                    .setImageResource(getIconIncomeVerified())
+                    .imageResource = getIconIncomeVerified()
             }
             if (isStar()) {
-                binding.commonDialogVisitorsIvFourth.visible().setImageResource(getIconStar())
+                binding.commonDialogVisitorsIvFourth.visible().imageResource = getIconStar()
             }
         }
         binding.commonDialogVisitorsIvClose.click { dismiss() }
@@ -195,27 +195,27 @@ class VisitorsDialogFragment : MyDialogFragment() {
         // newInstance.
         if (isPlus) {
             binding.commonDialogVisitorsTvWith.apply {
-                setColorString("#481B1C")
+                colorString = "#481B1C"
                 text = "with Luxy PLUS"
             }
             binding.commonDialogVisitorsTvCheck.apply {
-                setColorString("#481B1C")
+                colorString = "#481B1C"
                 imageResource(R.drawable.common_dialog_visitors_icon_lock_plus)
             }
             binding.commonDialogVisitorsLl.apply {
-                setBackgroundResource(R.drawable.common_icon_plus_background)
+                backgroundResource = R.drawable.common_icon_plus_background
             }
         } else {
             binding.commonDialogVisitorsTvWith.apply {
-                setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+                color = com.cytalio.devkit.R.color.devkit_dark_text6
                 text = "with Luxy BLACK"
             }
             binding.commonDialogVisitorsTvCheck.apply {
-                setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+                color = com.cytalio.devkit.R.color.devkit_dark_text6
                 imageResource(R.drawable.common_dialog_visitors_icon_lock)
             }
             binding.commonDialogVisitorsLl.apply {
-                setBackgroundResource(R.drawable.common_icon_vip_background)
+                backgroundResource = R.drawable.common_icon_vip_background
             }
         }
     }

@@ -5,7 +5,7 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogVouchBrandBinding
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
 
 /**
  * Full-screen dialog that only closes when its image is tapped.
@@ -18,8 +18,8 @@ class VouchBrandDialogFragment : MyDialogFragment() {
 
     override fun getLayoutId() = R.layout.common_dialog_vouch_brand
     override fun getWindowAnimation() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
-    override fun getViewHeight() = getMatchLayoutParams()
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewHeight() = matchLayoutParams
+    override fun getViewWidth() = matchLayoutParams
 
     /**
      * Non-null only between initView and onDestroyView; reading binding outside that span throws.

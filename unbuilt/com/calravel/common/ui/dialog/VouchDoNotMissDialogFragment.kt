@@ -87,12 +87,9 @@ class VouchDoNotMissDialogFragment : MyDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.common_dialog_vouch_do_not_miss
 
-    override val windowAnimation: Int
-        get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val viewWidth: Int
-        get() = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
 }

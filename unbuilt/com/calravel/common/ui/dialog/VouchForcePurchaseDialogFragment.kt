@@ -26,9 +26,9 @@ import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.jointReal
@@ -38,7 +38,7 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeIn
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.screenHeight
-import com.cytalio.devkit.ext.setColorString
+import com.cytalio.devkit.ext.colorString
 import com.cytalio.devkit.ext.typeFaceTimesBold
 import com.cytalio.devkit.ext.verticalLayoutManager
 import com.cytalio.devkit.ext.visible
@@ -66,7 +66,7 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
      */
     private val handler: Handler by lazy {
         Handler {
-            binding.commonDialogVouchForcePurchaseRv.getRecyclerView()?.let {
+            binding.commonDialogVouchForcePurchaseRv.recyclerView?.let {
                 val firstCompletelyVisibleItemPosition = it.getFirstCompletelyVisibleItemPosition()
                 if (firstCompletelyVisibleItemPosition != -1) {
                     it.smoothScrollToPosition(firstCompletelyVisibleItemPosition + 1)
@@ -142,7 +142,7 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
             }
 
             commonDialogVouchForcePurchaseTvDelete.apply {
-                setColorString("#CC353C46")
+                colorString = "#CC353C46"
                 text = Spanny("You can delete your account by ")
                     .append("\ntapping here.", object : ClickableSpan() {
                         override fun updateDrawState(ds: TextPaint) {
@@ -261,7 +261,7 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
     private fun showPurchaseStep() {
         "A_vouch_purchase_pv".jointReal()
         binding.commonDialogVouchForcePurchaseTvTitle.text =
-            Spanny("Get ").append("80% OFF", ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red))).append("\nLuxy BLACK")
+            Spanny("Get ").append("80% OFF", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color)).append("\nLuxy BLACK")
         binding.commonDialogVouchForcePurchaseSvFirst.gone()
         binding.commonDialogVouchForcePurchaseSvSecond.visible()
         binding.commonDialogVouchForcePurchaseRv.visible()

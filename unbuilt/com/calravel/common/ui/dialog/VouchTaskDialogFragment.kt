@@ -13,10 +13,10 @@ import com.calravel.common.viewmodel.VouchTaskDialogViewModel
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getImageUrlList
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.matchLayoutParams
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isAvatarOk
@@ -24,7 +24,7 @@ import com.cytalio.devkit.ext.isAvatarPending
 import com.cytalio.devkit.ext.isEmailOk
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.radius
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.util.Spanny
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,7 +107,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
         binding.commonDialogVouchTaskTvActionEmailPercent.text = "${percent.verifyEmailCompletion}%"
         binding.commonDialogVouchTaskTvActionAccountPercent.text = "${percent.verifyAccountCompletion}%"
         // All tasks done: enough photos, verified email and verified avatar
-        if (user.getImageUrlList().size >= 6 && user.isEmailOk() && user.isAvatarOk()) {
+        if (user.imageUrlList.size >= 6 && user.isEmailOk() && user.isAvatarOk()) {
             binding.apply {
                 commonDialogVouchTaskLlFinish.visible()
                 commonDialogVouchTaskLlTask.gone()
@@ -118,7 +118,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
                 commonDialogVouchTaskLlTask.visible()
             }
             binding.commonDialogVouchTaskIvAvatar.coilWith(
-                user.getSecondHeading(),
+                user.secondHeading,
                 com.cytalio.devkit.R.dimen.devkit_100_dp,
                 iconDefault
             )
@@ -126,7 +126,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
             // three tasks done the finish panel shows instead and this sum is never displayed for
             // that case.
             var total = percent.initialCompletion
-            if (user.getImageUrlList().size >= 6) {
+            if (user.imageUrlList.size >= 6) {
                 binding.commonDialogVouchTaskTvActionPhoto.gone()
                 binding.commonDialogVouchTaskLlActionPhoto.visible()
                 total += percent.profileCompletion
@@ -160,13 +160,9 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
             // At or above 50 the avatar badge and the title figure both turn green, below it red;
             // the same threshold drives both so they always agree.
             if (total >= 50) {
-                binding.commonDialogVouchTaskIvAvatarIcon.setImageResource(
-                    R.drawable.common_dialog_vouch_task_icon_avatar_green
-                )
+                binding.commonDialogVouchTaskIvAvatarIcon.imageResource = R.drawable.common_dialog_vouch_task_icon_avatar_green
             } else {
-                binding.commonDialogVouchTaskIvAvatarIcon.setImageResource(
-                    R.drawable.common_dialog_vouch_task_icon_avatar_red
-                )
+                binding.commonDialogVouchTaskIvAvatarIcon.imageResource = R.drawable.common_dialog_vouch_task_icon_avatar_red
             }
             binding.commonDialogVouchTaskTvTitle.text = Spanny("Your Odds of Being Approved: ")
                 .append(
@@ -177,9 +173,9 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
                     },
                     ForegroundColorSpan(
                         if (total >= 50) {
-                            getColor(com.cytalio.devkit.R.color.devkit_green)
+                            com.cytalio.devkit.R.color.devkit_green.color
                         } else {
-                            getColor(com.cytalio.devkit.R.color.devkit_red)
+                            com.cytalio.devkit.R.color.devkit_red.color
                         }
                     )
                 )

@@ -11,7 +11,7 @@ import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.topDown
 import com.cytalio.devkit.ext.topUp
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.click
@@ -114,9 +114,9 @@ class VouchTimeDialogFragment : MyDialogFragment() {
 
     override fun getWindowAnimation() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override fun getViewHeight() = getMatchLayoutParams()
+    override fun getViewHeight() = matchLayoutParams
 
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewWidth() = matchLayoutParams
 
     override fun initData(isFirstInit: Boolean) {
     }

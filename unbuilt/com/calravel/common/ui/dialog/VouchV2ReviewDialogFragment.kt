@@ -10,10 +10,10 @@ import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getSecondHeading
-import com.cytalio.devkit.ext.getVouchState
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.vouchState
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.radius
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,18 +75,18 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
         observeExt(viewModel.queryFirstUserInfoEntityLiveData, this) {
             // A null entity or null user data leaves the status text and avatar unchanged.
             it?.userInfoData?.let { data ->
-                if (data.getVouchState() == VouchState.VOUCH_STATE_VOUCHING) {
+                if (data.vouchState == VouchState.VOUCH_STATE_VOUCHING) {
                     binding.commonDialogVouchV2ReviewTvStatus.text = "Your profile is in review now"
                 } else {
                     binding.commonDialogVouchV2ReviewTvStatus.text = "Your profile is under pending\u2026"
                 }
                 binding.commonDialogVouchV2ReviewIvAvatar
-                    .coilWith(data.getSecondHeading(), com.cytalio.devkit.R.dimen.devkit_100_dp)
+                    .coilWith(data.secondHeading, com.cytalio.devkit.R.dimen.devkit_100_dp)
             }
         }
     }
 
-    override fun getViewWidth() = getMatchLayoutParams()
+    override fun getViewWidth() = matchLayoutParams
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 }

@@ -9,8 +9,8 @@ import com.calravel.common.databinding.CommonDialogWheelSelectBinding
 import com.cytalio.commonwidget.wheelview.adapters.WheelAdapter
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getWrapLayoutParams
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.replaceWith
 import java.util.ArrayList
 
@@ -89,7 +89,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
         setFragmentResult(WHEEL_DISMISS_KEY, bundleOf())
     }
 
-    override fun getViewWidth() = getScreenWidth()
+    override fun getViewWidth() = screenWidth
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 }

@@ -8,7 +8,7 @@ import com.calravel.common.viewmodel.BuyPtLimitFragmentViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.changeBitmap
 import com.cytalio.devkit.ext.coilCircleBitmap
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,7 +44,7 @@ class BuyPtLimitFragment : StatefulFragment(R.layout.common_fragment_buy_pt_limi
         observeExt(viewModel.queryFirstUserInfoLiveData, this) {
             // Any null along the chain (no data, no user info, no heading url) skips the image
             // swap and leaves the animation's built-in image.
-            it?.userInfoData?.getSecondHeading()?.also { url ->
+            it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
                     binding.commonFragmentBuyPtLimitLv.changeBitmap("image_2", bitmap)
                 }

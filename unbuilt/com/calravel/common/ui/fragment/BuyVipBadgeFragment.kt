@@ -9,7 +9,7 @@ import com.calravel.common.viewmodel.BuyVipDialogUserInfoFragmentViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.changeBitmap
 import com.cytalio.devkit.ext.coilCircleBitmap
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +50,7 @@ class BuyVipBadgeFragment : StatefulFragment(R.layout.common_fragment_buy_vip_ba
 
     override fun initObserver() {
         observeExt(viewModel.queryFirstUserInfoLiveData, this) {
-            it?.userInfoData?.getSecondHeading()?.also { url ->
+            it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
                     binding.commonFragmentBuyVipBadgeLv.changeBitmap("image_1", bitmap)
                     // Both views get the avatar, even the hidden one, so the image is correct

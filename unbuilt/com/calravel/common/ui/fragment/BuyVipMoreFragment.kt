@@ -8,9 +8,9 @@ import com.calravel.common.R
 import com.calravel.common.databinding.CommonFragmentBuyVipMoreBinding
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.mainProvider
-import com.cytalio.devkit.ext.setImageResource
+import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.util.Spanny
 
 /**
@@ -70,7 +70,7 @@ class BuyVipMoreFragment : StatefulFragment(R.layout.common_fragment_buy_vip_mor
 
                 override fun updateDrawState(ds: TextPaint) {
                     // Only the color is set, so the link text gets no underline.
-                    ds.color = getColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                    ds.color = com.cytalio.devkit.R.color.devkit_light_text4.color
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.changeBitmap
 import com.cytalio.devkit.ext.changeText
 import com.cytalio.devkit.ext.changeTypeFace
 import com.cytalio.devkit.ext.coilCircleBitmap
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.toMoreThanString
 import com.cytalio.devkit.ext.typeFaceHkBold
@@ -57,7 +57,7 @@ class BuyVipVisitorsFragment :
     override fun initObserver() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             // The current user's avatar goes into the "image_3" layer of both animations
-            it?.userInfoData?.getSecondHeading()?.let { it1 ->
+            it?.userInfoData?.secondHeading?.let { it1 ->
                 requireContext().coilCircleBitmap(
                     url = it1,
                     width = 188,
@@ -87,7 +87,7 @@ class BuyVipVisitorsFragment :
                 // still requested with an empty url.
                 val usrinfo = visitoritems.firstOrNull()?.usrinfo
                 var avatarUrl = ""
-                usrinfo?.getSecondHeading()?.let { url ->
+                usrinfo?.secondHeading?.let { url ->
                     avatarUrl = url
                 }
                 requireContext().coilCircleBitmap(

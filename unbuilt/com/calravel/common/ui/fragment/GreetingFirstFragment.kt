@@ -8,7 +8,7 @@ import com.calravel.common.viewmodel.GreetingDialogFragmentViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -43,7 +43,7 @@ class GreetingFirstFragment: StatefulFragment(R.layout.common_fragment_greeting_
     override fun initObserver() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             // Nothing loads if the entity, its user info or the heading is null.
-            it?.userInfoData?.getSecondHeading()?.apply {
+            it?.userInfoData?.secondHeading?.apply {
                 binding.commonFragmentGreetingFirstIv.coilWith(this,
                     com.cytalio.devkit.R.dimen.devkit_4_dp)
             }

@@ -80,15 +80,15 @@ internal fun buyGoods(
                                         // A non-empty AppsFlyer site id sends the order to the
                                         // affiliate report; otherwise the purchase is logged to
                                         // AppsFlyer.
-                                        if (appsFlyerSiteId.isNotEmpty()) {
-                                            val publisherId = appsFlyerSiteId
+                                        if (getAppsFlyerSiteId().isNotEmpty()) {
+                                            val publisherId = getAppsFlyerSiteId()
                                             GlobalScope.launchOn {
                                                 // Throws if the purchase has no order id, ending
                                                 // this report coroutine.
                                                 val orderId = purchase.orderId!!
                                                 requestReportAffiliate(orderId, publisherId)
                                                     .collect(
-                                                        ReportAffiliateCollector(
+                                                        BuyGoodsCollector(
                                                             goodsEntity,
                                                             result,
                                                             purchase

@@ -62,8 +62,8 @@ class BuyPlusDialogViewModel(
     }
 
     fun reportAffiliate(orderId:String, callbackHandler: (String?, ReportAffiliateRsp?) -> Unit = { _, _ -> }) {
-        if (commonRepository.appsFlyerSiteId.isNotEmpty()) {
-            val appsFlyerSiteId = commonRepository.appsFlyerSiteId
+        if (commonRepository.getAppsFlyerSiteId().isNotEmpty()) {
+            val appsFlyerSiteId = commonRepository.getAppsFlyerSiteId()
 
             // Runs in GlobalScope, so the report and its callback can still run after this
             // ViewModel is cleared.

@@ -158,8 +158,8 @@ class BuyVipDialogViewModel(
         callbackHandler: (String?, ReportAffiliateRsp?) -> Unit = { _, _ -> },
     ) {
         // Without a site id the callback runs at once with two nulls and no request is made.
-        if (commonRepository.appsFlyerSiteId.isNotEmpty()) {
-            val siteId = commonRepository.appsFlyerSiteId
+        if (commonRepository.getAppsFlyerSiteId().isNotEmpty()) {
+            val siteId = commonRepository.getAppsFlyerSiteId()
             // GlobalScope keeps the report running after this ViewModel is cleared, so the
             // callback can fire after the dialog is gone.
             GlobalScope.launchOn {

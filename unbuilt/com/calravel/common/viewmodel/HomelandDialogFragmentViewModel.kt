@@ -40,5 +40,5 @@ class HomelandDialogFragmentViewModel(
      * asLiveData collects the flow only while observed.
      */
     val homelandCodeListLiveData: LiveData<RequestEvent<List<HomelandEntity.HomelandCountryEntity>>> =
-        commonRepository.homelandCodeListFlow.asLiveData()
+        commonRepository.getHomelandCodeListFlow().asLiveData()
 }

@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.requestFlow
 
 internal suspend fun uploadImages(fixData: List<ImageEntity>, model: WebActivityViewModel) {
-    requestFlow<String>(showLoading = true) {
+    requestFlow<String>(showToastBox = true) {
         uploadRequest(fixData, model)
     }.apply {
         collectWithLiveDataRequestEvent {

@@ -41,7 +41,7 @@ class VipCenterMoreDialogFragmentInitViewClosure1x2x1(
         binding.apply {
             commonRecyclerItemVipCenterMoreTvTitle.text = item.title
             commonRecyclerItemVipCenterMoreTvDesc.text = item.desc
-            commonRecyclerItemVipCenterMoreIv.imageResource = item.res
+            commonRecyclerItemVipCenterMoreIv.imageResource = item.icon
         }
     }
 

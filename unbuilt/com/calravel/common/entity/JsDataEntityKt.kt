@@ -36,16 +36,16 @@ fun UsrInfo.toJsDataEntity(): JsDataEntity {
             uin = usrInfo.uin,
             openid = usrInfo.openid,
             age = usrInfo.age.toIntOrNull() ?: 0,
-            gender = if (usrInfo.isMale()) "M" else "F",
+            gender = if (usrInfo.isMale) "M" else "F",
             registerTime = usrInfo.firstStampMill,
             location = this.pos.country + "," + this.pos.state + "," + this.pos.locality,
             countryCode = Locale.getDefault().country,
             avatarForRecommend = usrInfo.secondHeading,
             birthday = usrInfo.birthday,
             coins = coinNum,
-            isBlack = if (usrInfo.isBlack()) 1 else 0,
-            isPt = if (usrInfo.isPlatinum()) 1 else 0,
-            isPlus = if (usrInfo.isPlus()) 1 else 0,
+            isBlack = if (usrInfo.isBlack) 1 else 0,
+            isPt = if (usrInfo.isPlatinum) 1 else 0,
+            isPlus = if (usrInfo.isPlus) 1 else 0,
             blmNum = androidType.blackMessageTotalCount,
             messageNum = 0,
             messageExpireTime = 0,
@@ -54,13 +54,13 @@ fun UsrInfo.toJsDataEntity(): JsDataEntity {
             accountStatus = when{
                 // Order matters: the first matching state wins, so a user in new review reports
                 // "vouch" even if later checks would also pass.
-                usrInfo.isNewReview() -> {
+                usrInfo.isNewReview -> {
                     "vouch"
                 }
-                usrInfo.isNewPendingOrNewPendingOut() -> {
+                usrInfo.isNewPendingOrNewPendingOut -> {
                     "pending"
                 }
-                usrInfo.isNewOut() -> {
+                usrInfo.isNewOut -> {
                     "vouch_out"
                 }
                 // Any state not matched above, including unknown ones, reports an empty string.

@@ -339,7 +339,7 @@ class WebBridgeEntity(
             viewModel?.run {
                 val userInfo = queryFirstUserInfoEntityLiveData.value
                 val data = userInfo?.userInfoData
-                if (userInfo != null && data != null && data.isNewAndroidRecommend()) {
+                if (userInfo != null && data != null && data.isNewAndroidRecommend) {
                     webView?.also { webView ->
                         webView.evaluateJavascript("javascript:getCardLimitedCallback('1')", null)
                     }

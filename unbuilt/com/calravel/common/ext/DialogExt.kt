@@ -243,7 +243,7 @@ fun FragmentManager.showStarDialogByUserInfo(
                 return true
             }
 
-            if (userinfo.isAvatarOk() || userinfo.isIncomeOk()) {
+            if (userinfo.isAvatarOk || userinfo.isIncomeOk) {
                 // The result of this check is ignored and no dialog is shown. The call is kept
                 // only for whatever checkCanShowStar does in the repository, so removing it
                 // changes that behaviour.
@@ -252,7 +252,7 @@ fun FragmentManager.showStarDialogByUserInfo(
         }
 
         0 -> {
-            if (userinfo.isIncomeOk() && commonRepository.checkCanShowStar(100003)) {
+            if (userinfo.isIncomeOk && commonRepository.checkCanShowStar(100003)) {
                 showStarDialog(lifecycleOwner, 100003, dismissBlock)
                 return true
             }
@@ -264,7 +264,7 @@ fun FragmentManager.showStarDialogByUserInfo(
                 return true
             }
 
-            if (userinfo.isAvatarOk()) {
+            if (userinfo.isAvatarOk) {
                 // As with 100001, the result is discarded and this function still returns false.
                 commonRepository.checkCanShowStar(100004)
             }
@@ -273,10 +273,10 @@ fun FragmentManager.showStarDialogByUserInfo(
         else -> {
             // checkCanShowStar(100005) runs only for black users, because && short-circuits. Its
             // result never shows a dialog: either way nothing is shown here.
-            if ((userinfo.isBlack() && commonRepository.checkCanShowStar(100005)).not()) {
+            if ((userinfo.isBlack && commonRepository.checkCanShowStar(100005)).not()) {
                 // Non-black users reach checkCanShowStar(100006), again without showing a dialog.
                 // Black users never reach it.
-                if (userinfo.isBlack().not()) {
+                if (userinfo.isBlack.not()) {
                     commonRepository.checkCanShowStar(100006)
                 }
             }
@@ -2858,11 +2858,11 @@ fun FragmentManager.showBeTrueDialogFragment(
             //冲冲冲 chargeUp
             popupId = 101
         }
-        usrInfo.isNewReview() || usrInfo.isNewOut() -> {
+        usrInfo.isNewReview || usrInfo.isNewOut -> {
             //评审中 review
             popupId = 201
         }
-        usrInfo.isNewPendingOrNewPendingOut() -> {
+        usrInfo.isNewPendingOrNewPendingOut -> {
             //没认证 notCertified
             popupId = 301
         }

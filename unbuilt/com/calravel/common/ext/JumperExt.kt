@@ -154,7 +154,7 @@ private fun Int.jumpBy(
         }
         123 -> {
             cacheUserInfo?.let {
-                if (it.isPlus()) {
+                if (it.isPlus) {
                     mainProvider.toPlusUpgradeActivity()
                     return
                 }

@@ -929,13 +929,13 @@ class CommonRepository(
         entity
     }
 
-    fun getCountryCodeList(): List<CountryCodeEntity>? = commonDataSource.getCountryCodeList()
+    fun getCountryCodeList(): List<CountryCodeEntity>? = commonDataSource.countryCodeList
 
     fun getHomelandCodeListFlow(): Flow<RequestEvent<List<HomelandEntity.HomelandCountryEntity>>> =
         requestFlow(showToastBox = true) {
             // A local read wrapped in requestFlow, so callers handle it as RequestEvent like a
             // network call.
-            commonDataSource.getHomelandCodeList()
+            commonDataSource.homelandCodeList
         }
 
     fun getInstagramAccount(): String = commonDataSource.instagramAccount
@@ -1003,15 +1003,15 @@ class CommonRepository(
     }
 
     fun getWhatsAppAccount(): String {
-        return commonDataSource.getWhatsAppAccount()
+        return commonDataSource.whatsAppAccount
     }
 
     fun getCountryCode(): Int {
-        return commonDataSource.getCountryCode()
+        return commonDataSource.countryCode
     }
 
     fun setCountryCode(countryCode: Int) {
-        commonDataSource.setCountryCode(countryCode)
+        commonDataSource.countryCode = countryCode
     }
 
     fun getPopUpCount(popUpId: String): Int {
@@ -1023,15 +1023,15 @@ class CommonRepository(
     }
 
     fun setWhatsAppAccount(account: String) {
-        commonDataSource.setWhatsAppAccount(account)
+        commonDataSource.whatsAppAccount = account
     }
 
     fun getBoostCount(): Int {
-        return commonDataSource.getBoostCount()
+        return commonDataSource.boostCount
     }
 
     fun setBoostCount(count: Int) {
-        commonDataSource.setBoostCount(count)
+        commonDataSource.boostCount = count
     }
 
     /**
@@ -1056,43 +1056,43 @@ class CommonRepository(
     }
 
     fun getSwipeCount(): Int {
-        return commonDataSource.getSwipeCount()
+        return commonDataSource.swipeCount
     }
 
     fun setSwipeCount(value: Int) {
-        commonDataSource.setSwipeCount(value)
+        commonDataSource.swipeCount = value
     }
 
     fun getTotalVisitorCount(): Int {
-        return commonDataSource.getTotalVisitorCount()
+        return commonDataSource.totalVisitorCount
     }
 
     fun setTotalVisitorCount(value: Int) {
-        commonDataSource.setTotalVisitorCount(value)
+        commonDataSource.totalVisitorCount = value
     }
 
     fun getTotalVisitorNum(): Int {
-        return commonDataSource.getTotalVisitorNum()
+        return commonDataSource.totalVisitorNum
     }
 
     fun setTotalVisitorNum(value: Int) {
-        commonDataSource.setTotalVisitorNum(value)
+        commonDataSource.totalVisitorNum = value
     }
 
     fun getTotalWhoLikeMeCount(): Int {
-        return commonDataSource.getTotalWhoLikeMeCount()
+        return commonDataSource.totalWhoLikeMeCount
     }
 
     fun setTotalWhoLikeMeCount(value: Int) {
-        commonDataSource.setTotalWhoLikeMeCount(value)
+        commonDataSource.totalWhoLikeMeCount = value
     }
 
     fun getForcePayDialogShowing(): Int {
-        return commonDataSource.getForcePayDialogShowing()
+        return commonDataSource.forcePayDialogShowing
     }
 
     fun setForcePayDialogShowing(value: Int) {
-        commonDataSource.setForcePayDialogShowing(value)
+        commonDataSource.forcePayDialogShowing = value
     }
 
     /**
@@ -1204,7 +1204,7 @@ class CommonRepository(
         val rsp = (commonService.requestRefreshToken(query).body
             ?: throw XException.Api(-1000020)) as AccessTokenRsp
         if (rsp.token.isNotBlank()) {
-            devkitRepository.setToken(rsp.token)
+            devkitRepository.token = rsp.token
         }
         rsp
     }

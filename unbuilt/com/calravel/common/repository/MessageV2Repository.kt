@@ -349,7 +349,7 @@ class MessageV2Repository(
     private suspend fun requestSyncMessageInner() {
         // pull 接口
         // maxId
-        val maxMessageId = commonRepository.getMaxMessageId()
+        val maxMessageId = commonRepository.maxMessageId
         loge("requestSyncMessageInner maxMessageId-> $maxMessageId")
         val body =
             commonService
@@ -371,7 +371,7 @@ class MessageV2Repository(
         // The stored max id advances only when the batch is non-empty, so an empty reply leaves
         // the next sync starting from the same id.
         messagesList.maxOfOrNull { it.header.msgId }?.let {
-            commonRepository.setMaxMessageId(it)
+            commonRepository.maxMessageId = it
         }
 
         insert(messagesList.map { it.toEntity() })

@@ -90,7 +90,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
                   .setName(usrInfo.name)
                   .setAvatar(usrInfo.secondHeading)
                   .setGender(
-                    if (usrInfo.isMale()) "M" else "F"
+                    if (usrInfo.isMale) "M" else "F"
                   )
                   .build()
               )

@@ -53,7 +53,7 @@ class MyGiftDetailRepository(
         //保存syncKey
         myGiftDetailDataSource.setMyGiftDetailKey(myGiftDetailRes.extra as? SyncKeyItem)
         myGiftDetailRes.data?.let {
-            commonRepository.setTotalGiftCount(it.count)
+            commonRepository.totalGiftCount = it.count
             it.itemlistList?.map { item -> item.toMyGiftDetailEntity() }?.let { list ->
                 insertMyGiftDetailEntity(list, isFirstPage)
             }

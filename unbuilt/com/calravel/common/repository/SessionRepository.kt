@@ -83,7 +83,7 @@ class SessionRepository(
     private suspend fun requestSessionBySeqInner() {
         val rsp = commonService.requestSessionBySeq(
             UTCommMessageSessionIncrReq.newBuilder()
-                .setSeqID(commonRepository.getMaxSessionSeqId().apply {
+                .setSeqID(commonRepository.maxSessionSeqId.apply {
                     loge("requestSessionBySeqInner maxSessionSeqId-> $this")
                 })
                 .build()
@@ -94,7 +94,7 @@ class SessionRepository(
         // the next request repeats from the same point.
         val max = rspList.maxOfOrNull { it.sessionSeqID }
         max?.let {
-            commonRepository.setMaxSessionSeqId(max)
+            commonRepository.maxSessionSeqId = max
         }
         // Maps each locally known sessionId to its (lastReadMessageId, pairLastReadMessageId).
         // Local read positions win over the server's values when rows are rebuilt, so a refresh

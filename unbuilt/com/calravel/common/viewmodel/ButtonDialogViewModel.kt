@@ -17,7 +17,7 @@ class ButtonDialogViewModel(private val settingInfoRepository: SettingInfoReposi
 
     fun queryFirstSettingInfoEntity() {
         launchOn {
-            settingInfoRepository.getQueryFirstSettingInfoEntity().collectWith(queryFirstSettingInfoEntityLiveData)
+            settingInfoRepository.queryFirstSettingInfoEntity.collectWith(queryFirstSettingInfoEntityLiveData)
         }
     }
 

@@ -45,7 +45,7 @@ class FilterDialogViewModel(
 
     fun queryFirstLocationEntity() {
         launchOn {
-            locationRepository.getQueryFirstLocationEntity().collectWith(queryFirstLocationEntityLiveData)
+            locationRepository.queryFirstLocationEntity.collectWith(queryFirstLocationEntityLiveData)
         }
     }
 
@@ -77,7 +77,7 @@ class FilterDialogViewModel(
         launchOn {
             // Takes just the first emission and stops collecting, so later database changes do not
             // reach the LiveData; nothing is posted when the flow ends empty.
-            filterInfoRepository.getQueryFirstFilterInfoEntity().firstOrNull()?.let { entity ->
+            filterInfoRepository.queryFirstFilterInfoEntity.firstOrNull()?.let { entity ->
                 queryFirstFilterInfoEntityLiveData.postValue(entity)
             }
         }

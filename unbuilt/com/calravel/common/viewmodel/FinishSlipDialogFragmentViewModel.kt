@@ -10,7 +10,7 @@ class FinishSlipDialogFragmentViewModel(
     /**
      * Reads the stored flag on each call; the view model keeps no copy.
      */
-    fun isFirstShowFinishSlip(): Boolean = commonRepository.isFirstShowFinishSlip()
+    fun isFirstShowFinishSlip(): Boolean = commonRepository.isFirstShowFinishSlip
 
     fun setFirstShowFinishSlip(value: Boolean) {
         commonRepository.setFirstShowFinishSlip(value)

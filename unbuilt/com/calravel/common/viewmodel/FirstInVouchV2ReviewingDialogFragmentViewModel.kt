@@ -20,12 +20,12 @@ class FirstInVouchV2ReviewingDialogFragmentViewModel(
      * Evaluated on every read, so a refreshed config is seen; only the value 1 counts as under
      * review.
      */
-    val underReview: Boolean get() = devkitRepository.getCommonConfig().underReview == 1
+    val underReview: Boolean get() = devkitRepository.commonConfig.underReview == 1
 
     /**
      * Read once at construction, so later config changes are not reflected for the life of this
      * view model.
      */
-    val pendingPaymentWallSwitch: Int = devkitRepository.getCommonConfig().pendingPaymentWallSwitch
+    val pendingPaymentWallSwitch: Int = devkitRepository.commonConfig.pendingPaymentWallSwitch
 
 }

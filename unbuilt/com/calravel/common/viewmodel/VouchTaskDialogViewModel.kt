@@ -30,6 +30,6 @@ class VouchTaskDialogViewModel(
         }
     }
 
-    fun getCommonConfig(): CommonConfigEntity = devkitRepository.getCommonConfig()
+    fun getCommonConfig(): CommonConfigEntity = devkitRepository.commonConfig
 
 }

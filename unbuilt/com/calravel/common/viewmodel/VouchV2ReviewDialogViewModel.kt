@@ -29,6 +29,6 @@ class VouchV2ReviewDialogViewModel(
         }
     }
 
-    fun getCommonConfig(): CommonConfigEntity = devkitRepository.getCommonConfig()
+    fun getCommonConfig(): CommonConfigEntity = devkitRepository.commonConfig
 
 }

@@ -264,7 +264,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             viewDetailActionTvContent.run {
                 // Only the Platinum state decides this row's color and icon. Black is checked on
                 // its own row below, so a user can show as enjoying either one independently.
-                if (currentUsrInfo.isPlatinum()) {
+                if (currentUsrInfo.isPlatinum) {
                     color = R.color.devkit_basic
                     text = "Currently enjoying 14 privileges"
                     viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_platinum
@@ -285,7 +285,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             }
             viewDetailActionTvTitle.text = "Luxy BLACK"
             viewDetailActionTvContent.run {
-                if (currentUsrInfo.isBlack()) {
+                if (currentUsrInfo.isBlack) {
                     color = R.color.devkit_basic
                     text = "Currently enjoying 10 privileges"
                     viewDetailActionIv.imageResource = com.calravel.common.R.drawable.common_recycler_item_profile_footer_icon_is_black

@@ -68,13 +68,13 @@ class StatusViewPager @JvmOverloads constructor(
     // Platinum users get only the 10001 card; everyone else gets 10000 and 10001, with 10002 first
     // when eligible.
     when {
-      userInfo.isPlatinum() -> dataList.add(
+      userInfo.isPlatinum -> dataList.add(
         StatusViewPagerEntity(userInfo, 10001)
       )
 
       else -> {
         // 非 Vouch, 且 (有 Plus 状态且不是 Black 用户, 或 Plus 触发仍有效)
-        if (isVouch.not() && (userInfo.isPlus() && userInfo.isBlack().not() || commonRepository.checkUserTriggerPlusValid(userInfo))) {
+        if (isVouch.not() && (userInfo.isPlus && userInfo.isBlack.not() || commonRepository.checkUserTriggerPlusValid(userInfo))) {
           dataList.add(StatusViewPagerEntity(userInfo, 10002))
         }
         dataList.add(StatusViewPagerEntity(userInfo, 10000))
@@ -198,8 +198,8 @@ class StatusViewPager @JvmOverloads constructor(
     // and then neither scrolling nor the indicator changes.
     val curPosition = dataList.indexOfFirst {
       it.type == when {
-        userInfo.isPlatinum() -> 10001
-        userInfo.isBlack().not() && userInfo.isPlus() -> 10002
+        userInfo.isPlatinum -> 10001
+        userInfo.isBlack.not() && userInfo.isPlus -> 10002
         else -> 10000
       }
     }

@@ -238,7 +238,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
         // when the filter finds no matching item and the special panel stays hidden.
         viewModel.queryAllPromotionGoodsEntityLiveData.observeExt(this) {
             it?.filterFlowerDialog(
-                targetUsrInfo?.isBirthdayComing() ?: false
+                targetUsrInfo?.isBirthdayComing ?: false
             )?.let {
                 bindSpecial(it)
             }

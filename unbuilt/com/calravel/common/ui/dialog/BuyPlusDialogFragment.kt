@@ -279,7 +279,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
         if (jointType == JOINT_TYPE_FROM_BUY_MORE_PROFILE && type == JOINT_ACTION_TYPE_SUCCESS) {
             val userInfoData =
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData
-            if (userInfoData != null && !userInfoData.isNewAndroidRecommend()) {
+            if (userInfoData != null && !userInfoData.isNewAndroidRecommend) {
                 jointReal("A_match_buy_plus_card_click_success")
                 return
             }

@@ -134,7 +134,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                         if (viewModel.androidForceReviewMethod == 1
                             && it.vouchState != VouchState.VOUCH_STATE_SUCCESS
                         ) {
-                            if (it.isAccountDisable()) {
+                            if (it.isAccountDisable) {
                                 childFragmentManager.showDisableAccountErrorTwoButtonDialog(
                                     viewLifecycleOwner
                                 )

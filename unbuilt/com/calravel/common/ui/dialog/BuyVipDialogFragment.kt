@@ -272,14 +272,14 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                     if (isNewPendingOrNewPendingOut()) {
                         // A second-time offer window that is still open is shown again without
                         // being recounted.
-                        if (viewModel.getSecondPopTime() >= System.currentTimeMillis()) {
+                        if (viewModel.secondPopTime >= System.currentTimeMillis()) {
                             showSecondTimePurchaseConfig()
                         } else {
                             // buyVipDialogCount is raised once per initView, so after the dialog
                             // has opened enough times a ten minute window starts (10 * 60 * 1000 =
                             // 600000 ms from now) and the limited offer is shown.
-                            if (viewModel.buyVipDialogCount >= viewModel.getPendingDisClickCount()) {
-                                viewModel.setSecondPopTime(System.currentTimeMillis() + 10 * 60 * 1000)
+                            if (viewModel.buyVipDialogCount >= viewModel.pendingDisClickCount) {
+                                viewModel.secondPopTime = System.currentTimeMillis() + 10 * 60 * 1000
                                 showSecondTimePurchaseConfig()
                             } else {
                                 bindFragments(null)
@@ -320,7 +320,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         goodsType = 1167
         // The stored time is in milliseconds, while PurchaseConfigEntity.expireTime is in seconds,
         // as bindPurchaseConfig multiplies it by 1000 before comparing.
-        val expireTime = viewModel.getSecondPopTime() / 1000
+        val expireTime = viewModel.secondPopTime / 1000
         bindPurchaseConfig(
             PurchaseConfigEntity(
                 canQuerySpecialGoods = true,

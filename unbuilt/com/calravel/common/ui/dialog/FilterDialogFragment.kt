@@ -128,7 +128,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                     viewModel.queryFirstUserInfoEntityLiveData.value
                         ?.userInfoData
                         ?.let { userInfo ->
-                            if (userInfo.isBlack() || userInfo.isPlus()) {
+                            if (userInfo.isBlack || userInfo.isPlus) {
                                 item?.city?.let { city ->
                                     when {
                                         city == "SEARCH" -> {

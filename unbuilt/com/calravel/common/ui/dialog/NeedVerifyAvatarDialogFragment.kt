@@ -118,9 +118,9 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                         AvatarState.AVATAR_SUCCESS -> {
                             if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                                 "A_forceverify_verify_success_in".jointReal()
-                            } else if (userInfo.isNewReview()) {
+                            } else if (userInfo.isNewReview) {
                                 "A_forceverify_verify_success_vouch".jointReal()
-                            } else if (userInfo.isNewPendingOrNewPendingOut()) {
+                            } else if (userInfo.isNewPendingOrNewPendingOut) {
                                 "A_forceverify_verify_success_pending".jointReal()
                             }
                             dismiss()

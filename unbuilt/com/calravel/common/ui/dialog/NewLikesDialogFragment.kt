@@ -106,7 +106,7 @@ class NewLikesDialogFragment : MyBottomSheetDialogFragment() {
 
     private fun bindData() {
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-            if (it.isNewPendingOrNewPendingOut()) {
+            if (it.isNewPendingOrNewPendingOut) {
                 // The window is still open from an earlier showing, so only the countdown resumes;
                 // the deadline is not moved.
                 if (viewModel.secondPopTime >= System.currentTimeMillis()) {

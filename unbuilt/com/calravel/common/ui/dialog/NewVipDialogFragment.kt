@@ -82,13 +82,13 @@ class NewVipDialogFragment : MyDialogFragment() {
             binding.commonDialogNewVipIvIcon.gone()
             // Order matters: platinum is checked before black and plus, so a user matching several
             // gets the platinum layout, which has no icon.
-            if (it.isPlatinum()) {
+            if (it.isPlatinum) {
                 binding.commonDialogNewVipTvLuxy.apply {
                     visible()
                     text = it.name
                 }
                 binding.commonDialogNewVipFl.setBackgroundResource(R.drawable.common_dialog_new_vip_icon_platinum)
-            } else if (it.isBlack()) {
+            } else if (it.isBlack) {
                 binding.commonDialogNewVipTvBlack.apply {
                     visible()
                     text = it.name
@@ -98,12 +98,12 @@ class NewVipDialogFragment : MyDialogFragment() {
                     visible()
                 }
 
-                if (it.isMale()) {
+                if (it.isMale) {
                     binding.commonDialogNewVipFl.setBackgroundResource(R.drawable.common_dialog_new_vip_icon_black_male)
                 } else {
                     binding.commonDialogNewVipFl.setBackgroundResource(R.drawable.common_dialog_new_vip_icon_black_female)
                 }
-            } else if (it.isPlus()) {
+            } else if (it.isPlus) {
 
                 binding.commonDialogNewVipTvPlus.apply {
                     visible()
@@ -114,7 +114,7 @@ class NewVipDialogFragment : MyDialogFragment() {
                     visible()
                 }
 
-                if (it.isMale()) {
+                if (it.isMale) {
                     binding.commonDialogNewVipFl.setBackgroundResource(R.drawable.common_dialog_new_vip_icon_plus_male)
                 } else {
                     binding.commonDialogNewVipFl.setBackgroundResource(R.drawable.common_dialog_new_vip_icon_plus_female)

@@ -191,7 +191,7 @@ class StarDialogFragment : MyDialogFragment() {
 
         // Records the five-star choice before leaving for Google Play, then closes the dialog.
         binding.commonDialogTvActionHorizontalRight.click {
-            viewModel.setStarDialogFiveStar(1)
+            viewModel.starDialogFiveStar = 1
             context?.jumpToGooglePlayByApplicationId()
             dismiss()
         }

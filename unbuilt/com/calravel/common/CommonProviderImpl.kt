@@ -268,37 +268,37 @@ class CommonProviderImpl : KtxCommonProvider {
                     fragmentManager.showBuyVipDialog { }
                 }
                 "Vip 60% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1159) { }
+                    fragmentManager.showBuyVipDialog(type = 1159) { }
                 }
                 "Vip 50% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1158) { }
+                    fragmentManager.showBuyVipDialog(type = 1158) { }
                 }
                 "Vip 40% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1157) { }
+                    fragmentManager.showBuyVipDialog(type = 1157) { }
                 }
                 "Vip 30% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1156) { }
+                    fragmentManager.showBuyVipDialog(type = 1156) { }
                 }
                 "Vip 50-60% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1317) { }
+                    fragmentManager.showBuyVipDialog(type = 1317) { }
                 }
                 "Vip 40-50% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1316) { }
+                    fragmentManager.showBuyVipDialog(type = 1316) { }
                 }
                 "PT Dialog" -> {
                     fragmentManager.showBuyPtDialog { }
                 }
                 "PT 50% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1160) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1160) { }
                 }
                 "PT 30% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1155) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1155) { }
                 }
                 "PT 40% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1153) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1153) { }
                 }
                 "PT 10% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1154) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1154) { }
                 }
                 "Plus Dialog" -> {
                     fragmentManager.showBuyPlusDialog { }
@@ -318,13 +318,13 @@ class CommonProviderImpl : KtxCommonProvider {
                     fragmentManager.showBuyCoinsDialog()
                 }
                 "Buy Coins Dialog 30% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1152)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1152)
                 }
                 "Buy Coins Dialog 40% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1151)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1151)
                 }
                 "Buy Coins Dialog 50% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1150)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1150)
                 }
                 "Goods Dialog Boost" -> {
                     // Each string is the goods type the dialog loads, so it must match the type

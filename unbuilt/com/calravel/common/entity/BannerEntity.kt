@@ -107,8 +107,8 @@ data class BannerEntity(
             // The message type 100004 marks this message as carrying a banner in extMsg.
             return if (bannerEntity == null) null
             else ConversationMsgEntity(
-                msgType = 100004,
-                extMsg = bannerEntity
+                type = 100004,
+                bannerEntity = bannerEntity
             )
         }
 

@@ -113,7 +113,7 @@ internal fun buyGoods(
                                 ).plus(")"), null
                             )
                         }
-                    }, track = goodsEntity.track)
+                    }, source = goodsEntity.track)
                 } else {
                     bridge.webView?.evaluateJavascript(
                         "javascript:onGooglePayCallback(".plus(

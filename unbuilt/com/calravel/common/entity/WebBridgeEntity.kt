@@ -241,7 +241,7 @@ class WebBridgeEntity(
                         goodsIdList,
                         isSub,
                         //成功
-                        onSuccess = {
+                        onSuccessBlock = {
                             loge("JsMsg_localizedPriceWithLocal 0")
                             val list = mutableListOf<GooglePlayResultEntity>()
                             it.forEach { skuDetails ->
@@ -277,7 +277,7 @@ class WebBridgeEntity(
                             }
                         },
                         //失败
-                        onFail = {
+                        onFailBlock = {
                             loge("JsMsg_localizedPriceWithLocal 1")
                             webView?.also { webView ->
                                 "[]".apply {

@@ -1238,14 +1238,14 @@ fun FragmentManager.showInvalidCodeTwoButtonDialog(
 fun FragmentManager.showNetworkErrorTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit = {}) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_two_button_icon_invalid_code,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_two_button_icon_invalid_code,
+        smallIconRes = 0,
         title = "Ooops! Something went wrong. Try again.",
         content = "",
-        cancelText = "",
-        confirmText = "OK",
-        buttonColor = 0,
-        isCancelable = false,
+        leftAction = "",
+        rightAction = "OK",
+        rightColor = 0,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1253,12 +1253,12 @@ fun FragmentManager.showNetworkErrorTwoButtonDialog(lifecycleOwner: LifecycleOwn
 fun FragmentManager.showDisableAccountErrorTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit = {}) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_two_button_icon_invalid_code,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_two_button_icon_invalid_code,
+        smallIconRes = 0,
         title = "Your account has been suspended.",
         content = "",
-        cancelText = "",
-        confirmText = "OK", buttonColor = 0, isCancelable = false, onClickBlock = onClickBlock
+        leftAction = "",
+        rightAction = "OK", rightColor = 0, dialogCancelable = false, onClickBlock = onClickBlock
     )
 }
 
@@ -1271,18 +1271,18 @@ fun FragmentManager.showGestureAuthLimitTwoButtonDialog(lifecycleOwner: Lifecycl
     showTwoButtonDialog(
         lifecycleOwner,
         content = "You've used all 3 attempts. Please try again tomorrow.",
-        confirmText = "OK", isCancelable = false, onClickBlock = onClickBlock
+        rightAction = "OK", dialogCancelable = false, onClickBlock = onClickBlock
     )
 }
 
 fun FragmentManager.showVerifyFirstTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_two_button_icon_verify_first,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_two_button_icon_verify_first,
+        smallIconRes = 0,
         title = "Verified members only",
         content = "",
-        cancelText = "Maybe later", confirmText = "Verify Now", buttonColor = 0, isCancelable = false, onClickBlock = onClickBlock
+        leftAction = "Maybe later", rightAction = "Verify Now", rightColor = 0, dialogCancelable = false, onClickBlock = onClickBlock
     )
 }
 
@@ -1293,25 +1293,25 @@ fun FragmentManager.showVerifyFirstTwoButtonDialog(lifecycleOwner: LifecycleOwne
 fun FragmentManager.showCompleteFirstTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_two_button_icon_verify_first,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_two_button_icon_verify_first,
+        smallIconRes = 0,
         title = "Complete your profile to 100% to view wealthiest members",
         content = "",
-        cancelText = "Maybe later", confirmText = "Verify Now", buttonColor = 0, isCancelable = false, onClickBlock = onClickBlock
+        leftAction = "Maybe later", rightAction = "Verify Now", rightColor = 0, dialogCancelable = false, onClickBlock = onClickBlock
     )
 }
 
 fun FragmentManager.showPhotoSelectPermissionTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        titleResId = 0,
+        smallIconRes = 0,
         title = "Please Allow Luxy to Access Your Photos",
         content = "Please allow Luxy to have access to your photos so that we can complete your request.",
-        cancelText = "Not Now",
-        confirmText = "OK",
-        imageResId = com.calravel.common.R.drawable.common_dialog_photo_select_permission_icon,
-        buttonColor = 0,
-        isCancelable = false,
+        leftAction = "Not Now",
+        rightAction = "OK",
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_photo_select_permission_icon,
+        rightColor = 0,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1326,14 +1326,14 @@ fun FragmentManager.showNotificationDetailTwoButtonDialog(
 ) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "",
         content = content,
-        cancelText = "Not Now",
-        confirmText = "Turn Off",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Not Now",
+        rightAction = "Turn Off",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1341,14 +1341,14 @@ fun FragmentManager.showNotificationDetailTwoButtonDialog(
 fun FragmentManager.showChangeSexTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Are You Sure?",
         content = "You only get one chance to change your gender option. This action cannot be undone. Are you sure to change it now?",
-        cancelText = "Cancel",
-        confirmText = "Confirm",
-        buttonColor = 0,
-        isCancelable = true, onClickBlock = onClickBlock
+        leftAction = "Cancel",
+        rightAction = "Confirm",
+        rightColor = 0,
+        dialogCancelable = true, onClickBlock = onClickBlock
     )
 }
 
@@ -1359,14 +1359,14 @@ fun FragmentManager.showChangeSexTwoButtonDialog(lifecycleOwner: LifecycleOwner,
 fun FragmentManager.showChangeSexFailTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "",
         content = "TWO_BUTTON_SPECIAL_SEX_FAIL",
-        cancelText = "",
-        confirmText = "OK",
-        buttonColor = 0,
-        isCancelable = true, onClickBlock = onClickBlock
+        leftAction = "",
+        rightAction = "OK",
+        rightColor = 0,
+        dialogCancelable = true, onClickBlock = onClickBlock
     )
 }
 
@@ -1377,14 +1377,14 @@ fun FragmentManager.showChangeSexFailTwoButtonDialog(lifecycleOwner: LifecycleOw
 fun FragmentManager.showDeleteConversationTwoButtonDialog(name: String, lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Delete $name",
         content = "Once you proceed, all of your conversations with $name will be deleted, and you will no longer receive new messages from them. Are you sure you want to delete now?",
-        cancelText = "Cancel",
-        confirmText = "Delete",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Cancel",
+        rightAction = "Delete",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1396,14 +1396,14 @@ fun FragmentManager.showDeleteConversationTwoButtonDialog(name: String, lifecycl
 fun FragmentManager.showUnMatchTwoButtonDialog(name: String, lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Unmatch $name",
         content = "Once you proceed, all of your conversations with $name will be deleted, and you will no longer receive new messages from them. Are you sure you want to unmatch now?",
-        cancelText = "Cancel",
-        confirmText = "Unmatch",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Cancel",
+        rightAction = "Unmatch",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1415,14 +1415,14 @@ fun FragmentManager.showUnMatchTwoButtonDialog(name: String, lifecycleOwner: Lif
 fun FragmentManager.showAddToBlockTwoButtonDialog(name: String, lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Add $name to Blocklist",
         content = "If you add someone to your blocklist, you will no longer be able to communicate with that person. If someone has been added to the blocklist of several members, we may ban this person from using Luxy.",
-        cancelText = "Cancel",
-        confirmText = "Add",
-        buttonColor = 0,
-        isCancelable = false,
+        leftAction = "Cancel",
+        rightAction = "Add",
+        rightColor = 0,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1430,14 +1430,14 @@ fun FragmentManager.showAddToBlockTwoButtonDialog(name: String, lifecycleOwner: 
 fun FragmentManager.showDeleteMomentsCommentTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Delete Comment",
         content = "Are you sure you want delete this comment?",
-        cancelText = "Cancel",
-        confirmText = "Delete",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Cancel",
+        rightAction = "Delete",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1445,14 +1445,14 @@ fun FragmentManager.showDeleteMomentsCommentTwoButtonDialog(lifecycleOwner: Life
 fun FragmentManager.showDeleteMomentsTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Delete Moment",
         content = "Are you sure you want delete this moment?",
-        cancelText = "Cancel",
-        confirmText = "Delete",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Cancel",
+        rightAction = "Delete",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1464,14 +1464,14 @@ fun FragmentManager.showDeleteMomentsTwoButtonDialog(lifecycleOwner: LifecycleOw
 fun FragmentManager.showPublishMomentsTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "",
         content = "Are you sure you want to discard this post?",
-        cancelText = "Cancel",
-        confirmText = "Delete",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Cancel",
+        rightAction = "Delete",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1483,14 +1483,14 @@ fun FragmentManager.showPublishMomentsTwoButtonDialog(lifecycleOwner: LifecycleO
 fun FragmentManager.showUploadFailTwoButtonDialog(count: Int, lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Upload failed",
         content = if (count > 1) "Sorry, $count photos failed to upload. Please try again." else "Sorry, $count photo failed to upload. Please try again.",
-        cancelText = "Not Now",
-        confirmText = "Try Again",
-        buttonColor = 0,
-        isCancelable = true,
+        leftAction = "Not Now",
+        rightAction = "Try Again",
+        rightColor = 0,
+        dialogCancelable = true,
         onClickBlock = onClickBlock
     )
 }
@@ -1498,14 +1498,14 @@ fun FragmentManager.showUploadFailTwoButtonDialog(count: Int, lifecycleOwner: Li
 fun FragmentManager.showCameraPermissionTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_camera_permission_icon,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_camera_permission_icon,
+        smallIconRes = 0,
         title = "Take Photos with Luxy",
         content = "Please allow Luxy to have access to your camera so you can start taking photos with the Luxy app.",
-        cancelText = "Not Now",
-        confirmText = "OK",
-        buttonColor = 0,
-        isCancelable = false,
+        leftAction = "Not Now",
+        rightAction = "OK",
+        rightColor = 0,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1513,14 +1513,14 @@ fun FragmentManager.showCameraPermissionTwoButtonDialog(lifecycleOwner: Lifecycl
 fun FragmentManager.showAudioPermissionTwoButtonDialog(imageResId: Int, lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = imageResId,
-        titleResId = 0,
+        bigIconRes = imageResId,
+        smallIconRes = 0,
         title = "Unable to access microphone",
         content = "Please check system settings",
-        cancelText = "Not Now",
-        confirmText = "OK",
-        buttonColor = 0,
-        isCancelable = false,
+        leftAction = "Not Now",
+        rightAction = "OK",
+        rightColor = 0,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1532,14 +1532,14 @@ fun FragmentManager.showAudioPermissionTwoButtonDialog(imageResId: Int, lifecycl
 fun FragmentManager.showVideoConnectFailTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = com.calravel.common.R.drawable.common_dialog_audio_connect_fail_icon_content,
-        titleResId = 0,
+        bigIconRes = com.calravel.common.R.drawable.common_dialog_audio_connect_fail_icon_content,
+        smallIconRes = 0,
         title = "Connection Failed",
         content = "Check your connection to the internet and try again.",
-        cancelText = "Cancel",
-        confirmText = "Retry",
-        isCancelable = false,
-        buttonColor = R.color.devkit_basic.color, onClickBlock = onClickBlock
+        leftAction = "Cancel",
+        rightAction = "Retry",
+        dialogCancelable = false,
+        rightColor = R.color.devkit_basic.color, onClickBlock = onClickBlock
     )
 }
 
@@ -1550,14 +1550,14 @@ fun FragmentManager.showVideoConnectFailTwoButtonDialog(lifecycleOwner: Lifecycl
 fun FragmentManager.showNewComerSuccessTwoButtonDialog(lifecycleOwner: LifecycleOwner, count: Int) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Congratulations!",
         content = if (count <= 1) "You’ve viewed $count profile on this page. And 10 profile cards have been sent to your account as a reward!" else "You’ve viewed $count profiles on this page. And 10 profile cards have been sent to your account as a reward!",
-        cancelText = "",
-        confirmText = "Claim",
-        buttonColor = R.color.devkit_light_text4.color,
-        isCancelable = false
+        leftAction = "",
+        rightAction = "Claim",
+        rightColor = R.color.devkit_light_text4.color,
+        dialogCancelable = false
     )
 }
 
@@ -1567,14 +1567,14 @@ fun FragmentManager.showNewComerSuccessTwoButtonDialog(lifecycleOwner: Lifecycle
 fun FragmentManager.showNewComerMoreTwoButtonDialog(lifecycleOwner: LifecycleOwner, count: Int, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Congratulations!",
         content = "View $count more profiles to get the reward. Are you sure to quit getting those rewards from Marisol?",
-        cancelText = "Continue viewing",
-        confirmText = "Come back later",
-        buttonColor = R.color.devkit_light_text4.color,
-        isCancelable = false,
+        leftAction = "Continue viewing",
+        rightAction = "Come back later",
+        rightColor = R.color.devkit_light_text4.color,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -1582,14 +1582,14 @@ fun FragmentManager.showNewComerMoreTwoButtonDialog(lifecycleOwner: LifecycleOwn
 fun FragmentManager.showVideoEndTwoButtonDialog(lifecycleOwner: LifecycleOwner, onClickBlock: (which: Int) -> Unit) {
     showTwoButtonDialog(
         lifecycleOwner,
-        imageResId = 0,
-        titleResId = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "",
         content = "End this video chat?",
-        cancelText = "Cancel",
-        confirmText = "Yes",
-        buttonColor = R.color.devkit_basic.color,
-        isCancelable = false,
+        leftAction = "Cancel",
+        rightAction = "Yes",
+        rightColor = R.color.devkit_basic.color,
+        dialogCancelable = false,
         onClickBlock = onClickBlock
     )
 }
@@ -2227,9 +2227,7 @@ fun FragmentManager.showDeleteAccountButtonDialog(
         content = "Are you sure you want to Delete Account?",
         leftAction = "Cancel",
         rightAction = "Delete",
-        leftButtonColor = R.color.devkit_light_text4.color,
-        dispatchCancel = true,
-        action = actionBlock
+        onClickBlock = actionBlock
     )
 }
 
@@ -2259,8 +2257,8 @@ fun FragmentManager.showDebugButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Debug",
         content = "Current Uin ---> $uin",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
     )
 }
 
@@ -2272,8 +2270,8 @@ fun FragmentManager.showEnterIncomeVerifyButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "You need to choose a specific income which must be at least \$200K before you verify.",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
     )
 }
 
@@ -2289,9 +2287,8 @@ fun FragmentManager.showFinishIncomeVerifyButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "Are you sure you want to quit the verification process?",
-        leftText = "Cancel",
-        rightText = "OK",
-        isRightRed = true,
+        leftAction = "Cancel",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2304,9 +2301,8 @@ fun FragmentManager.showIncomeNonDisclosureButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "After choosing 'Non-disclosure', you will not be able to submit to verify your income.",
-        leftText = "Cancel",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "Cancel",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2319,9 +2315,8 @@ fun FragmentManager.showIncomeUpgradeButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "Your income has to be verified again if you change it. Are you sure you want to make this change?",
-        leftText = "Cancel",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "Cancel",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2334,9 +2329,8 @@ fun FragmentManager.showIncomeVerifyFailButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Ooooops!",
         content = "Upload failed,please try again.",
-        leftText = "Cancel",
-        rightText = "Retry",
-        isRightRed = false,
+        leftAction = "Cancel",
+        rightAction = "Retry",
         actionBlock = actionBlock
     )
 }
@@ -2352,9 +2346,8 @@ fun FragmentManager.showUnderAgeButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "Luxy can only be used if you are of legal age of 18 and above\n",
-        leftText = "",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "",
+        rightAction = "OK",
     )
 }
 
@@ -2371,15 +2364,15 @@ fun FragmentManager.showForceDeleteConversationButtonDialog(
     // cancelable = false, so the caller's actionBlock is where any follow-up should go.
     showTwoButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        imageId = 0,
-        defaultHead = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Note",
         content = "They've ended the conversation. Please try connecting with someone else.",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
         rightColor = R.color.devkit_light_text4.color,
-        cancelable = false,
-        actionBlock = actionBlock
+        dialogCancelable = false,
+        onClickBlock = actionBlock
     )
 }
 
@@ -2393,15 +2386,15 @@ fun FragmentManager.showBeBlockedConversationButtonDialog(
 ) {
     showTwoButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        imageId = 0,
-        defaultHead = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Note",
         content = "This conversation has been hidden because $name has blocked your account.",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
         rightColor = R.color.devkit_light_text4.color,
-        cancelable = false,
-        actionBlock = actionBlock
+        dialogCancelable = false,
+        onClickBlock = actionBlock
     )
 }
 
@@ -2412,15 +2405,15 @@ fun FragmentManager.showBlockConversationButtonDialog(
 ) {
     showTwoButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        imageId = 0,
-        defaultHead = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Note",
         content = "You have blocked $name, and the conversation has been hidden",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
         rightColor = R.color.devkit_light_text4.color,
-        cancelable = false,
-        actionBlock = actionBlock
+        dialogCancelable = false,
+        onClickBlock = actionBlock
     )
 }
 
@@ -2431,15 +2424,15 @@ fun FragmentManager.showBlockBySystemButtonDialog(
 ) {
     showTwoButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        imageId = 0,
-        defaultHead = 0,
+        bigIconRes = 0,
+        smallIconRes = 0,
         title = "Note",
         content = "This conversation has been hidden because $name has been restricted from chatting",
-        leftText = "",
-        rightText = "OK",
+        leftAction = "",
+        rightAction = "OK",
         rightColor = R.color.devkit_light_text4.color,
-        cancelable = false,
-        actionBlock = actionBlock
+        dialogCancelable = false,
+        onClickBlock = actionBlock
     )
 }
 
@@ -2459,9 +2452,8 @@ fun FragmentManager.showContinueWithFaceBookErrorButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Ooooops!",
         content = content,
-        leftText = "",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2483,9 +2475,8 @@ fun FragmentManager.showContinueWithFaceBookResultErrorButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Ooooops!",
         content = content,
-        leftText = "",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2512,9 +2503,8 @@ fun FragmentManager.showDeleteConversationButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = content,
-        leftText = "",
-        rightText = "OK",
-        isRightRed = false,
+        leftAction = "",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2532,9 +2522,8 @@ fun FragmentManager.showDeActiveConversationButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "Your match has deactivated this account.",
-        leftText = "",
-        rightText = "Unmatch",
-        isRightRed = true,
+        leftAction = "",
+        rightAction = "Unmatch",
         actionBlock = actionBlock
     )
 }
@@ -2550,9 +2539,8 @@ fun FragmentManager.showEmailErrorButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "",
         content = "your Email format is incorrect.",
-        leftText = "",
-        rightText = "OK",
-        isRightRed = true,
+        leftAction = "",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2565,9 +2553,8 @@ fun FragmentManager.showRetryMessageButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "",
         content = "Your message was not send. Tap \"Try Again\" to send this message!",
-        leftText = "Cancel",
-        rightText = "Try Again",
-        isRightRed = true,
+        leftAction = "Cancel",
+        rightAction = "Try Again",
         actionBlock = actionBlock
     )
 }
@@ -2580,9 +2567,8 @@ fun FragmentManager.showDeletePhotoButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "",
         content = "Are you sure to delete this photo?",
-        leftText = "NO",
-        rightText = "YES",
-        isRightRed = true,
+        leftAction = "NO",
+        rightAction = "YES",
         actionBlock = actionBlock
     )
 }
@@ -2599,9 +2585,8 @@ fun FragmentManager.showContainSensitiveWordsButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "Note",
         content = "$type is not available, please try another option.",
-        leftText = "",
-        rightText = "OK",
-        isRightRed = true,
+        leftAction = "",
+        rightAction = "OK",
         actionBlock = actionBlock
     )
 }
@@ -2630,10 +2615,10 @@ fun FragmentManager.showAgeCheckButtonDialog(
         lifecycleOwner = lifecycleOwner,
         title = "You Must Be 18 or Older!",
         content = "LV is currently only available to users who are 18 or older. You'll now be logged out of your account. If you have any further questions, don't hesitate to reach out to our support team at support@help.example.",
-        leftButtonText = "",
-        rightButtonText = "OK",
-        cancelable = false,
-        actionBlock = actionBlock
+        leftAction = "",
+        rightAction = "OK",
+        dialogCancelable = false,
+        onClickBlock = actionBlock
     )
 }
 
@@ -2648,11 +2633,11 @@ fun FragmentManager.showForgetPasswordButtonDialog(
     // A null or blank content falls back to the default reset-email message.
     showButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        titleText = "It's OK to forget",
-        contentText = if (content.isNullOrBlank()) "An email with a link to reset your password has been sent to you. Please reset your password as soon as possible." else content,
-        extraText = "",
-        buttonText = "OK",
-        cancelable = true,
+        title = "It's OK to forget",
+        content = if (content.isNullOrBlank()) "An email with a link to reset your password has been sent to you. Please reset your password as soon as possible." else content,
+        leftAction = "",
+        rightAction = "OK",
+        dispatchCancel = true,
         actionBlock = actionBlock
     )
 }
@@ -2666,11 +2651,11 @@ fun FragmentManager.showNearByButtonDialog(
 ) {
     showButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        titleText = "Buy Luxy BLACK To Skip Review",
-        contentText = "Your account is being reviewed. Skip review to see more members.",
-        buttonText = "Access Now",
-        extraText = "Later",
-        cancelable = true,
+        title = "Buy Luxy BLACK To Skip Review",
+        content = "Your account is being reviewed. Skip review to see more members.",
+        rightAction = "Access Now",
+        leftAction = "Later",
+        dispatchCancel = true,
         actionBlock = actionBlock
     )
 }

@@ -83,7 +83,7 @@ private fun Int.jumpBy(
                 commonProvider.toWebActivity(url)
             }
         }
-        5 -> fragmentManager.showBuyVipDialog(id = 100004, source = source)
+        5 -> fragmentManager.showBuyVipDialog(enterType = 100004, source = source)
         6 -> mainProvider.toCoinsFragment()
         7 -> toCharmersFragment(16)
         8 -> mainProvider.toPhotoVerifyFragment()
@@ -114,12 +114,12 @@ private fun Int.jumpBy(
         61 -> fragmentManager.showBuyPtDialog(1161, source = source)
         62 -> fragmentManager.showBuyPtDialog(1155, source = source)
         63 -> fragmentManager.showBuyPtDialog(1153, source = source)
-        64 -> fragmentManager.showBuyCoinsDialog(type = 1150, source = source)
+        64 -> fragmentManager.showBuyCoinsDialog(salesType = 1150, source = source)
         66 -> fragmentManager.showBuyGoodsDialog("TYPE_PROFILE")
         67 -> mainProvider.toRedeemCoinsFragment()
         68 -> fragmentManager.showBuyGoodsDialog("TYPE_RECEIPT")
-        74 -> fragmentManager.showBuyCoinsDialog(type = 1151, source = source)
-        75 -> fragmentManager.showBuyCoinsDialog(type = 1152, source = source)
+        74 -> fragmentManager.showBuyCoinsDialog(salesType = 1151, source = source)
+        75 -> fragmentManager.showBuyCoinsDialog(salesType = 1152, source = source)
         80 -> fragmentManager.showCoinsPackageDialog(source)
         82 -> fragmentManager.showBuyGoodsDialog("TYPE_BLACK_MESSAGE")
         94 -> mainProvider.toLiveSaleFragment()
@@ -185,7 +185,7 @@ fun Int.jumpInWeb(fragmentManager: FragmentManager) {
         -39 -> mainProvider.toEmailVerifyFragment()
         -37 -> fragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
         -30 -> {
-            mainProvider.toChatActivityV2(userId = 100000L)
+            mainProvider.toChatActivityV2(uin = 100000L)
         }
         -26 -> mainProvider.toIncomeVerifyFragment()
         -25 -> KtxViewModel.refreshPositionLiveData.postEventValue(1 to true)
@@ -193,7 +193,7 @@ fun Int.jumpInWeb(fragmentManager: FragmentManager) {
             mainProvider.toCoinsFragment()
         }
         -23 -> {
-            mainProvider.toConnectActivity(type = 1)
+            mainProvider.toConnectActivity(position = 1)
         }
         -22 -> mainProvider.toVipCenterFragment()
         -20 -> KtxViewModel.refreshPositionLiveData.postEventValue(2 to true)

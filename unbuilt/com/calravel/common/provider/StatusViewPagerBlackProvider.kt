@@ -65,7 +65,7 @@ class StatusViewPagerBlackProvider(
             }
 
             R.id.commonFragmentStatusViewPagerBlackTvNeverBlackAction -> {
-                fragmentManager.showBuyVipDialog(source = 100004)
+                fragmentManager.showBuyVipDialog(enterType = 100004)
             }
 
             R.id.commonFragmentStatusViewPagerBlackTvWasBlackAction -> {
@@ -74,14 +74,14 @@ class StatusViewPagerBlackProvider(
                 KtxViewModel.updateBlackClickExpireTimeLiveData.postEventValue(Unit)
                 // A visible expire label means the limited-time offer is running
                 if (helper.getView<View>(R.id.commonFragmentStatusViewPagerBlackTvExpire).visibility == View.VISIBLE) {
-                    fragmentManager.showBuyVipDialog(scene = 1156, source = 100004, offerType = 1000000)
+                    fragmentManager.showBuyVipDialog(type = 1156, enterType = 100004, extraType = 1000000)
                 } else {
-                    fragmentManager.showBuyVipDialog(source = 100004)
+                    fragmentManager.showBuyVipDialog(enterType = 100004)
                 }
             }
 
             R.id.commonFragmentStatusViewPagerBlackTvIsBlackAction -> {
-                fragmentManager.showBuyPtDialog(entrance = if (fromMainMore()) "more_black_upgrade" else "")
+                fragmentManager.showBuyPtDialog(source = if (fromMainMore()) "more_black_upgrade" else "")
             }
         }
     }

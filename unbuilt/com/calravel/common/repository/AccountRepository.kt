@@ -24,7 +24,7 @@ class AccountRepository(
     /**
      * 获取临时token，保存后退出登录（不删除本地数据）
      */
-    suspend fun requestTempToken() = requestFlow(isShowLoading = true, isShowError = true) {
+    suspend fun requestTempToken() = requestFlow(showToastBox = true, showToastBar = true) {
         // A missing response body is treated as an API failure with code -1000020, so the flow
         // reports an error and the logout below never runs.
         val rsp = commonService.requestRememberToken().body ?: throw XException.Api(-1000020)
@@ -38,7 +38,7 @@ class AccountRepository(
     /**
      * 退出登录，成功后会重置应用
      */
-    suspend fun requestLogOut() = requestFlow(isShowLoading = true, isShowError = true) {
+    suspend fun requestLogOut() = requestFlow(showToastBox = true, showToastBar = true) {
         requestLogOutImpl()
     }
 
@@ -59,7 +59,7 @@ class AccountRepository(
     /**
      * 激活用户
      */
-    fun requestActiveAccount(): Flow<RequestEvent<JsonResult<Any>>> = requestFlow(isShowLoading = true) {
+    fun requestActiveAccount(): Flow<RequestEvent<JsonResult<Any>>> = requestFlow(showToastBox = true) {
         val result = commonService.requestActiveAccount()
 
         userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let {

@@ -444,7 +444,7 @@ class CommonRepository(
             ?: throw XException.Api(-1000020)
     }
 
-    fun fakeRequest() = requestFlow(useLocal = true, local = ::fakeRequestAction)
+    fun fakeRequest() = requestFlow { }
 
     // -------- 首页浏览上报 --------
     fun requestQuickViewCount(
@@ -470,12 +470,12 @@ class CommonRepository(
         parseData(commonService.requestMsgBanner())
     }
 
-    fun requestVideoRating(_tag: Int, _sessionId: Long): Flow<RequestEvent<Boolean>> = requestFlow(useLocal = true) {
+    fun requestVideoRating(_tag: Int, _sessionId: Long): Flow<RequestEvent<Boolean>> = requestFlow() {
         parseData(commonService.requestVideoRating(_tag, _sessionId))
     }
 
 
-    fun requestVideoToken(sessionId: Long): Flow<RequestEvent<StartMatchingEntity>> = requestFlow(useLocal = true) {
+    fun requestVideoToken(sessionId: Long): Flow<RequestEvent<StartMatchingEntity>> = requestFlow() {
         requestVideoTokenImpl(sessionId)
     }
 
@@ -1328,7 +1328,7 @@ class CommonRepository(
     /**
      * 位置共享
      */
-    fun requestSendLocation(data: Pair<Boolean, Pos>) = requestFlow(requestCode = -1) {
+    fun requestSendLocation(data: Pair<Boolean, Pos>) = requestFlow(retryCount = -1) {
         // Nothing is sent when there is no stored user info entity or its userInfoData is null.
         userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.userInfoData?.let { userInfoData ->
             if (userInfoData.pos.country.isBlank()) {
@@ -1664,13 +1664,13 @@ class CommonRepository(
         integrityFailReason: String,
         rootCheckData: String
     ): Flow<RequestEvent<AWSSessionIdEntity>> =
-        requestFlow(loading = true) {
+        requestFlow(showToastBox = true) {
             commonService.requestAWSSessionIdNew(integrityToken, integrityFailReason, rootCheckData)
                 .parseData()
         }
 
     fun requestAWSResult(sessionId: String): Flow<RequestEvent<AWSResultEntity>> =
-        requestFlow(loading = true) {
+        requestFlow(showToastBox = true) {
             commonService.requestAWSResult(sessionId).parseData()
         }
 
@@ -1681,7 +1681,7 @@ class CommonRepository(
         isDeactive: Boolean = false,
         data: List<String> = mutableListOf()
     ): Flow<RequestEvent<DeleteAccountRsp>> =
-        requestFlow(loading = true, asProto = true) {
+        requestFlow(showToastBox = true) {
             ((commonService.requestDeleteAccount(DeleteAccountReq.newBuilder().apply {
                 // With no stored user info, usrid stays at the proto default.
                 userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.userId?.let { usrid = it }

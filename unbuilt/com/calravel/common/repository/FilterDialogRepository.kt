@@ -16,7 +16,7 @@ class FilterDialogRepository(
     private val filterInfoRepository: FilterInfoRepository
 ) : IRepository {
 
-    fun requestReportFilterReq(filterInfo: FilterInfo): Flow<RequestEvent<ReportFilterRsp>> = requestFlow(showLoading = true) {
+    fun requestReportFilterReq(filterInfo: FilterInfo): Flow<RequestEvent<ReportFilterRsp>> = requestFlow(showToastBox = true) {
         commonService.requestReportFilterReq(ReportFilterReq.newBuilder()
             .apply {
                 // Both item lists are copied from filterInfo into the request.

@@ -141,7 +141,7 @@ class RelationshipRepository(
                 .build()
         ) {
             val result = commonService.syncDataReq(
-                proxyWrapper = toProtoRequestWrapper(cmdId = 21)
+                req = toProtoRequestWrapper(cmdId = 21)
             ).body as SyncDataRsp?
 
             ProtoListResult<SyncFriList>(
@@ -189,14 +189,14 @@ class RelationshipRepository(
         badContentItem.reason = "Block"
         blockReq.addBtitemlist(badContentItem.build())
 
-        commonService.requestAddToBlock(proxyWrapper = blockReq.build()).body?.also {
+        commonService.requestAddToBlock(req = blockReq.build()).body?.also {
             commonRepository.blockUin(uin = uin)
-        } ?: throw XException.Api(errCode = -1000020)
+        } ?: throw XException.Api(code = -1000020)
     }
 
     fun requestNewSuperLikeDetail() =
         requestFlow<GetNewestSuperLikeRsp>(retryCount = -1) {
             commonService.requestNewSuperLikeDetail().body
-                ?: throw XException.Api(errCode = -1000020)
+                ?: throw XException.Api(code = -1000020)
         }
 }

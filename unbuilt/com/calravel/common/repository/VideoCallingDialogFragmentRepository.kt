@@ -13,7 +13,7 @@ class VideoCallingDialogFragmentRepository(
     fun requestVideoTokenAndUserInfo(
         _sessionId: Long,
         _targetUin: Int
-    ): Flow<RequestEvent<Pair<StartMatchingEntity, GetProfileByUinRsp>>> = requestFlow(showLoading = true) {
+    ): Flow<RequestEvent<Pair<StartMatchingEntity, GetProfileByUinRsp>>> = requestFlow(showToastBox = true) {
         // The two requests run one after the other in the same block, so the pair is built only
         // after both have returned.
         val token = commonRepository.requestVideoTokenImpl(_sessionId)

@@ -55,7 +55,7 @@ class WhoLikeMeRepository constructor(
                     .body?.also {
                         // 存储静态数据
                         paramsEntityRepository.update(
-                            paramsEntity = UpdateWhoLikeMeCountParamsEntity(
+                            whoLikeMeCountParamsEntity = UpdateWhoLikeMeCountParamsEntity(
                                 whoLikeMeCount = it.totalnum,
                                 whoLikeMeNewNum = it.likenum
                             )

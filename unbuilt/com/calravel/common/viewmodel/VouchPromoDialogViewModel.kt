@@ -19,7 +19,7 @@ class VouchPromoDialogViewModel(private val commonRepository: CommonRepository) 
      */
     fun requestExchangeCode(promoCode: String) {
         launchOn {
-            commonRepository.requestExchangeCode(promoCode, simple = false, isInvite = false)
+            commonRepository.requestExchangeCode(promoCode)
                 .collectWith(requestExchangeCodeLiveData)
         }
     }

@@ -72,25 +72,25 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             // view can keep an older image there.
             items.getOrNull(0)?.picitemlistList?.getOrNull(0)?.picurl?.let {
                 binding.commonRecyclerItemProfileFooterIvFirst.coilWith(
-                    it, placeholder = iconDefaultLuxyWhite
+                    it, placeHolderId = iconDefaultLuxyWhite
                 )
             }
 
             items.getOrNull(1)?.picitemlistList?.getOrNull(0)?.picurl?.let {
                 binding.commonRecyclerItemProfileFooterIvSecond.coilWith(
-                    it, placeholder = iconDefaultLuxyWhite
+                    it, placeHolderId = iconDefaultLuxyWhite
                 )
             }
 
             items.getOrNull(2)?.picitemlistList?.getOrNull(0)?.picurl?.let {
                 binding.commonRecyclerItemProfileFooterIvThird.coilWith(
-                    it, placeholder = iconDefaultLuxyWhite
+                    it, placeHolderId = iconDefaultLuxyWhite
                 )
             }
 
             items.getOrNull(3)?.picitemlistList?.getOrNull(0)?.picurl?.let {
                 binding.commonRecyclerItemProfileFooterIvFourth.coilWith(
-                    it, placeholder = iconDefaultLuxyWhite
+                    it, placeHolderId = iconDefaultLuxyWhite
                 )
             }
         }

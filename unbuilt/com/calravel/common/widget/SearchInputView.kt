@@ -94,7 +94,7 @@ class SearchInputView @JvmOverloads constructor(
 				// The end padding grows from 0 to the cancel button width as the value goes from 0
 				// to 1, making room for the fading-in cancel button.
 				binding.commonViewSearchInputLl.margin(
-					paddingEnd = (binding.commonViewSearchInputTvCancel.width * this).toInt()
+					right = (binding.commonViewSearchInputTvCancel.width * this).toInt()
 				)
 				binding.commonViewSearchInputTvCancel.alpha = this
 

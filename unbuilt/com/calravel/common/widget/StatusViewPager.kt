@@ -146,7 +146,7 @@ class StatusViewPager @JvmOverloads constructor(
       "StatusViewPager4".loge()
       marginView.post {
         marginView.margin(
-          topMargin = firstHeight - height
+          top = firstHeight - height
         )
       }
     } else {
@@ -155,7 +155,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager5".loge()
           marginView.post {
             marginView.margin(
-              topMargin = (firstHeight - height - (firstHeight - lastHeight) * percent).toInt()
+              top = (firstHeight - height - (firstHeight - lastHeight) * percent).toInt()
             )
           }
         }
@@ -163,7 +163,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager6".loge()
           marginView.post {
             marginView.margin(
-              topMargin = (lastHeight - height - (lastHeight - firstHeight) * (1 - percent)).toInt()
+              top = (lastHeight - height - (lastHeight - firstHeight) * (1 - percent)).toInt()
             )
           }
         }
@@ -171,7 +171,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager7".loge()
           marginView.post {
             marginView.margin(
-              topMargin = firstHeight - height
+              top = firstHeight - height
             )
           }
         }

@@ -363,7 +363,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
             lifecycleScope,
             dataList.map {
                 it.goods.produceid
-            }, onSuccess = { list ->
+            }, onSuccessBlock = { list ->
                 dataList.forEach { entity ->
                     list.forEach { skuDetails ->
                         if (entity.goods.produceid == skuDetails.productId) {
@@ -373,7 +373,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                 }
                 binding.commonDialogBuyCoinsRv.bindDataSuccess(dataList)
                 binding.commonDialogBuyCoinsSv.show(ShownType.CONTENT)
-            }, onFail = {
+            }, onFailBlock = {
                 showErrorView()
             }
         )

@@ -573,7 +573,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
                                 orderId = it.orderId!!,
                                 goodsId = rep.goodsId,
                                 revenue = rep.revenue.toString(),
-                                firstPurchase = firstPurchase
+                                isFirstPurchase = firstPurchase
                             )
 
                         } else {

@@ -155,7 +155,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                         // with no selection nothing is launched.
                         binding.commonDialogBuyPtBl.lastView?.currentData?.productDetails?.run {
                             xPay.launchGooglePay(requireActivity(), this, this@BuyPtDialogFragment,
-                                extInfo = source
+                                source = source
                             )
                         }
                     }

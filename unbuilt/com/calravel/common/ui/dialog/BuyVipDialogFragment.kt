@@ -143,7 +143,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 xPay.launchGooglePay(requireActivity(), this, this@BuyVipDialogFragment, source = source)
             }
         }
-        binding.commonDialogBuyVipTvContinue.radius(cornerRadius = com.cytalio.devkit.R.dimen.devkit_100_dp)
+        binding.commonDialogBuyVipTvContinue.radius(value = com.cytalio.devkit.R.dimen.devkit_100_dp)
         binding.commonDialogBuyVipTv.enableClickSpan()
         binding.commonDialogBuyVipTvContinuePix.click {
             if (cacheUserInfo?.needVerifyAvatarV2WithSwitcher == true) {
@@ -194,7 +194,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 }
             }
         }
-        binding.commonDialogBuyVipTvContinuePix.radius(cornerRadius = com.cytalio.devkit.R.dimen.devkit_100_dp)
+        binding.commonDialogBuyVipTvContinuePix.radius(value = com.cytalio.devkit.R.dimen.devkit_100_dp)
         binding.commonDialogBuyVipTvContinueGoogle.click {
             if (cacheUserInfo?.needVerifyAvatarV2WithSwitcher == true) {
                 parentFragmentManager.showNeedVerifyAvatarDialogFragment()

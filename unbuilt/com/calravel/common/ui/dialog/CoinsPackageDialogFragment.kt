@@ -415,7 +415,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
         // failure, the same as the onFail callback.
         xPay.queryGooglePay(lifecycleScope,
             mutableListOf(goods.produceid),
-            onSuccess = { skuDetailList ->
+            onSuccessBlock = { skuDetailList ->
                 val productDetails = skuDetailList.firstOrNull()
                 if (productDetails != null) {
                     this.productDetails = productDetails
@@ -424,7 +424,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                     showErrorView()
                 }
             },
-            onFail = {
+            onFailBlock = {
                 showErrorView()
             }
         )

@@ -99,7 +99,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
             }else{
                 currentItem = yearList.indexOf(1985)
             }
-        }.addScrollingListenerExt(owner = viewLifecycleOwner, listener = this)
+        }.addScrollingListenerExt(lifecycleOwner = viewLifecycleOwner, scrollListener = this)
 
 
         monthList.replaceWith(monthListInEnglish)
@@ -126,7 +126,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
                 // entry.
                 currentItem = startMonth - 1
             }
-        }.addScrollingListenerExt(owner = viewLifecycleOwner, listener = this)
+        }.addScrollingListenerExt(lifecycleOwner = viewLifecycleOwner, scrollListener = this)
         // Starts with 31 days. It is trimmed to the real month length only after a year or month
         // scroll finishes.
         dayList.replaceWith((1..31).toMutableList())

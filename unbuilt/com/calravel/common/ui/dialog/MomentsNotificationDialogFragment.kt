@@ -158,7 +158,7 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
                 setOnItemClickBlockExt { _, _, _, entity ->
                     entity?.syncMomentsItem?.run {
                         mainProvider.toMomentsFragment(
-                            momentsid = momentsid
+                            momentsId = momentsid
                         )
                     }
                 }

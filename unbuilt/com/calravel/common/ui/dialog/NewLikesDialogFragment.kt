@@ -98,7 +98,7 @@ class NewLikesDialogFragment : MyBottomSheetDialogFragment() {
         }
         binding.commonDialogNewLikesFlAction.click {
             parentFragmentManager.run {
-                showBuyVipDialog(fromType = "wlm_pop")
+                showBuyVipDialog(source = "wlm_pop")
             }
             dismiss()
         }

@@ -63,7 +63,7 @@ class OffDialogFragment : MyDialogFragment() {
             // The buy dialog is shown on the parent fragment manager before this dialog dismisses
             // itself, so it outlives this one.
             viewModel.triggerBlackExpireForDialog()
-            parentFragmentManager.showBuyVipDialog(1156, vipType = 1000000)
+            parentFragmentManager.showBuyVipDialog(1156, extraType = 1000000)
             this.dismiss()
         }
     }

@@ -88,7 +88,7 @@ class ProfileHiDialog : MyDialogFragment() {
 
         binding.commonDialogProfileHiIvAvatar.coilWith(
             url = userInfo.headurl,
-            size = com.cytalio.devkit.R.dimen.devkit_100_dp
+            radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp
         )
         binding.commonDialogProfileHiTvName.text = userInfo.name
         binding.commonDialogProfileHiEt.showKeyBoardNow(this@ProfileHiDialog)

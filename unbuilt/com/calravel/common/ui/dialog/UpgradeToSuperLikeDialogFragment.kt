@@ -43,7 +43,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         _binding = CommonDialogUpgradeToSuperLikeBinding.bind(requireView())
         userInfo?.let {
             binding.commonDialogUpgradeToSuperLikeIvAvatar.apply {
-                coilWith(it.secondHeading, defaultValue = getIconDefault())
+                coilWith(it.secondHeading, placeHolderId = getIconDefault())
                 circle()
             }
         }

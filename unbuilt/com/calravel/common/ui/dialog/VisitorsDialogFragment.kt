@@ -128,7 +128,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
         visitorItem?.usrinfo?.run {
             binding.commonDialogVisitorsIvAvatar.coilWith(
                 secondHeading,
-                placeholder = getIconDefaultLuxy()
+                placeHolderId = getIconDefaultLuxy()
             )
             // A single view needs no repeat banner; the banner appears only from two views upward,
             // and a null count counts as zero.

@@ -18,11 +18,13 @@ import com.calravel.common.ext.showBuyPlusDialog
 import com.calravel.common.ext.showBuyPtDialog
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showCoinsPackageDialog
+import com.calravel.common.ext.showDebugActionDialog
 import com.calravel.common.ext.showDebugButtonDialog
 import com.calravel.common.ext.showGoogleGoodsListDialog
 import com.calravel.common.ext.showGooglePayDialog
 import com.calravel.common.ext.showJumpToProfileDialog
 import com.calravel.common.ext.showShelfDebugActionDialog
+import com.calravel.common.ext.showUpdateDialog
 import com.calravel.common.repository.CommonRepository
 import com.cytalio.devkit.Config
 import com.cytalio.devkit.entity.ImageEntity
@@ -119,20 +121,13 @@ class CommonProviderImpl : KtxCommonProvider {
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner
     ) {
-        com.calravel.common.ext.showDebugActionDialog(
-            fragmentManager,
-            lifecycleOwner
-        ) { value ->
+        fragmentManager.showDebugActionDialog(lifecycleOwner) { value ->
             when (value) {
                 0 -> {
-                    showJumpToProfileDialog(fragmentManager)
+                    fragmentManager.showJumpToProfileDialog()
                 }
                 1 -> {
-                    showDebugButtonDialog(
-                        fragmentManager,
-                        lifecycleOwner,
-                        koin.get<DevkitRepository>().uin.toString()
-                    )
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, koin.get<DevkitRepository>().uin.toString())
                 }
                 2 -> {
                     // Uses the uin of the top activity, not the logged-in user; it does nothing if
@@ -140,15 +135,11 @@ class CommonProviderImpl : KtxCommonProvider {
                     val lastActivity: IUinProvider? =
                         koin.get<XActivityManager>().getLastActivity() as? IUinProvider
                     lastActivity?.apply {
-                        showDebugButtonDialog(
-                            fragmentManager,
-                            lifecycleOwner,
-                            uin.toString()
-                        )
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, uin.toString())
                     }
                 }
                 3 -> {
-                    showGooglePayDialog(fragmentManager)
+                    fragmentManager.showGooglePayDialog()
                 }
                 4 -> {
                     // Resetting the stored marker to 0 lets the live-sale dismiss dialog show
@@ -175,10 +166,7 @@ class CommonProviderImpl : KtxCommonProvider {
                     val openSiteId = koin.get<DevkitRepository>().appsflyerOpenSiteId
                     val openTime = koin.get<DevkitRepository>().appsflyerOpenSiteIdTime
                     val installId = koin.get<DevkitRepository>().appsflyerSiteId
-                    showDebugButtonDialog(
-                        fragmentManager, lifecycleOwner,
-                        "openID: $openSiteId\nopenTime: $openTime\ninstallID: $installId\nopenOffsetTime: ${fixSystemCurrentTimeInMills - openTime}"
-                    )
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, "openID: $openSiteId\nopenTime: $openTime\ninstallID: $installId\nopenOffsetTime: ${fixSystemCurrentTimeInMills - openTime}")
                 }
                 9 -> {
                     koin.get<CommonRepository>().resetTodayGestureAuth()
@@ -191,22 +179,22 @@ class CommonProviderImpl : KtxCommonProvider {
                     }, 200)
                 }
                 11 -> {
-                    showGoogleGoodsListDialog(fragmentManager)
+                    fragmentManager.showGoogleGoodsListDialog()
                 }
                 12 -> {
-                    showDebugButtonDialog(fragmentManager, lifecycleOwner, Process.myPid().toString())
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, Process.myPid().toString())
                 }
                 13 -> {
                     // The dialog is built inside the callback so that every LCApi value it reads
                     // comes after the async check has finished.
                     LCApi.getInstance().checkDataAsync {
-                        showDebugButtonDialog(fragmentManager, lifecycleOwner, "mount: ${LCApi.getInstance().mount()} \n dir: ${LCApi.getInstance().dir()} \n path: ${LCApi.getInstance().path()} \n trace: ${LCApi.getInstance().trace()} \n app: ${LCApi.getInstance().app()} \n bootloader: ${LCApi.getInstance().bootloader()}\n vcam: ${LCApi.getInstance().checkVcam()}\n pkg: ${LCApi.getInstance().checkPackageName()}\n $it")
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, "mount: ${LCApi.getInstance().mount()} \n dir: ${LCApi.getInstance().dir()} \n path: ${LCApi.getInstance().path()} \n trace: ${LCApi.getInstance().trace()} \n app: ${LCApi.getInstance().app()} \n bootloader: ${LCApi.getInstance().bootloader()}\n vcam: ${LCApi.getInstance().checkVcam()}\n pkg: ${LCApi.getInstance().checkPackageName()}\n $it")
                     }
                 }
                 14 -> {
                     // Collection is async; the result is shown as JSON once it arrives.
                     XFingerprint.collectFingerprintAsync {
-                        showDebugButtonDialog(fragmentManager, lifecycleOwner, it.toJson())
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, it.toJson())
                     }
                 }
                 15 -> {
@@ -221,7 +209,7 @@ class CommonProviderImpl : KtxCommonProvider {
                     KtxViewModel.showUpgrade503LiveData.postEventValue(1)
                 }
                 17 -> {
-                    showAndroidInfoTypeDialog(fragmentManager)
+                    fragmentManager.showAndroidInfoTypeDialog()
                 }
             }
         }
@@ -238,17 +226,7 @@ class CommonProviderImpl : KtxCommonProvider {
         downloadUrl: String,
         onDismissBlock: () -> Unit
     ) {
-        com.calravel.common.ext.showUpdateDialog(
-            fragmentManager,
-            lifecycleOwner,
-            imageUrl,
-            title,
-            content,
-            action,
-            forceUpdate,
-            downloadUrl,
-            onDismissBlock
-        )
+        fragmentManager.showUpdateDialog(lifecycleOwner, imageUrl, title, content, action, forceUpdate, downloadUrl, onDismissBlock)
     }
 
     /**
@@ -256,10 +234,7 @@ class CommonProviderImpl : KtxCommonProvider {
      * here does nothing.
      */
     fun showShelfDialog(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner) {
-        showShelfDebugActionDialog(
-            fragmentManager,
-            lifecycleOwner
-        ) {
+        fragmentManager.showShelfDebugActionDialog(lifecycleOwner) {
             // Labels must match the shelf dialog's strings exactly, including case and spacing.
             when (it) {
                 "Vip Dialog" -> {

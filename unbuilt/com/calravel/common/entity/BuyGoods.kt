@@ -61,10 +61,7 @@ internal fun buyGoods(
                     bridge.xPay.launchGooglePay(activity, result, object : XPay.IXPayStatus {
                         override fun onLaunch() {}
                         override fun onSuccess(result: ProductDetails?, purchase: Purchase?) {
-                            jointReal(
-                                "A_web_pay_succeed",
-                                bundleOf("UIN" to webViewModel.uin,  "track" to goodsEntity.track)
-                            )
+                            "A_web_pay_succeed".jointReal(bundleOf("UIN" to webViewModel.uin,  "track" to goodsEntity.track))
                             // Result 0 tells the page the purchase succeeded, 1 that it failed,
                             // and 2 that the product query failed or found nothing.
                             bridge.webView?.evaluateJavascript(
@@ -96,7 +93,7 @@ internal fun buyGoods(
                                                     )
                                             }
                                         } else {
-                                            jointByAppFlyerWithSkuDetailsInSuccess(result)
+                                            result.jointByAppFlyerWithSkuDetailsInSuccess()
                                         }
                                     }
                                 }
@@ -104,7 +101,7 @@ internal fun buyGoods(
 
                         }
                         override fun onFail() {
-                            jointReal("A_web_vip_purchasefail", bundleOf(
+                            "A_web_vip_purchasefail".jointReal(bundleOf(
                                 "UIN" to webViewModel.uin,  "track" to goodsEntity.track
                             ))
                             bridge.webView?.evaluateJavascript(

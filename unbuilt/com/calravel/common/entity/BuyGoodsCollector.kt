@@ -23,14 +23,7 @@ class BuyGoodsCollector(
                 if (webBuyGoodsEntity.track.startsWith("codeoff_")) {
                     val code = webBuyGoodsEntity.track.substring(8)
                     if (code.isNotEmpty()) {
-                        jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
-                            pd,
-                            pc.orderId!!,
-                            data.goodsId,
-                            data.revenue.toString(),
-                            fp,
-                            code
-                        )
+                        pd.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(pc.orderId!!, data.goodsId, data.revenue.toString(), fp, code)
                     } else {
                         jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
                             pd, pc.orderId!!,
@@ -47,7 +40,7 @@ class BuyGoodsCollector(
                     )
                 }
             } else {
-                jointByAppFlyerWithSkuDetailsInSuccess(pd)
+                pd.jointByAppFlyerWithSkuDetailsInSuccess()
             }
         }
     }

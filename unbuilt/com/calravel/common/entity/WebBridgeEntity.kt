@@ -161,7 +161,7 @@ class WebBridgeEntity(
     fun openOutSideExplorer(url: String) {
         withMain {
             activity?.run {
-                jumpToWebByDefault(this, url)
+                this.jumpToWebByDefault(url)
             }
         }
     }
@@ -172,7 +172,7 @@ class WebBridgeEntity(
             activity?.run {
                 val twitterUrl =
                     "https://twitter.com/intent/tweet?text=${data}&url=${url}&hashtags=ExampleProfile&via=exampleapp"
-                jumpToWebByDefault(this, twitterUrl)
+                this.jumpToWebByDefault(twitterUrl)
             }
         }
     }

@@ -1747,7 +1747,7 @@ class CommonRepository(
         }.build()).body ?: throw XException.Api(-1000020)
         // This runs only after a non-null body arrives, so a failed or empty sales call records no
         // "pay_success" event.
-        jointWithAppendUinInBundleAndEvent("pay_success", bundleOf("credential_data" to purchase.originalJson))
+        "pay_success".jointWithAppendUinInBundleAndEvent(bundleOf("credential_data" to purchase.originalJson))
         body
     }
 

@@ -157,7 +157,7 @@ class RelationshipRepository(
                 // When the response has no item or no usrid, nothing is saved.
                 val uin = it.data?.itemlistList?.firstOrNull()?.usrid?.uin
                 if (uin != null) {
-                    saveActionSuccessList(uin)
+                    uin.saveActionSuccessList()
                 }
             }
         }

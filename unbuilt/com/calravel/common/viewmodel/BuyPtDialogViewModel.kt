@@ -29,8 +29,8 @@ class BuyPtDialogViewModel(
      private val devkitRepository: DevkitRepository,
      private val commonRepository: CommonRepository
 ) : ViewModel() {
-    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
-    private val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
 
     /**
      * Null until queryOriginGoodsInfoEntityLiveData has run.

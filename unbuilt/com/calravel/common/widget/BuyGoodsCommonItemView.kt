@@ -52,7 +52,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
         // If the item or its goods data is null, nothing is changed and the view keeps whatever it
         // showed last.
         currentData?.goodsInfoData?.run {
-            gone(binding.commonViewBuyGoodsCommonItemPb)
+            binding.commonViewBuyGoodsCommonItemPb.gone()
 
             /*通用先放这里*/
             binding.commonViewBuyGoodsCommonItemTvBanner.run {
@@ -62,10 +62,10 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
                 visibility = if (feature.isBlank()) GONE else VISIBLE
                 text = feature
             }
-            visible(binding.commonViewBuyGoodsCommonItemTvDesc)
+            binding.commonViewBuyGoodsCommonItemTvDesc.visible()
             // This divider starts hidden and is shown again only by ui types "0" and "2" when they
             // have a promotion text.
-            gone(binding.commonViewBuyGoodsCommonItemV)
+            binding.commonViewBuyGoodsCommonItemV.gone()
 
             // The default currentType is an empty string, which falls into the else branch, so the
             // item shows Super Likes.

@@ -99,9 +99,7 @@ class Upgrade503Activity :
                         try {
                             jumpToSendMail2("support@mail.example")
                         } catch (t: Throwable) {
-                            showContactUsTwoButtonDialog(
-                                supportFragmentManager, this@Upgrade503Activity
-                            ) {
+                            supportFragmentManager.showContactUsTwoButtonDialog(this@Upgrade503Activity) {
                                 if (it == 1) {
                                     copyToClipBoard("Email Account", "support@mail.example")
                                 }
@@ -147,7 +145,7 @@ class Upgrade503Activity :
             binding.commonDialog504UpgradeCheckStatus.visible()
             binding.commonDialog504UpgradeProgress.gone()
             KtxViewModel.showUpgrade503EstimatedTimeLiveData.value?.data?.let {
-                showUpgrade503ButtonDialog(supportFragmentManager, this, formatTimestampSeconds(it))
+                supportFragmentManager.showUpgrade503ButtonDialog(this, formatTimestampSeconds(it))
             }
         }
 

@@ -32,14 +32,14 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
 
     private var _binding: CommonDialogBlackMessageIntroduceBinding? = null
 
-    private val binding: CommonDialogBlackMessageIntroduceBinding
+    internal val binding: CommonDialogBlackMessageIntroduceBinding
         get() = _binding!!
 
     val viewModel: BlackMessageIntroduceDialogViewModel by viewModel()
 
     private var targetUserInfo: UsrInfo? = null
 
-    private var countDownJob: Job? = null
+    internal var countDownJob: Job? = null
 
     override fun initExtra() {
         // Arguments hold the serialized UsrInfo written by newInstance; an absent or null array

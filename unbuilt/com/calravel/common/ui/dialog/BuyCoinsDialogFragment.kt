@@ -544,6 +544,6 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
         }
         // An unknown status maps to a blank action and sends nothing.
         if (action.isBlank()) return
-        jointWithAppendUinInBundle(action, bundle)
+        action.jointWithAppendUinInBundle(bundle)
     }
 }

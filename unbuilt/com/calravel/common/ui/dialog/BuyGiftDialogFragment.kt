@@ -194,11 +194,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                         }
                     }
                     manager {
-                        pagerGridHorizontalLayoutManager(
-                            requireContext(),
-                            2,
-                            4
-                        )
+                        requireContext().pagerGridHorizontalLayoutManager(2, 4)
                     }
                     initializeBlock {
                         setOnItemClickBlockExt { _, view, _, item ->

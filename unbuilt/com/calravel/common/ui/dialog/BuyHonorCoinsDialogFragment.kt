@@ -66,7 +66,7 @@ class BuyHonorCoinsDialogFragment :
                 binding.commonDialogBuyHonorCoinsBl.lastView?.currentData?.productDetails?.let {
                     // The attribution event is sent before the billing flow is launched, using the
                     // same product details.
-                    jointByAppFlyerWithSkuDetailsInStart(it)
+                    it.jointByAppFlyerWithSkuDetailsInStart()
                     xPay.launchGooglePay(requireActivity(), it, source = source)
                 }
             }

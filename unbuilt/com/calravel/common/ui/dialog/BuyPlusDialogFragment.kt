@@ -293,23 +293,23 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             when (type) {
                 JOINT_ACTION_TYPE_IN -> {
                     if (userInfoData.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_plus_inner_launch", b)
+                        "A_plus_inner_launch".jointReal(b)
                     } else {
-                        jointReal("A_plus_vouch_launch", b)
+                        "A_plus_vouch_launch".jointReal(b)
                     }
                 }
                 JOINT_ACTION_TYPE_CLICK -> {
                     if (userInfoData.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_plus_inner_continue", b)
+                        "A_plus_inner_continue".jointReal(b)
                     } else {
-                        jointReal("A_plus_vouch_continue", b)
+                        "A_plus_vouch_continue".jointReal(b)
                     }
                 }
                 JOINT_ACTION_TYPE_SUCCESS -> {
                     if (userInfoData.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_plus_inner_success", b)
+                        "A_plus_inner_success".jointReal(b)
                     } else {
-                        jointReal("A_plus_vouch_success", b)
+                        "A_plus_vouch_success".jointReal(b)
                     }
                 }
             }
@@ -552,10 +552,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
         afterBuyAction = true
 
         if (null != productDetails) {
-            jointReal(
-                "A_plus_purchase_result_success",
-                bundleOf("productid" to productDetails.productId)
-            )
+            "A_plus_purchase_result_success".jointReal(bundleOf("productid" to productDetails.productId))
             purchase?.let {
                 // Without an order id, the success report is sent with no affiliate data.
                 if (it.orderId != null) {
@@ -588,15 +585,9 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             // Without cached user info, no vouch-specific purchase event is sent.
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                 if (it.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                    jointReal(
-                        "A_vouchin_buy_plus",
-                        bundleOf("productid" to productDetails.productId)
-                    )
+                    "A_vouchin_buy_plus".jointReal(bundleOf("productid" to productDetails.productId))
                 } else {
-                    jointReal(
-                        "A_vouch_buy_plus",
-                        bundleOf("productid" to productDetails.productId)
-                    )
+                    "A_vouch_buy_plus".jointReal(bundleOf("productid" to productDetails.productId))
                 }
             }
         }

@@ -357,23 +357,23 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
             when (status) {
                 JOINT_ACTION_TYPE_IN -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_launch", params)
+                        "A_vip_inner_launch".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_launch", params)
+                        "A_vip_vouch_launch".jointReal(params)
                     }
                 }
                 JOINT_ACTION_TYPE_CLICK -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_continue", params)
+                        "A_vip_inner_continue".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_continue", params)
+                        "A_vip_vouch_continue".jointReal(params)
                     }
                 }
                 JOINT_ACTION_TYPE_SUCCESS -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_success", params)
+                        "A_vip_inner_success".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_success", params)
+                        "A_vip_vouch_success".jointReal(params)
                     }
                 }
                 else -> {}
@@ -694,9 +694,9 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         skuDetails?.apply {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
                 if (this.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                    jointReal("A_vouchin_buy_vip", bundleOf("productid" to productId))
+                    "A_vouchin_buy_vip".jointReal(bundleOf("productid" to productId))
                 } else {
-                    jointReal("A_vouch_buy_vip", bundleOf("productid" to productId))
+                    "A_vouch_buy_vip".jointReal(bundleOf("productid" to productId))
                 }
             }
         }

@@ -88,11 +88,11 @@ class FaceMeDialogFragment : MyBottomSheetDialogFragment() {
 
         // 100000: WhatsApp account input
         binding.commonFaceMeIvPhoneEnd.click {
-            showInputFaceMeDialog(childFragmentManager, 100000)
+            childFragmentManager.showInputFaceMeDialog(100000)
         }
         // 100001: Instagram account input
         binding.commonFaceMeIvInsEnd.click {
-            showInputFaceMeDialog(childFragmentManager, 100001)
+            childFragmentManager.showInputFaceMeDialog(100001)
         }
 
 

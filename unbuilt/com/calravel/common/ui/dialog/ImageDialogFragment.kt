@@ -48,11 +48,11 @@ class ImageDialogFragment : MyDialogFragment() {
 
     override fun initView(view: View) {
         _binding = CommonDialogImageBinding.bind(requireView())
-        jointReal("A_match_dailypop_pv", bundleOf("url" to (imageUrl ?: "")))//弹窗展现PV
+        "A_match_dailypop_pv".jointReal(bundleOf("url" to (imageUrl ?: "")))//弹窗展现PV
         binding.commonDialogImageIv.apply {
             coilWith(imageUrl)
             click {
-                jointReal("A_match_dailypop_btn", bundleOf("url" to (imageUrl ?: "")))//弹窗点击
+                "A_match_dailypop_btn".jointReal(bundleOf("url" to (imageUrl ?: "")))//弹窗点击
                 // An empty or missing indexId is sent as "popup"; with no jumpItem, a tap only
                 // logs and dismisses.
                 jumpItem?.jumpBy(

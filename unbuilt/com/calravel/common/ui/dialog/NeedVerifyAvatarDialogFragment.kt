@@ -97,7 +97,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
         // own completion.
         KtxViewModel.cameraVerifyFailLiveData.observeWithEventObserver(this) { verifyFailWhichInt ->
             if (verifyFailWhichInt != null) {
-                showPhotoVerifyFailDialogFragment(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showPhotoVerifyFailDialogFragment(viewLifecycleOwner) {
                     dismiss()
                 }
             }
@@ -108,8 +108,8 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
             it?.let {
                 val userInfo = it.userInfoData
                 if (userInfo != null) {
-                    gone(binding.commonDialogNeedVerifyAvatarTvPendingAction)
-                    gone(binding.commonDialogNeedVerifyAvatarTvLaunchAction)
+                    binding.commonDialogNeedVerifyAvatarTvPendingAction.gone()
+                    binding.commonDialogNeedVerifyAvatarTvLaunchAction.gone()
                     "queryFirstUserInfoEntityLiveData status -> ${userInfo.avatarStatus}".loge()
                     when (userInfo.avatarStatus) {
                         // A successful avatar closes the sheet right away; the nested checks only
@@ -132,7 +132,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                                 "We'll verify your photo soon!"
                             binding.commonDialogNeedVerifyAvatarTvDesc.text =
                                 "Photo is being reviewed!\nOur verification team will verify your photo usually within 24h. Please wait patiently."
-                            visible(binding.commonDialogNeedVerifyAvatarTvPendingAction)
+                            binding.commonDialogNeedVerifyAvatarTvPendingAction.visible()
                         }
                         else -> {
                             binding.commonDialogNeedVerifyAvatarIvContent.imageResource = R.drawable.common_dialog_need_verify_avatar_icon_shield
@@ -140,7 +140,7 @@ class NeedVerifyAvatarDialogFragment : MyBottomSheetDialogFragment() {
                                 "Complete verification to continue"
                             binding.commonDialogNeedVerifyAvatarTvDesc.text =
                                 "Complete verification to help safeguard\nthe Corvina community. Take a simple step\nto earn your verification badge."
-                            visible(binding.commonDialogNeedVerifyAvatarTvLaunchAction)
+                            binding.commonDialogNeedVerifyAvatarTvLaunchAction.visible()
                         }
                     }
                     // Content is shown only after the status branch has filled title, text and

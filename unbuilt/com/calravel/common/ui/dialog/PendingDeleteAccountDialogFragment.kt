@@ -76,10 +76,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
 
         binding.commonDialogPendingDeleteAccountTvDelete.click {
 
-            showDeleteAccountButtonDialog(
-                childFragmentManager,
-                viewLifecycleOwner,
-            ) { autoDeleteType ->
+            childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) { autoDeleteType ->
 
                 if (autoDeleteType == 1) {
 
@@ -87,11 +84,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                     // user info has loaded; before that the choice does nothing.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfo ->
 
-                        showBeTrueDialogFragment(
-                            childFragmentManager,
-                            viewLifecycleOwner,
-                            userInfo,
-                        ) {
+                        childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner, userInfo) {
 
                             // Runs only after the confirmation in showBeTrueDialogFragment is
                             // accepted.

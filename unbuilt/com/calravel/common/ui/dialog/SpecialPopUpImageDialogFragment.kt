@@ -67,10 +67,10 @@ class SpecialPopUpImageDialogFragment : MyDialogFragment() {
         countDownTimer = CountDownTimerV2(countDownTimeMs, 10L).apply {
             onTick { millisUntilFinished ->
                 millisUntilFinished.toDuration(DurationUnit.MILLISECONDS).toComponents { _, minute, second, nano ->
-                    binding.commonDialogSpecialPopUpImageTvMin.text = "${toDoubleDigits(minute)}"
-                    binding.commonDialogSpecialPopUpImageTvSec.text = "${toDoubleDigits(second)}"
+                    binding.commonDialogSpecialPopUpImageTvMin.text = "${minute.toDoubleDigits()}"
+                    binding.commonDialogSpecialPopUpImageTvSec.text = "${second.toDoubleDigits()}"
                     // Hundredths of a second
-                    binding.commonDialogSpecialPopUpImageTvMs.text = "${toDoubleDigits(nanoToMill(nano) / 10)}"
+                    binding.commonDialogSpecialPopUpImageTvMs.text = "${(nano.nanoToMill() / 10).toDoubleDigits()}"
                 }
             }
             // Pins the display at zero, because the last tick may not land exactly on 0.
@@ -93,10 +93,10 @@ class SpecialPopUpImageDialogFragment : MyDialogFragment() {
         _binding = CommonDialogSpecialPopUpImageBinding.bind(requireView())
         // Logs a page view each time the view is built, so it can fire again when the view is
         // recreated.
-        jointReal("A_conditionpop_pv", bundleOf("url" to imageUrl))
+        "A_conditionpop_pv".jointReal(bundleOf("url" to imageUrl))
         binding.commonDialogSpecialPopUpImageIv.coilWith(imageUrl)
         binding.commonDialogSpecialPopUpImageIv.click {
-            jointReal("A_conditionpop_click", bundleOf("url" to imageUrl))
+            "A_conditionpop_click".jointReal(bundleOf("url" to imageUrl))
             jumpItem?.jumpBy(parentFragmentManager, source)
             dismiss()
         }

@@ -257,7 +257,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         )
     }
 
-    private val dataList = mutableListOf<VipCenterMoreEntity>()
+    internal val dataList = mutableListOf<VipCenterMoreEntity>()
 
     /**
      * This is read fresh on each access, so it reflects the latest LiveData value, or null before
@@ -341,7 +341,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         // A PLUS-level user who already holds BLACK shares a card built with TYPE_PLUS, one level
         // below their own. sharePlatinum likewise passes TYPE_BLACK. Which card is built therefore
         // depends on this offset constant, not on the user's tier.
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, TYPE_PLUS, userInfo, true) { file ->
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, TYPE_PLUS, userInfo, true) { file ->
             dismissToastBox()
             mainProvider.toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
         }
@@ -349,7 +349,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
 
     private fun sharePlatinum(userInfo: UsrInfo) {
         showToastBox()
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, TYPE_BLACK, userInfo, true) { file ->
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, TYPE_BLACK, userInfo, true) { file ->
             dismissToastBox()
             mainProvider.toPublishMomentsFragment(this@VipCenterMoreDialogFragment, file.path)
         }

@@ -58,7 +58,7 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
             .text = viewModel.commonConfig.vouchBottomButton
 
         binding.commonDialogVouchV2ReviewTvIncrease.click {
-            showVouchTaskDialog(parentFragmentManager)
+            parentFragmentManager.showVouchTaskDialog()
             dismiss()
         }
     }

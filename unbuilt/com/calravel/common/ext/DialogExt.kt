@@ -2604,6 +2604,9 @@ const val VIDEO_END_RESULT_KEY = "VIDEO_END_RESULT_KEY" //视频结算
 const val VIDEO_RATING_RESULT_KEY = "VIDEO_RATING_RESULT_KEY" //视频结算
 const val VIDEO_CALLING_RESULT_KEY = "VIDEO_CALLING_RESULT_KEY" //视频拨打中
 const val BE_TRUE_RESULT_KEY = "BE_TRUE_RESULT_KEY" //弹框相关
+const val TWO_BUTTON_RESULT_KEY = "TWO_BUTTON_RESULT_KEY" //双按钮
+const val COMMON_DATA_KEY = "COMMON_DATA_KEY" //结果数据
+const val COMMON_TYPE_KEY = "COMMON_TYPE_KEY" //结果类型
 
 fun FragmentManager.showAgeCheckButtonDialog(
     lifecycleOwner: LifecycleOwner,

@@ -61,7 +61,7 @@ class BuyGoodsDialogViewModel(
         launchOn {
             // The type argument is passed to the repository unchanged; results for every type go
             // to the same LiveData, so observers cannot tell which type a result answers.
-            val refreshFlow = goodsInfoRepository.requestGoodsInfo(type)
+            val refreshFlow = goodsInfoRepository.requestGoodsInfo(intArrayOf(type))
             refreshFlow.collectWith(requestGoodsInfoLiveData)
         }
     }

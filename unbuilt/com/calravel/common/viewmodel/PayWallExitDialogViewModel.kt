@@ -10,7 +10,7 @@ class PayWallExitDialogViewModel(
     /**
      * Getters, not stored values, so each read sees the current common config.
      */
-    val paymentWallEntity get() = devkitRepository.commonConfig.paymentWallEntity
-    val pendingPaymentWallEntity get() = devkitRepository.commonConfig.pendingPaymentWallEntity
+    val paymentWallEntity get() = devkitRepository.commonConfig.getPaymentWallEntity()
+    val pendingPaymentWallEntity get() = devkitRepository.commonConfig.getPendingPaymentWallEntity()
 
 }

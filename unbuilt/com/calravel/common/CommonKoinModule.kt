@@ -84,6 +84,7 @@ import com.calravel.common.viewmodel.NewLikesDialogFragmentViewModel
 import com.calravel.common.viewmodel.NewVipDialogViewModel
 import com.calravel.common.viewmodel.OffDialogFragmentViewModel
 import com.calravel.common.viewmodel.PayWallExitDialogViewModel
+import com.calravel.common.viewmodel.PixPoliticasFragmentViewModel
 import com.calravel.common.viewmodel.PendingDeleteAccountDialogFragmentViewModel
 import com.calravel.common.viewmodel.PhotoVerifyV2PermissionDialogFragmentViewModel
 import com.calravel.common.viewmodel.PopularityDialogViewModel
@@ -293,6 +294,8 @@ val commonViewModelModule = module {
     // twice in loaded modules makes Koin either override or reject it, depending on its override
     // setting.
     factory { Upgrade503DialogViewModel(get()) }
+
+    factory { PixPoliticasFragmentViewModel() }
 }
 
 /**

@@ -30,7 +30,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
     var lastView: AbsBuyGoodsItemView? = null
         private set
 
-    /** Sets the goods type (100000 boost, 100002 VIP, 100003 Platinum, 100004 Plus, 100006 honor coins). */
+    /** Sets the goods type (100000 boost, 100002 VIP, 100003 Platinum, 100004 Plus, 100006 honor coins, 1303 coin packages). */
     fun bindStyle(goodsType: Int, currentType: String = "") {
         this.goodsType = goodsType
         this.currentType = currentType
@@ -42,6 +42,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
         100003 -> BuyPtCommonItemView(context)
         100004 -> BuyPlusCommonItemView(context)
         100006 -> BuyHonorCoinsCommonItemView(context)
+        1303 -> BuyCoinsPackageCommonItemView(context)
         else -> BuyGoodsCommonItemView(context, currentType = currentType)
     }
 

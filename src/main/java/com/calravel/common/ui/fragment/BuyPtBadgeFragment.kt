@@ -1,0 +1,52 @@
+package com.calravel.common.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.calravel.common.R
+import com.calravel.common.databinding.CommonFragmentBuyPtBadgeBinding
+import com.calravel.common.viewmodel.BuyPtDialogUserInfoFragmentViewModel
+import com.cytalio.devkit.base.StatefulFragment
+import com.cytalio.devkit.ext.changeBitmap
+import com.cytalio.devkit.ext.coilCircleBitmap
+import com.cytalio.devkit.ext.observeExt
+import com.cytalio.devkit.ext.secondHeading
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Platinum benefit page (badge) of the Platinum dialog, animated with the user's photo.
+ */
+class BuyPtBadgeFragment : StatefulFragment(R.layout.common_fragment_buy_pt_badge) {
+
+    private val viewModel: BuyPtDialogUserInfoFragmentViewModel by viewModel()
+
+    private var _binding: CommonFragmentBuyPtBadgeBinding? = null
+
+    private val binding get() = _binding!!
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun initTitle() {
+    }
+
+    override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
+        _binding = CommonFragmentBuyPtBadgeBinding.bind(requireView())
+    }
+
+    override fun initObserver() {
+        viewModel.queryFirstUserInfoLiveData.observeExt(this) {
+            it?.userInfoData?.secondHeading?.also { url ->
+                requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
+                    binding.commonFragmentBuyPtBadgeLv.changeBitmap("image_1", bitmap)
+                }
+            }
+        }
+    }
+
+    override fun initData(isFirstInit: Boolean) {
+        if (isFirstInit) viewModel.queryFirstUserInfo()
+        binding.commonFragmentBuyPtBadgeLv.playAnimation()
+    }
+}

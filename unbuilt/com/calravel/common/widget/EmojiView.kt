@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonRecyclerItemFragmentEmojiBinding
 import com.calravel.common.databinding.CommonViewEmojiBinding
-import com.calravel.common.ext.allEmojiList
+import com.calravel.common.ext.getAllEmojiList
 import com.cytalio.devkit.ext.getKeyboardHeight
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.loge
@@ -66,7 +66,7 @@ class EmojiView @JvmOverloads constructor(
             // The pager grid layout manager receives 6 and 8 as its grid dimensions.
             manager { context.pagerGridHorizontalLayoutManager(6, 8) }
             initializeBlock {
-                bindDataSuccess(allEmojiList)
+                bindDataSuccess(getAllEmojiList())
                 setOnItemClickBlockExt { _, _, position, s ->
                     "position -> $position".loge()
                     // A null item is logged but never reaches the click block.

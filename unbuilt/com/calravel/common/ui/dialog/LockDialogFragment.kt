@@ -170,7 +170,10 @@ class LockDialogFragment : MyDialogFragment() {
             // Holds the opened lock on screen for 1.6 seconds before the scale step runs on the
             // main thread.
             delay(1600L)
-            toMain(LockDialogFragmentStartScaleLockAnimClosure1x1(this@LockDialogFragment))
+            toMain {
+                binding.commonDialogLockIvTotal.animate().scaleX(0f).scaleY(0f).setDuration(300)
+                    .setListener(LockDialogFragmentStartScaleLockAnimInvokeSuspendLambdaInlinedDoOnEndClosure1x1x1x1(this@LockDialogFragment)).start()
+            }
         }
     }
 

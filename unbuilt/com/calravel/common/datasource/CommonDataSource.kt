@@ -95,7 +95,7 @@ class CommonDataSource(
      * A blank value is read as "[]", so a missing key gives an empty list. Each read deserialises
      * a new list, so changes to it persist only after it is assigned back to this property.
      */
-    var chatActivityHeaderShowing: MutableList<Long>
+    var chatActivityHeaderShowing: List<Long>
         get() = xmmkv.get("USER_CHAT_ACTIVITY_HEADER_SHOWING_KEY", "")
             .ifBlank { "[]" }.fromJsonTypeToken()
         set(value) {
@@ -106,7 +106,7 @@ class CommonDataSource(
      * Same contract as above: an empty list when unset, and a fresh copy on every read, to be
      * written back after any change.
      */
-    var lastOperationList: MutableList<OperationActionListEntity>
+    var lastOperationList: List<OperationActionListEntity>
         get() = xmmkv.get("USER_LAST_OPERATION_LIST_KEY", "")
             .ifBlank { "[]" }.fromJsonTypeToken()
         set(value) {
@@ -503,7 +503,7 @@ class CommonDataSource(
      * with a non-null assertion. The list returned is a fresh copy each time, so appending to it
      * does not persist until the list is assigned back.
      */
-    var todayMoreBannerPvList: MutableList<String>
+    var todayMoreBannerPvList: List<String>
         get() = xmmkv.get("USER_TODAY_MORE_BANNER_PV_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -513,7 +513,7 @@ class CommonDataSource(
     /**
      * new match item点击后记录在此，内容为sessionId
      */
-    var newMatchClickedSessionIdList: MutableList<Long>
+    var newMatchClickedSessionIdList: List<Long>
         get() = xmmkv.get("USER_NEW_MATCH_CLICKED_SESSION_ID_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<Long>>()!! }
         set(value) {
@@ -523,7 +523,7 @@ class CommonDataSource(
     /**
      * 添加黑名单后记录Uin
      */
-    var blocksUin: MutableList<String>
+    var blocksUin: List<String>
         get() = xmmkv.get("USER_BLOCKS_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -533,7 +533,7 @@ class CommonDataSource(
     /**
      * 会话banner关闭后记录此
      */
-    var closedConversationBannerList: MutableList<String>
+    var closedConversationBannerList: List<String>
         get() = xmmkv.get("USER_CLOSED_CONVERSATION_BANNER_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -543,14 +543,14 @@ class CommonDataSource(
     /**
      * delete message 删除后记录此
      */
-    var deleteMsgs: MutableList<String>
+    var deleteMsgs: List<String>
         get() = xmmkv.get("USER_DELETE_MESSAGE_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
             xmmkv.put("USER_DELETE_MESSAGE_KEY", value.toJson())
         }
 
-    var newComerHiUin: MutableList<Long>
+    var newComerHiUin: List<Long>
         get() = xmmkv.get("USER_NEW_COMER_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<Long>>()!! }
         set(value) {
@@ -565,7 +565,7 @@ class CommonDataSource(
         }
 
 
-    var superLikeUin: MutableList<String>
+    var superLikeUin: List<String>
         get() = xmmkv.get("USER_SUPER_LIKE_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -582,28 +582,28 @@ class CommonDataSource(
     /**
      * 存放所有运营弹窗
      */
-    var popupDialogList: MutableList<PopDialogEntity>
+    var popupDialogList: List<PopDialogEntity>
         get() = xmmkv.get("USER_POP_UP_DIALOG_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_POP_UP_DIALOG_KEY", value.toJson())
         }
 
-    var specialPopupDialogList: MutableList<PopUpCardEntity>
+    var specialPopupDialogList: List<PopUpCardEntity>
         get() = xmmkv.get("USER_SPECIAL_POP_UP_CARD_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_SPECIAL_POP_UP_CARD_KEY", value.toJson())
         }
 
-    var matchOperationDataList: MutableList<MatchOperationEntity.MatchOperationDataEntity>
+    var matchOperationDataList: List<MatchOperationEntity.MatchOperationDataEntity>
         get() = xmmkv.get("USER_OPERATION_CONFIG_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_OPERATION_CONFIG_KEY", value.toJson())
         }
 
-    var notificationsUin: MutableList<String>
+    var notificationsUin: List<String>
         get() = xmmkv.get("USER_NOTIFICATIONS_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -616,7 +616,7 @@ class CommonDataSource(
             xmmkv.put("USER_IS_FIRST_SHOW_NEAR_BY_DIALOG_KEY", value)
         }
 
-    var sendGiftId: MutableList<String>
+    var sendGiftId: List<String>
         get() = xmmkv.get("USER_SEND_GIFT_ID_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -692,7 +692,7 @@ class CommonDataSource(
     /**
      * 请求PopUpApi返回结果
      */
-    var popupEntityList: MutableList<PopUpEntity>
+    var popupEntityList: List<PopUpEntity>
         get() = xmmkv.get("USER_POP_UP_ENTITY_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeTokenV2() }
         set(value) {
@@ -702,21 +702,21 @@ class CommonDataSource(
     /**
      * Map from associate id to a shown count. It is empty when unset, and a copy on each read.
      */
-    var associateIdShownMap: MutableMap<String, Int>
+    var associateIdShownMap: Map<String, Int>
         get() = xmmkv.get("USER_ASSOCIATE_ID_SHOWN_KEY", "")
             .let { if (it.isBlank()) mutableMapOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_ASSOCIATE_ID_SHOWN_KEY", value.toJson() ?: "")
         }
 
-    var thirdImageTemp: MutableList<String>
+    var thirdImageTemp: List<String>
         get() = xmmkv.get("USER_THIRD_IMAGE_TEMP_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
             xmmkv.put("USER_THIRD_IMAGE_TEMP_KEY", value.toJson())
         }
 
-    var searchHistory: MutableList<String>
+    var searchHistory: List<String>
         get() = xmmkv.get("USER_SEARCH_HISTORY_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {

@@ -1684,7 +1684,7 @@ class CommonRepository(
         requestFlow(showToastBox = true) {
             ((commonService.requestDeleteAccount(DeleteAccountReq.newBuilder().apply {
                 // With no stored user info, usrid stays at the proto default.
-                userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.userId?.let { usrid = it }
+                userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.userId?.let { usrid = it }
                 deltime = System.currentTimeMillis()
                 // inactive is set only for deactivation. A full deletion leaves the proto default.
                 if (isDeactive) inactive = 1

@@ -26,7 +26,7 @@ class AndroidInfoTypeDialogViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

@@ -41,7 +41,7 @@ class BuyGiftDialogViewModel(
      * goes no further than commonRepository.getSendGiftId returns.
      */
     var sendGiftId: MutableList<String>
-        get() = commonRepository.getSendGiftId()
+        get() = commonRepository.getSendGiftId().toMutableList()
         set(value) {commonRepository.setSendGiftId(value)}
 
     // region 按id购买商品
@@ -89,7 +89,7 @@ class BuyGiftDialogViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
     // endregion

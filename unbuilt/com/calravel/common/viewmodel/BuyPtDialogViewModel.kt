@@ -29,8 +29,8 @@ class BuyPtDialogViewModel(
      private val devkitRepository: DevkitRepository,
      private val commonRepository: CommonRepository
 ) : ViewModel() {
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
-    val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
+    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    private val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
 
     /**
      * Null until queryOriginGoodsInfoEntityLiveData has run.
@@ -55,7 +55,7 @@ class BuyPtDialogViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .firstOrNull()
                 ?.let { queryFirstUserInfoEntityLiveData.postValue(it) }

@@ -23,7 +23,7 @@ class BuyPtLimitFragmentViewModel(
     fun queryFirstUserInfo() {
         // Keeps collecting, so later changes to the stored user reach the live data.
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoLiveData)
         }
     }

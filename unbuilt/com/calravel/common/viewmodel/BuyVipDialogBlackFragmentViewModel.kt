@@ -21,7 +21,7 @@ class BuyVipDialogBlackFragmentViewModel(private val userInfoRepository: UserInf
     fun queryFirstUserInfo() {
         // Keeps collecting, so later changes to the stored user reach the live data.
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoLiveData)
         }
     }

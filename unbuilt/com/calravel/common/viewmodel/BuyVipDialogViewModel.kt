@@ -184,7 +184,7 @@ class BuyVipDialogViewModel(
         // exclusion.
         if (devkitRepository.commonConfig.androidBrazilPixExcluded != null && devkitRepository.commonConfig.androidBrazilPixExcluded!!.isNotEmpty()) {
             val pixExcludeConfig = gson.fromJson(
-                commonRepository.commonConfig.androidBrazilPixExcluded,
+                commonRepository.getCommonConfig().androidBrazilPixExcluded,
                 PixExcludeConfig::class.java
             )
             if (pixExcludeConfig != null) {
@@ -210,9 +210,9 @@ class BuyVipDialogViewModel(
             } == null) return false
         // Uin parity gates the rollout: odd only, even only, or both; any other flag combination,
         // or no config, falls through to false.
-        if (!commonRepository.commonConfig.brazilPixConf.isNullOrEmpty()) {
+        if (!commonRepository.getCommonConfig().brazilPixConf.isNullOrEmpty()) {
             val conf = gson.fromJson(
-                commonRepository.commonConfig.brazilPixConf,
+                commonRepository.getCommonConfig().brazilPixConf,
                 PixConfig::class.java
             ) ?: return false
             val uin = devkitRepository.uin

@@ -40,7 +40,7 @@ class FilterDialogViewModel(
      * Returns the job so the caller can cancel this collection, unlike the other query methods.
      */
     fun queryFirstUserInfoEntity(): Job = launchOn {
-        userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+        userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
     }
 
     fun queryFirstLocationEntity() {

@@ -15,7 +15,7 @@ class FirstInConversationWhenVerifyDialogFragmentViewModel(
      * built once here at construction.
      */
     val userInfoFlow: Flow<UserInfoEntity> = userInfoRepository
-        .getQueryFirstUserInfoEntity()
+        .queryFirstUserInfoEntity
         .addCacheAtFirst()
 
 }

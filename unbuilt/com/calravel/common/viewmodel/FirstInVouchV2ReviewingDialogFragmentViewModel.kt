@@ -13,7 +13,7 @@ class FirstInVouchV2ReviewingDialogFragmentViewModel(
 ) : ViewModel() {
 
     val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity> = userInfoRepository
-        .getQueryFirstUserInfoEntity()
+        .queryFirstUserInfoEntity
         .asLiveData()
 
     /**

@@ -18,7 +18,7 @@ class WhoLikeMeVipDialogViewModel(
         launchOn {
             // Nothing is returned here; callers only see the result through
             // queryFirstUserInfoEntityLiveData, which may hold null.
-            userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst().collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 }

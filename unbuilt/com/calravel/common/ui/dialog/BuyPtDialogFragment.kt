@@ -126,12 +126,12 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
 
                 // Purchase only starts once the first user info has loaded; with no value or no
                 // userInfoData, tapping continue does nothing.
-                viewModel.queryFirstUserInfoEntityLiveData.value?.let {
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.let {
                     it.userInfoData?.let {
                         // With force review method 1, users not yet vouched are blocked first if
                         // the account is disabled, then, for vouch purchase state 2, if the avatar
                         // still needs verifying.
-                        if (viewModel.androidForceReviewMethod == 1
+                        if (viewModel.getAndroidForceReviewMethod() == 1
                             && it.vouchState != VouchState.VOUCH_STATE_SUCCESS
                         ) {
                             if (it.isAccountDisable) {
@@ -141,7 +141,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                                 return@click
                             }
 
-                            if (viewModel.androidForceReviewStateVouchPurchase == 2) {
+                            if (viewModel.getAndroidForceReviewStateVouchPurchase() == 2) {
                                 if (it.needVerifyAvatar) {
                                     childFragmentManager.showNetworkErrorTwoButtonDialog(
                                         viewLifecycleOwner
@@ -177,7 +177,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
     override fun initObserver() {
         // A null config still builds the pages, so the dialog is not left empty when no config
         // exists for this type.
-        viewModel.queryByBuyTypePurchaseConfigEntityLiveData.observeExt(this) { config ->
+        viewModel.getQueryByBuyTypePurchaseConfigEntityLiveData().observeExt(this) { config ->
             loge("buypt queryByBuyTypePurchaseConfigEntityLiveData ${config}")
             if (config != null) {
                 bindPurchaseConfig(config)
@@ -188,7 +188,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
 
         // Normal sales type builds pages right away without a purchase config; any other type
         // waits for the config query, whose observer then builds them.
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
+        viewModel.getQueryFirstUserInfoEntityLiveData().observeExt(this) {
             loge("buypt queryFirstUserInfoEntityLiveData")
             if (isNormalType()) {
                 bindFragments(null)
@@ -288,7 +288,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
 
         // The feature pages appended after the fixed four depend on vouch state; with no user info
         // loaded only the four fixed pages are shown.
-        viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+        viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let {
             if (it.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 fragmentList.addAll(
                     listOf(

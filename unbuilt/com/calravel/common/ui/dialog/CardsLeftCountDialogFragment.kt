@@ -138,7 +138,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                         color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 }
-            } else if (userInfo.isBlack()) {
+            } else if (userInfo.isBlack) {
                 binding.commonDialogCardsLeftCountTvBlack.setText("Luxy BLACK")
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconBlackBig
                 if (userInfo.isNewAndroidRecommend()) {
@@ -163,7 +163,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 }
             }
             // Members go to the VIP center, others get the purchase dialog
-            if (userInfo.isBlack() || userInfo.isPlatinum()) {
+            if (userInfo.isBlack || userInfo.isPlatinum()) {
                 bindActionView(binding.commonDialogCardsLeftCountTvBlackCountAction, false)
                 binding.commonDialogCardsLeftCountTvBlackCountAction.click {
                     // Platinum is tested first, so a user who passes both isPlatinum and isBlack
@@ -183,7 +183,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 }
             }
             // Plus privilege cards
-            if (userInfo.isPlus()) {
+            if (userInfo.isPlus) {
                 // Visibility is set in both branches because the observer can fire more than once
                 // and must undo an earlier choice.
                 binding.commonDialogCardsLeftCountRlPlus.visible()

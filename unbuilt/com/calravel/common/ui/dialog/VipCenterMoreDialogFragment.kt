@@ -368,10 +368,10 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
             TYPE_PLUS -> {
                 if (userInfo.isPlatinum()) {
                     sharePlatinum(userInfo)
-                } else if (userInfo.isBlack()) {
+                } else if (userInfo.isBlack) {
                     shareBlack(userInfo)
                 } else {
-                    if (userInfo.isPlus()) {
+                    if (userInfo.isPlus) {
                         mainProvider.toPlusUpgradeActivity()
                     } else {
                         showBuyPlusDialog(childFragmentManager)
@@ -381,7 +381,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
             TYPE_BLACK -> {
                 if (userInfo.isPlatinum()) {
                     sharePlatinum(userInfo)
-                } else if (userInfo.isBlack()) {
+                } else if (userInfo.isBlack) {
                     //升级至PLATINUM
                     showBuyPtDialog(childFragmentManager)
                 } else {
@@ -416,18 +416,18 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                         // is taken.
                         binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
-                    } else if (userInfo.isBlack()) {
+                    } else if (userInfo.isBlack) {
                         R.drawable.common_dialog_buy_vip_action_bg
-                    } else if (userInfo.isPlus()) {
+                    } else if (userInfo.isPlus) {
                         R.drawable.common_dialog_buy_vip_action_bg
                     } else {
                         R.drawable.common_dialog_buy_plus_action_bg
                     }
                 binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
                     "SHARE"
-                } else if (userInfo.isBlack()) {
+                } else if (userInfo.isBlack) {
                     "SHARE"
-                } else if (userInfo.isPlus()) {
+                } else if (userInfo.isPlus) {
                     binding.commonDialogVipCenterMoreIvActionVip.visible()
                     "Upgrade to Luxy BLACK"
                 } else {
@@ -439,7 +439,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum()) {
                         binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
-                    } else if (userInfo.isBlack()) {
+                    } else if (userInfo.isBlack) {
                         binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
                     } else {
@@ -447,7 +447,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     }
                 binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
                     "SHARE"
-                } else if (userInfo.isBlack()) {
+                } else if (userInfo.isBlack) {
                     binding.commonDialogVipCenterMoreIvActionPt.visible()
                     "Upgrade to Luxy PLATINUM"
                 } else {

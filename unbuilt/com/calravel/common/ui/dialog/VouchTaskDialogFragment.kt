@@ -101,13 +101,13 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
         // Rendering is skipped until both the user info and the configured percentages exist; a
         // null at any step leaves the previous view state untouched.
         val user = (viewModel.queryFirstUserInfoEntityLiveData.value ?: return).userInfoData ?: return
-        val percent = viewModel.commonConfig.vouchTaskPercentEntity ?: return
+        val percent = viewModel.getCommonConfig().vouchTaskPercentEntity ?: return
         // Each task row shows its own configured share, even when the task is already done.
         binding.commonDialogVouchTaskTvActionPhotoPercent.text = "${percent.profileCompletion}%"
         binding.commonDialogVouchTaskTvActionEmailPercent.text = "${percent.verifyEmailCompletion}%"
         binding.commonDialogVouchTaskTvActionAccountPercent.text = "${percent.verifyAccountCompletion}%"
         // All tasks done: enough photos, verified email and verified avatar
-        if (user.imageUrlList.size >= 6 && user.isEmailOk() && user.isAvatarOk()) {
+        if (user.imageUrlList.size >= 6 && user.isEmailOk && user.isAvatarOk) {
             binding.apply {
                 commonDialogVouchTaskLlFinish.visible()
                 commonDialogVouchTaskLlTask.gone()
@@ -134,7 +134,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
                 binding.commonDialogVouchTaskTvActionPhoto.visible()
                 binding.commonDialogVouchTaskLlActionPhoto.gone()
             }
-            if (user.isEmailOk()) {
+            if (user.isEmailOk) {
                 binding.commonDialogVouchTaskTvActionEmail.gone()
                 binding.commonDialogVouchTaskLlActionEmail.visible()
                 total += percent.verifyEmailCompletion
@@ -142,7 +142,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
                 binding.commonDialogVouchTaskTvActionEmail.visible()
                 binding.commonDialogVouchTaskLlActionEmail.gone()
             }
-            if (user.isAvatarOk()) {
+            if (user.isAvatarOk) {
                 total += percent.verifyAccountCompletion
                 binding.commonDialogVouchTaskTvActionAccount.gone()
                 binding.commonDialogVouchTaskLlActionAccount.visible()
@@ -152,7 +152,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
             }
             // Pending only changes the button label; a pending avatar is not counted as verified
             // and adds nothing to the total.
-            if (user.isAvatarPending()) {
+            if (user.isAvatarPending) {
                 binding.commonDialogVouchTaskTvActionAccount.text = "Pending..."
             } else {
                 binding.commonDialogVouchTaskTvActionAccount.text = "Verify Now"

@@ -55,7 +55,7 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
             showBuyVipDialog(parentFragmentManager)
             dismiss()
         }.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
-            .text = viewModel.commonConfig.vouchBottomButton
+            .text = viewModel.getCommonConfig().vouchBottomButton
 
         binding.commonDialogVouchV2ReviewTvIncrease.click {
             parentFragmentManager.showVouchTaskDialog()
@@ -72,7 +72,7 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
     }
 
     override fun initObserver() {
-        observeExt(viewModel.queryFirstUserInfoEntityLiveData, this) {
+        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             // A null entity or null user data leaves the status text and avatar unchanged.
             it?.userInfoData?.let { data ->
                 if (data.vouchState == VouchState.VOUCH_STATE_VOUCHING) {

@@ -41,7 +41,7 @@ class BuyPtLimitFragment : StatefulFragment(R.layout.common_fragment_buy_pt_limi
     }
 
     override fun initObserver() {
-        observeExt(viewModel.queryFirstUserInfoLiveData, this) {
+        viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             // Any null along the chain (no data, no user info, no heading url) skips the image
             // swap and leaves the animation's built-in image.
             it?.userInfoData?.secondHeading?.also { url ->

@@ -49,7 +49,7 @@ class BuyVipBadgeFragment : StatefulFragment(R.layout.common_fragment_buy_vip_ba
     }
 
     override fun initObserver() {
-        observeExt(viewModel.queryFirstUserInfoLiveData, this) {
+        viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
                     binding.commonFragmentBuyVipBadgeLv.changeBitmap("image_1", bitmap)

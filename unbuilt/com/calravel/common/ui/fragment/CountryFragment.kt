@@ -70,7 +70,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
                     if (entity?.type == 100001) {
                         // The result is set without finishing, then the back press below closes
                         // the screen, so the code reaches the caller as COMMON_DATA_KEY.
-                        setResultDsl(isFinish = false) {
+                        setResultDsl(withFinish = false) {
                             putExtra("COMMON_DATA_KEY", entity.code)
                         }
 
@@ -135,7 +135,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
     }
 
     override fun initTitle() {
-        titleBar.apply {
+        getTitleBar().apply {
             viewTitleBarCl.paddingStatusBar()
 
             viewTitleBarTvLeft.apply {

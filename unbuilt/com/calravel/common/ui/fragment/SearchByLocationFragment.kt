@@ -144,11 +144,11 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarTvLeft.text = "Cancel"
-        titleBar.viewTitleBarTvLeft.click {
+        getTitleBar().viewTitleBarTvLeft.text = "Cancel"
+        getTitleBar().viewTitleBarTvLeft.click {
             onBackPressed()
         }
-        titleBar.viewTitleBarTv.text = "Search by Location"
+        getTitleBar().viewTitleBarTv.text = "Search by Location"
         edgeToEdgePaddingTitleBar()
     }
 

@@ -200,7 +200,7 @@ class CommonProviderImpl : KtxCommonProvider {
                 15 -> {
                     XFingerprint.sensorCollect {
                         // This only prints to standard output and shows nothing on screen.
-                        print("isMove: ${it.isMove}, isGryo: ${it.isGyro}, pressure: ${it.pressureValue()}")
+                        print("isMove: ${it.isMove()}, isGryo: ${it.isGyro()}, pressure: ${it.pressureValue()}")
                     }
                 }
                 16 -> {

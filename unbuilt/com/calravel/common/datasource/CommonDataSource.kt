@@ -848,7 +848,7 @@ class CommonDataSource(
     val countryCodeList: List<CountryCodeEntity>
         get() = app.assets.open("country_code.json")
             .let { inputStream -> InputStreamReader(inputStream) }
-            .let { inputStreamReader -> inputStreamReader.fromJsonTypeToken() }
+            .let { inputStreamReader -> inputStreamReader.readText().fromJsonTypeToken() }
 
 
     val homelandCodeList: MutableList<HomelandEntity.HomelandCountryEntity>

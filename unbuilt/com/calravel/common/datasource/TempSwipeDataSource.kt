@@ -15,7 +15,7 @@ class TempSwipeDataSource(
      * Only entries still flagged as needing a request; updateNeedRequest changes membership here.
      */
     fun queryAllNeedRequestTempSwipeEntity() =
-        xDataBase.getTempSwipeEntityDao().queryAllNeedRequest().distinctUntilChanged()
+        xDataBase.getTempSwipeEntityDao().queryAllNeedRequest(true).distinctUntilChanged()
 
     suspend fun insertTempSwipeEntity(data: TempSwipeEntity) {
         xDataBase.getTempSwipeEntityDao().insert(data)

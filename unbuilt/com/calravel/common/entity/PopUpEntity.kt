@@ -2,7 +2,7 @@ package com.calravel.common.entity
 
 import com.calravel.proto.GetPopupItem
 import com.calravel.proto.JumpItem
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 
 /**
  * Popup state built from the server item plus locally tracked counts. The item fields are read on
@@ -88,7 +88,7 @@ data class PopUpEntity(
     fun isInPeriodTime(): Boolean {
         val startTime = periodStartTime
         val endTime = periodEndTime
-        val currentTimeMillis = getCurrentMillis()
+        val currentTimeMillis = currentMillis
         // A period of -1..-1 means no period limit, so the check always passes. Both bounds are
         // inclusive.
         return (startTime <= currentTimeMillis && currentTimeMillis <= endTime) || (periodStartTime == -1L && periodEndTime == -1L)

@@ -3,7 +3,7 @@
 package com.calravel.common.entity
 
 import com.calravel.proto.GetPopupItem
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -30,11 +30,11 @@ fun GetPopupItem.toPopUpEntity(currentPopEntity: PopUpEntity?): PopUpEntity {
         periodTime = if(this.period == -1) {
             -1L..-1L
         } else {
-            val periodStartTime = getCurrentMillis() //周期开始时间
+            val periodStartTime = currentMillis //周期开始时间
             // The period is counted in days from now. For example, period 7 ends 604,800,000 ms
             // after the start. getCurrentMillis is called twice, so the two calls may differ
             // slightly.
-            val periodEndTime = getCurrentMillis() + period.toDuration(DurationUnit.DAYS).inWholeMilliseconds //周期结束时间
+            val periodEndTime = currentMillis + period.toDuration(DurationUnit.DAYS).inWholeMilliseconds //周期结束时间
             periodStartTime..periodEndTime
         }
         totalHasShownDisplayCount = 0

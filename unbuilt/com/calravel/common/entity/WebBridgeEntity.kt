@@ -135,7 +135,7 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun jumpPage(jumpNum: Int) {
-        withMain(jumpPageBlock(jumpNum, this@WebBridgeEntity))
+        withMain { jumpPage(this@WebBridgeEntity, jumpNum) }
     }
 
     @JavascriptInterface
@@ -155,7 +155,7 @@ class WebBridgeEntity(
     }
 
     @JavascriptInterface
-    fun openWebPageByNative(url: String) = withMain(openWebPageByNativeBlock(url))
+    fun openWebPageByNative(url: String) = withMain { openWebPageNative(url) }
 
     @JavascriptInterface
     fun openOutSideExplorer(url: String) {
@@ -298,14 +298,14 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun JsMsg_getInfo(data: String) {
-        withMain(JsMsg_getInfoBlock(data, this@WebBridgeEntity))
+        withMain { jsMsgGetInfo(data, this@WebBridgeEntity) }
     }
 
     @JavascriptInterface
     fun showGoogleMarket() {
         withMain {
             activity?.run {
-                jumpToGooglePlayByApplicationId(this)
+                jumpToGooglePlayByApplicationId()
             }
         }
     }
@@ -314,7 +314,7 @@ class WebBridgeEntity(
     fun buyGoodsByAndroid(data: String) {
         activity?.let { webActivity ->
             viewModel?.apply {
-                withMain(buyGoodsByAndroidBlock(webActivity, this@WebBridgeEntity, data, this@apply))
+                withMain { buyGoods(this@WebBridgeEntity, webActivity, data, this@apply) }
             }
 
         }
@@ -355,7 +355,7 @@ class WebBridgeEntity(
     @JavascriptInterface
     fun JSMessage_playAudio(data: String) {
         data.apply {
-            withMain(JSMessage_playAudioBlock(this, this@WebBridgeEntity))
+            withMain { playAudio(this, this@WebBridgeEntity) }
         }
     }
 
@@ -370,7 +370,7 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun JSMessage_savePhoto(base64: String) {
-        activity?.run { withMain(JSMessage_savePhotoBlock(this, base64, this@WebBridgeEntity)) }
+        activity?.run { withMain { requestSavePhoto(this, base64, this@WebBridgeEntity) } }
     }
 
     @JavascriptInterface

@@ -135,7 +135,7 @@ private fun Int.jumpBy(
                         val first = it.firstOrNull()
                         if (first != null) {
                             loge("jumpByItem JUMP_TO_GOOGLE_DIRECT_BUY_VALUE query success notnull")
-                            kxGooglePay.launchGooglePay(activity, first, object : XPay.IXPayStatus {})
+                            kxGooglePay.launchGooglePay(activity, first)
                         }
                     }, {
                         loge("jumpByItem JUMP_TO_GOOGLE_DIRECT_BUY_VALUE query fail")

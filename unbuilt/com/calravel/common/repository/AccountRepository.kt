@@ -4,7 +4,7 @@ import com.calravel.common.CommonService
 import com.calravel.proto.LogoutReq
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.ext.resetApplication
-import com.cytalio.devkit.ext.isDelete
+import com.cytalio.devkit.ext.setIsDelete
 import com.cytalio.devkit.interfaces.IRepository
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -67,7 +67,7 @@ class AccountRepository(
             // stored user is marked active again.
             userInfoRepository.insertUserInfoEntity(it.copy().apply {
                 changeUserInfoDataBy {
-                    isDelete = "0"
+                    setIsDelete("0")
                 }
             })
         }

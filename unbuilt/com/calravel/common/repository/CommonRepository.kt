@@ -1158,7 +1158,7 @@ class CommonRepository(
         // The card guide needs the one-time guide to have been shown on an earlier day. Setting
         // isTodayFirstLaunch to 1 makes it show at most once until that flag returns to 0.
         if (commonDataSource.firstGuideDate != 0L
-            && !commonDataSource.firstGuideDate.isToday
+            && !commonDataSource.firstGuideDate.isToday()
             && commonDataSource.isTodayFirstLaunch == 0
         ) {
             commonDataSource.isTodayFirstLaunch = 1

@@ -19,7 +19,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.datasourse.MessageV2DataSource
 import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.flash
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.pic
 import com.cytalio.devkit.ext.requestFlow
@@ -287,7 +287,7 @@ class MessageV2Repository(
                             .newBuilder()
                             .run {
                                 setMsgId(messageId)
-                                setUniqueId(getCurrentMillis().toString())
+                                setUniqueId(currentMillis.toString())
                                 setMsgType(UT_COMM_MSG_TYPE.MSG_TYPE_NOTICE)
                                 setSender(
                                     UTUserOpenID
@@ -298,7 +298,7 @@ class MessageV2Repository(
                                         }.build()
                                 )
                                 setSessionId(sessionId)
-                                setMsgTime(getCurrentMillis())
+                                setMsgTime(currentMillis)
                             }.build()
                     )
                     setPayload(

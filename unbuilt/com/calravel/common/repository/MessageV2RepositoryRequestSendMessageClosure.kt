@@ -8,7 +8,7 @@ import com.calravel.proto.UTCommSendMessageByClientReq
 import com.calravel.proto.UTUserOpenID
 import com.calravel.proto.UT_COMM_MSG_TYPE
 import com.calravel.proto.UsrInfo
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.secondHeading
@@ -39,7 +39,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
     var sessionId = pair * -1
     // Doubles as the request uniqueId below, so it is fixed before the builder runs; the value
     // stored locally may later move past the newest known message.
-    var createTime = getCurrentMillis()
+    var createTime = currentMillis
 
     val request = UTCommSendMessageByClientReq.newBuilder().apply {
       // Runs before the fixed fields, so the caller's block cannot override uniqueId, msgType,

@@ -14,7 +14,7 @@ import com.calravel.proto.UTCommUpdateReadMessageIDReq
 import com.calravel.proto.UTUserOpenID
 import com.cytalio.devkit.datasourse.MessageV2DataSource
 import com.cytalio.devkit.datasourse.SessionDataSource
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.parseFromWithCatch
 import com.cytalio.devkit.ext.requestFlow
@@ -242,7 +242,7 @@ class SessionRepository(
             ConsumeVirtualGoodsReq.newBuilder()
                 .setGoodsId("Luxy_Virtual_Goods_Readreceipt_Session")
                 .setReceiver(targetUin)
-                .setOpTime(getCurrentMillis())
+                .setOpTime(currentMillis)
                 .build()
         ).body ?: throw XException.Api(-1000020)
         // Only statuses -2 and 0 go on to refetch the session for this peer, so the stored row

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
-import com.cytalio.devkit.ext.onlyLikeMe
+import com.cytalio.devkit.ext.setOnlyLikeMe
 import com.cytalio.devkit.repository.SettingInfoRepository
 import com.cytalio.devkit.room.SettingInfoEntity
 
@@ -30,7 +30,7 @@ class ButtonDialogViewModel(private val settingInfoRepository: SettingInfoReposi
             // untouched. Only the copy is inserted.
             queryFirstSettingInfoEntityLiveData.value?.copy()?.let { settingInfoEntity ->
                 val builder = settingInfoEntity.configInfoData.toBuilder()
-                builder.onlyLikeMe = 0
+                builder.setOnlyLikeMe(0)
                 settingInfoEntity.configInfoData = builder.build()
                 settingInfoRepository.insertSettingInfoEntity(settingInfoEntity)
             }

@@ -8,10 +8,10 @@ import com.calravel.proto.FilterInfo
 import com.calravel.proto.ReportFilterRsp
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
-import com.cytalio.devkit.ext.ageLimitHigh
-import com.cytalio.devkit.ext.ageLimitLow
-import com.cytalio.devkit.ext.showMan
-import com.cytalio.devkit.ext.showWoman
+import com.cytalio.devkit.ext.setAgeLimitHigh
+import com.cytalio.devkit.ext.setAgeLimitLow
+import com.cytalio.devkit.ext.setShowMan
+import com.cytalio.devkit.ext.setShowWoman
 import com.cytalio.devkit.repository.FilterInfoRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
@@ -59,10 +59,10 @@ class FilterDialogViewModel(
                 ?.apply {
                     // Only these four fields are overwritten; every other field of the stored
                     // filter is carried over unchanged into the request.
-                    ageLimitHigh = ageLimitHigh
-                    ageLimitLow = ageLimitLow
-                    showMan = showMan
-                    showWoman = showWoman
+                    setAgeLimitHigh(ageLimitHigh)
+                    setAgeLimitLow(ageLimitLow)
+                    setShowMan(showMan)
+                    setShowWoman(showWoman)
                 }
                 ?.build()
                 ?: return@launchOn

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.calravel.proto.SyncProfileItem
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
-import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.setSecondHeading
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
@@ -33,9 +33,9 @@ class PhotoChangeDialogViewModel(
             userInfoRepository.uploadProfile(true) {
                 // A blank avatar falls back to the original one
                 if (avatar.isBlank()) {
-                    secondHeading = originAvatar
+                    setSecondHeading(originAvatar)
                 } else {
-                    secondHeading = avatar
+                    setSecondHeading(avatar)
                 }
             }.collectWith(requestUploadFirstPhotoLiveData)
         }

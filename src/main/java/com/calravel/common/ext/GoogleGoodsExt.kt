@@ -21,7 +21,7 @@ fun List<GoodsItem>.toInApp(): List<GoodsItem> = filter { it.salestype in inAppS
 
 /** Splits the goods into those sold through Google Play and the rest (bought with coins). */
 fun List<GoodsItem>.subGoogleGoods(block: (List<GoodsItem>, List<GoodsItem>) -> Unit) =
-    partition { it.salestype in subSalesTypes || it.salestype in inAppSalesTypes }.let { block(it.first, it.second) }
+    partition { it.salestype in subSalesTypes || it.salestype in inAppSalesTypes }.let { (google, other) -> block(google, other) }
 
 /** The goods that Play knows, each stored with its product details. */
 fun List<GoodsItem>.mergeGoogleDetail(productDetailsList: List<ProductDetails>): List<GoodsInfoEntity> = mapNotNull { item ->

@@ -272,19 +272,19 @@ class CommonRepository(
     fun updateLauncherTime() {
         // Moves the current time into lastLauncherTime, so this should run once per launch before
         // requestPopUpReq reads it.
-        launcherEntity = LauncherEntity(
-            lastLauncherTime = launcherEntity.currentLauncherTime,
+        commonDataSource.launcherEntity = LauncherEntity(
+            lastLauncherTime = commonDataSource.launcherEntity.currentLauncherTime,
             currentLauncherTime = currentMillis
         )
-        "PopUpRepository updateLauncherTime -> $launcherEntity".loge()
+        "PopUpRepository updateLauncherTime -> ${commonDataSource.launcherEntity}".loge()
     }
 
     fun addPopUpEntityLaunchCount() {
-        popupEntityList = popupEntityList.map {
+        commonDataSource.popupEntityList = commonDataSource.popupEntityList.map {
             it.updateLauncherCount()
             it
         }
-        "PopUpRepository addPopUpEntityLaunchCount -> $popupEntityList".loge()
+        "PopUpRepository addPopUpEntityLaunchCount -> ${commonDataSource.popupEntityList}".loge()
     }
 
     // Narrows the server pop-ups step by step and returns the first eligible one,
@@ -298,16 +298,16 @@ class CommonRepository(
                 val list = next.popupItemsList.map {
                     when (it.popupId) {
                         else -> {
-                            val led = popupEntityList.find { item -> item.popupId == it.popupId }
+                            val led = commonDataSource.popupEntityList.find { item -> item.popupId == it.popupId }
                             it.toPopUpEntity(led)
                         }
                     }
                 }
                 // The server list replaces the stored one, so entries the server no longer sends
                 // are dropped; counters for ids it still sends are carried over through led.
-                popupEntityList = list
+                commonDataSource.popupEntityList = list
                 val current = currentMillis
-                val diff = current - launcherEntity.lastLauncherTime
+                val diff = current - commonDataSource.launcherEntity.lastLauncherTime
                 val popupTime = devkitRepository.commonConfig.popupLastStartupDaysLimit.toDuration(
                     DurationUnit.DAYS
                 ).inWholeMilliseconds
@@ -315,7 +315,7 @@ class CommonRepository(
                 // A recorded previous launch older than popupLastStartupDaysLimit days suppresses
                 // every pop-up; 0 means no previous launch, so a first launch is never blocked.
                 // With a limit of 7, popupTime is 604,800,000 ms.
-                if (launcherEntity.lastLauncherTime != 0L && diff > popupTime) {
+                if (commonDataSource.launcherEntity.lastLauncherTime != 0L && diff > popupTime) {
                     return@let null
                 }
                 if (list.isEmpty()) {
@@ -391,7 +391,7 @@ class CommonRepository(
                 var result: PopUpEntity? = null
                 // Walks popupEntityList in server order and records a show only on the first
                 // eligible entry; the result check keeps later matches untouched.
-                val llist4 = popupEntityList.map {
+                val llist4 = commonDataSource.popupEntityList.map {
                     if (result == null) {
                         val same = llist.find { filter -> filter.popupId == it.popupId }
                         if (same != null) {
@@ -407,7 +407,7 @@ class CommonRepository(
                     }
                     it
                 }
-                popupEntityList = llist4
+                commonDataSource.popupEntityList = llist4
                 result
             }
         }
@@ -425,7 +425,7 @@ class CommonRepository(
     }
 
     fun requestDisplay(id: String): Flow<RequestEvent<Any?>> = requestFlow(retryCount = -1) {
-        parseData(commonService.requestDisplay(id))
+        commonService.requestDisplay(id).parseData()
     }
 
     // -------- 弹框提示 --------
@@ -467,11 +467,11 @@ class CommonRepository(
     }
 
     fun requestMsgBanner(): Flow<RequestEvent<MsgBannerEntity>> = requestFlow(retryCount = -1) {
-        parseData(commonService.requestMsgBanner())
+        commonService.requestMsgBanner().parseData()
     }
 
     fun requestVideoRating(_tag: Int, _sessionId: Long): Flow<RequestEvent<Boolean>> = requestFlow() {
-        parseData(commonService.requestVideoRating(_tag, _sessionId))
+        commonService.requestVideoRating(_tag, _sessionId).parseData()
     }
 
 
@@ -572,7 +572,7 @@ class CommonRepository(
         headers: Map<String, Any> = mutableMapOf(),
         body: Map<String, Any> = mutableMapOf(),
         withToken: Boolean,
-    ) = requestFlow { commonService.requestHybridPost(url, headers, body, withToken) }
+    ) = requestFlow { commonService.requestHybridPost(url, headers.toMutableMap(), body.toMutableMap(), withToken) }
 
     //通用服务-Get
     fun requestHybridGet(
@@ -580,7 +580,7 @@ class CommonRepository(
         headers: Map<String, Any> = mutableMapOf(),
         body: Map<String, Any> = mutableMapOf(),
         withToken: Boolean,
-    ) = requestFlow { commonService.requestHybridGet(url, headers, body, withToken) }
+    ) = requestFlow { commonService.requestHybridGet(url, headers.toMutableMap(), body.toMutableMap(), withToken) }
 
     fun requestProfileByOpenId(openId: String, showToastBox: Boolean): Flow<RequestEvent<GetProfileByOpidRsp>> =
         requestFlow(showToastBox = showToastBox) {
@@ -915,14 +915,14 @@ class CommonRepository(
     fun requestCoinsBanner(): Flow<RequestEvent<RequestBannerEntity>> = requestFlow(retryCount = -1) {
         // The banner is cached only after parsing succeeds. A failed request keeps the previous
         // cached entity.
-        val entity = parseData<RequestBannerEntity>(commonService.requestCoinsBanner())
+        val entity = commonService.requestCoinsBanner().parseData()
         commonDataSource.requestBanner = entity
         entity
     }
     /*********************** coins banner 内容 ***********************/
 
     fun checkIsEuropeUnion(): Flow<RequestEvent<EuropeResult>> = requestFlow(retryCount = -1) {
-        val entity = parseData<EuropeResult>(commonService.checkIsEuropeUnion())
+        val entity = commonService.checkIsEuropeUnion().parseData()
         // The GDPR-loaded flag is set only after the response parses. If the call fails, the flag
         // is left as it was, so the check can run again.
         commonDataSource.setLoadGdpr(1)
@@ -943,7 +943,7 @@ class CommonRepository(
         commonDataSource.instagramAccount = account
     }
 
-    fun getBlackExpireEntity(blackExpireTime: Long): BlackExpireEntity = commonDataSource.getBlackExpireEntity(blackExpireTime)
+    fun getBlackExpireEntity(blackExpireTime: Long): BlackExpireEntity = commonDataSource.getBlackExpireEntity(blackExpireTime) ?: BlackExpireEntity()
     private fun setBlackExpireEntity(blackExpireTime: Long, blackExpireEntity: BlackExpireEntity) =
         commonDataSource.setBlackExpireEntity(blackExpireTime, blackExpireEntity)
 

@@ -36,8 +36,8 @@ class MatchRepository(
         response.body?.let {
             ProtoListResult(
                 isContinue = it.iscontinue == 1,
-                listOf = it.content.parseFromWithCatch<SyncRecommendList>(),
-                synckey = it.synckey
+                data = it.content.parseFromWithCatch<SyncRecommendList>(),
+                extra = it.synckey
             )
         } ?: ProtoListResult<SyncRecommendList>(
             isContinue = false,

@@ -141,11 +141,11 @@ class RelationshipRepository(
                 .build()
         ) {
             val result = commonService.syncDataReq(
-                req = toProtoRequestWrapper(cmdId = 21)
+                req = toProtoRequestWrapper(cmd = 21)
             ).body as SyncDataRsp?
 
             ProtoListResult<SyncFriList>(
-                _isContinue = result?.iscontinue == 1,
+                isContinue = result?.iscontinue == 1,
                 data = result?.content?.parseFromWithCatch<SyncFriList>(),
                 synckey = result?.synckey
             )

@@ -99,7 +99,7 @@ class WhoLikeMeRepository constructor(
                     ProtoListResult(
                         isContinue = body?.iscontinue == 1,
                         data = body?.content?.let { SyncRFriList::class.java.parseFromWithCatch(it) },
-                        syncKey = body?.synckey
+                        extra = body?.synckey
                     ).also { result ->
                         if (syncKeyItem == null) {
                             // 更新bean实体类数据

@@ -147,7 +147,7 @@ class RelationshipRepository(
             ProtoListResult<SyncFriList>(
                 isContinue = result?.iscontinue == 1,
                 data = result?.content?.parseFromWithCatch<SyncFriList>(),
-                synckey = result?.synckey
+                extra = result?.synckey
             )
         }.also {
 

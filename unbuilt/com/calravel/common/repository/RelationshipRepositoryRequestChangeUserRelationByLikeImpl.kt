@@ -90,7 +90,7 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
     
                 // 更新本地配置
                 if (useCards) {
-                    if (data.userInfoData.isNewAndroidRecommend()) {
+                    if (data.userInfoData.isNewAndroidRecommend) {
                         when {
                             // isSuperLike is checked before isLike, so a super like is logged only
                             // as a super like. The swipe event is logged for every card use.

@@ -115,7 +115,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // The view comes from the layout returned by getLayoutId, so it is never null here; a null
         // view throws.
         val binding = CommonDialogActionBinding.bind(view!!)

@@ -106,7 +106,7 @@ class AndroidInfoTypeDialogFragment : MyDialogFragment() {
                 "BLACK_PRIVILEGE_MSG" -> {
                     // The same source is labelled PLATINUM or BLACK depending on the user's tier,
                     // with the same left count either way.
-                    if (userInfoData.isPlatinum()) {
+                    if (userInfoData.isPlatinum) {
                         builder.append("    Luxy PLATINUM: ${consumeGoodsEntity.leftNum}\n")
                     } else {
                         builder.append("    Luxy BLACK: ${consumeGoodsEntity.leftNum}\n")

@@ -214,7 +214,7 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
                     binding.commonDialogBlackMessageIntroduceLlBlack.visible()
                     // Platinum users see "Unlimited" with the action text made invisible rather
                     // than gone, so the row keeps its layout.
-                    if (userInfoData.isPlatinum()) {
+                    if (userInfoData.isPlatinum) {
                         binding.commonDialogBlackMessageIntroduceTvBlack.text = "Luxy PLATINUM"
                         binding.commonDialogBlackMessageIntroduceTvBlackAction.invisible()
                         binding.commonDialogBlackMessageIntroduceTvBlackCount.text = "Unlimited"

@@ -215,7 +215,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             // yet vouched.
             if (viewModel.androidForceReviewMethod == 1 && userInfoData.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 // 账户被禁
-                if (userInfoData.isAccountDisable()) {
+                if (userInfoData.isAccountDisable) {
                     showDisableAccountErrorTwoButtonDialog(childFragmentManager, viewLifecycleOwner)
                     return@click
                 }

@@ -103,7 +103,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         return R.layout.common_dialog_buy_vip
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         viewModel.buyVipDialogCount++
         _binding = CommonDialogBuyVipBinding.bind(requireView())
         binding.commonDialogBuyVipIvCancel.click {

@@ -100,7 +100,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
             binding.commonDialogCardsLeftCountTvText.setText("Hi ${userInfo.name}, we hand pick 30 high-quality profiles for you every day. Beside that, you are able to get more recommendations through:")
             binding.commonDialogCardsLeftCountTvTotal.setText(androidType.allCardsLeftCount.toString())
             // Daily free cards
-            if (userInfo.isNewAndroidRecommend()) {
+            if (userInfo.isNewAndroidRecommend) {
                 binding.commonDialogCardsLeftCountTvDailyCount.setText("Free swipes left today: ${androidType.dailyFreeCardsLeftCount}")
             } else {
                 binding.commonDialogCardsLeftCountTvDailyCount.setText("Profiles left today: ${androidType.dailyFreeCardsLeftCount}/${max(0, androidType.dailyFreeCardsTotalCount)}")
@@ -120,10 +120,10 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 bindActionView(binding.commonDialogCardsLeftCountTvWeeklyCountAction, false)
             }
             // Membership privilege cards
-            if (userInfo.isPlatinum()) {
+            if (userInfo.isPlatinum) {
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconPlatinumBig
                 binding.commonDialogCardsLeftCountTvBlack.setText("Luxy PLATINUM")
-                if (userInfo.isNewAndroidRecommend()) {
+                if (userInfo.isNewAndroidRecommend) {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         // Platinum users see the Black and Platinum privilege counts summed, so
                         // both pools appear as a single figure rather than two rows.
@@ -141,7 +141,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
             } else if (userInfo.isBlack) {
                 binding.commonDialogCardsLeftCountTvBlack.setText("Luxy BLACK")
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconBlackBig
-                if (userInfo.isNewAndroidRecommend()) {
+                if (userInfo.isNewAndroidRecommend) {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         setText("Extra swipes left today: ${androidType.blackPrivilegeCardsLeftCount}")
                         color = com.cytalio.devkit.R.color.devkit_dark_text3
@@ -163,12 +163,12 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 }
             }
             // Members go to the VIP center, others get the purchase dialog
-            if (userInfo.isBlack || userInfo.isPlatinum()) {
+            if (userInfo.isBlack || userInfo.isPlatinum) {
                 bindActionView(binding.commonDialogCardsLeftCountTvBlackCountAction, false)
                 binding.commonDialogCardsLeftCountTvBlackCountAction.click {
                     // Platinum is tested first, so a user who passes both isPlatinum and isBlack
                     // is passed 2; a Black-only user is passed 1.
-                    mainProvider.toVipCenterFragment(if (userInfo.isPlatinum()) 2 else 1)
+                    mainProvider.toVipCenterFragment(if (userInfo.isPlatinum) 2 else 1)
                 }
             } else {
                 bindActionView(binding.commonDialogCardsLeftCountTvBlackCountAction, true)
@@ -198,7 +198,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 mainProvider.toVipCenterFragment(0)
             }
             // Paid cards
-            if (userInfo.isNewAndroidRecommend()) {
+            if (userInfo.isNewAndroidRecommend) {
                 binding.commonDialogCardsLeftCountTvMoreCount.setText("Paid swipes left : ${androidType.microPayCardsLeftCount}")
             } else {
                 binding.commonDialogCardsLeftCountTvMoreCount.setText("Profiles left : ${androidType.microPayCardsLeftCount}")

@@ -259,7 +259,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         animatorSet.bindWithLifeCycle(viewLifecycleOwner)
     }
 
-    override val componentName: String get() = "/common/envelope/"
+    override fun getComponentNameString(): String = "/common/envelope/"
 
     override fun initData(isFirstInit: Boolean) {
         if (isFirstInit) {
@@ -312,7 +312,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
     /**
      * No dimming behind the dialog; the full-screen layout covers the background itself.
      */
-    override val dimAmount: Float get() = 0F
+    override fun getDimAmount(): Float = 0F
 
     override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 

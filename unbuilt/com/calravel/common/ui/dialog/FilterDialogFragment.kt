@@ -398,7 +398,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
 
     }
 
-    override fun getComponentName_2(): String = "/common/filter/"
+    override fun getComponentNameString(): String = "/common/filter/"
 
 
     override fun onDestroyView() {

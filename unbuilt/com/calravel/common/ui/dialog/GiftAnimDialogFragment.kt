@@ -49,8 +49,7 @@ class GiftAnimDialogFragment : MyDialogFragment() {
 
     override fun getDialogCancelable(): Boolean = false
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun onDestroyView() {
         super.onDestroyView()

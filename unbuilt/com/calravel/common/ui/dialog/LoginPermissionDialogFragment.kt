@@ -48,7 +48,7 @@ class LoginPermissionDialogFragment : MyDialogFragment() {
      */
     override fun getDialogCancelable(): Boolean = false
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         _binding = CommonDialogLoginPermissionBinding.bind(view!!)
         // Both link spans apply the same text color; each one opens its own page through the
         // common provider.

@@ -50,7 +50,7 @@ class MatchOperationDialog : MyDialogFragment() {
         return screenWidth
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Uses requireView() and ignores the nullable parameter, so this throws if no view exists
         // yet.
         _binding = DialogMatchOperationBinding.bind(requireView())

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogUpgradeToSuperLikeBinding
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.app
@@ -43,7 +43,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         _binding = CommonDialogUpgradeToSuperLikeBinding.bind(requireView())
         userInfo?.let {
             binding.commonDialogUpgradeToSuperLikeIvAvatar.apply {
-                coilWith(it.secondHeading, placeHolderId = getIconDefault())
+                coilWith(it.secondHeading, placeHolderId = iconDefault)
                 circle()
             }
         }

@@ -257,7 +257,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
         return !needHide
     }
 
-    override fun getComponentName(): String {
+    override fun getComponentNameString(): String {
         return "/common/userProfileCards/"
     }
 }

@@ -366,7 +366,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         // promise an action that this method then performs.
         when (type) {
             TYPE_PLUS -> {
-                if (userInfo.isPlatinum()) {
+                if (userInfo.isPlatinum) {
                     sharePlatinum(userInfo)
                 } else if (userInfo.isBlack) {
                     shareBlack(userInfo)
@@ -379,7 +379,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 }
             }
             TYPE_BLACK -> {
-                if (userInfo.isPlatinum()) {
+                if (userInfo.isPlatinum) {
                     sharePlatinum(userInfo)
                 } else if (userInfo.isBlack) {
                     //升级至PLATINUM
@@ -389,7 +389,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 }
             }
             else -> {
-                if (userInfo.isPlatinum()) {
+                if (userInfo.isPlatinum) {
                     sharePlatinum(userInfo)
                 } else {
                     showBuyPtDialog(childFragmentManager)
@@ -410,7 +410,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
         binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_dark_text6
         when (type) {
             TYPE_PLUS -> {
-                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum) {
                         // The text colour is set inside the expression that chooses the
                         // background. That is why the light colour applies only when that branch
                         // is taken.
@@ -423,7 +423,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     } else {
                         R.drawable.common_dialog_buy_plus_action_bg
                     }
-                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum) {
                     "SHARE"
                 } else if (userInfo.isBlack) {
                     "SHARE"
@@ -436,7 +436,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 }
             }
             TYPE_BLACK -> {
-                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreLlAction.backgroundResource = if (userInfo.isPlatinum) {
                         binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                         R.drawable.common_dialog_buy_pt_action_bg
                     } else if (userInfo.isBlack) {
@@ -445,7 +445,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     } else {
                         R.drawable.common_dialog_buy_vip_action_bg
                     }
-                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum) {
                     "SHARE"
                 } else if (userInfo.isBlack) {
                     binding.commonDialogVipCenterMoreIvActionPt.visible()
@@ -460,7 +460,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                 // Only the label and badge vary.
                 binding.commonDialogVipCenterMoreTvAction.color = com.cytalio.devkit.R.color.devkit_light_text1
                 binding.commonDialogVipCenterMoreLlAction.backgroundResource = R.drawable.common_dialog_buy_pt_action_bg
-                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum()) {
+                binding.commonDialogVipCenterMoreTvAction.text = if (userInfo.isPlatinum) {
                     "SHARE"
                 } else {
                     binding.commonDialogVipCenterMoreIvActionPt.visible()

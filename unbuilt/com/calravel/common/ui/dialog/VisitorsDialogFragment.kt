@@ -6,12 +6,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogVisitorsBinding
-import com.calravel.common.ext.getIconAvatarVerifiedFix
-import com.calravel.common.ext.getIconBlack
-import com.calravel.common.ext.getIconDefaultLuxy
-import com.calravel.common.ext.getIconIncomeVerified
-import com.calravel.common.ext.getIconPlatinum
-import com.calravel.common.ext.getIconStar
+import com.calravel.common.ext.iconAvatarVerifiedFix
+import com.calravel.common.ext.iconBlack
+import com.calravel.common.ext.iconDefaultLuxy
+import com.calravel.common.ext.iconIncomeVerified
+import com.calravel.common.ext.iconPlatinum
+import com.calravel.common.ext.iconStar
 import com.calravel.proto.Visitoritem
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.bindWithLifeCycle
@@ -128,7 +128,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
         visitorItem?.usrinfo?.run {
             binding.commonDialogVisitorsIvAvatar.coilWith(
                 secondHeading,
-                placeHolderId = getIconDefaultLuxy()
+                placeHolderId = iconDefaultLuxy
             )
             // A single view needs no repeat banner; the banner appears only from two views upward,
             // and a null count counts as zero.
@@ -165,23 +165,23 @@ class VisitorsDialogFragment : MyDialogFragment() {
                     visible()
                     // The first slot always shows one icon for BLACK users, choosing the platinum
                     // icon when that flag is also set.
-                    if (isPlatinum()) {
-                        imageResource = getIconPlatinum()
+                    if (isPlatinum) {
+                        imageResource = iconPlatinum
                     } else {
-                        imageResource = getIconBlack()
+                        imageResource = iconBlack
                     }
                 }
             }
             if (isAvatarOk()) {
                 binding.commonDialogVisitorsIvSecond.visible()
-                    .imageResource = getIconAvatarVerifiedFix()
+                    .imageResource = iconAvatarVerifiedFix
             }
             if (isIncomeOk()) {
                 binding.commonDialogVisitorsIvThird.visible()
-                    .imageResource = getIconIncomeVerified()
+                    .imageResource = iconIncomeVerified
             }
             if (isStar()) {
-                binding.commonDialogVisitorsIvFourth.visible().imageResource = getIconStar()
+                binding.commonDialogVisitorsIvFourth.visible().imageResource = iconStar
             }
         }
         binding.commonDialogVisitorsIvClose.click { dismiss() }

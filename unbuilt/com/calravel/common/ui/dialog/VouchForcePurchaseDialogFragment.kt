@@ -116,7 +116,7 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
         _binding = null
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         _binding = CommonDialogVouchForcePurchaseBinding.bind(requireView())
         with(binding) {
             // An empty click handler, presumably so taps on this view are consumed rather than

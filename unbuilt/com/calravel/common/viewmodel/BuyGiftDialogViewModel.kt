@@ -85,7 +85,7 @@ class BuyGiftDialogViewModel(
     // endregion
 
     // region 查询用户信息
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {

@@ -47,7 +47,7 @@ class BuyPlusDialogViewModel(
     }
 
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {

@@ -29,7 +29,7 @@ class BuyPtDialogViewModel(
      private val devkitRepository: DevkitRepository,
      private val commonRepository: CommonRepository
 ) : ViewModel() {
-    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     private val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
 
     /**
@@ -37,7 +37,7 @@ class BuyPtDialogViewModel(
      */
     var queryGoodsInfoEntityLiveData: LiveData<List<GoodsInfoEntity>>? = null
 
-    fun getQueryFirstUserInfoEntityLiveData(): MutableLiveData<UserInfoEntity> {
+    fun getQueryFirstUserInfoEntityLiveData(): MutableLiveData<UserInfoEntity?> {
         return queryFirstUserInfoEntityLiveData
     }
 

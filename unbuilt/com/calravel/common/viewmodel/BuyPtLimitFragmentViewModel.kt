@@ -12,7 +12,7 @@ class BuyPtLimitFragmentViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity?>()
 
     init {
         // Starts collecting at construction, so observers get the user info without calling

@@ -10,7 +10,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 
 class BuyVipDialogBlackFragmentViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 
-    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity?>()
 
     init {
         // Starts collecting at construction, so observers get the user info without calling

@@ -41,7 +41,7 @@ class BuyVipDialogViewModel(
     //当前弹窗选择的salestype查询到的商品goodsinfo集合数据
     var queryGoodsInfoEntityLiveData: LiveData<List<GoodsInfoEntity>>? = null
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity?>()
     fun getVouchPromotionTimeState(

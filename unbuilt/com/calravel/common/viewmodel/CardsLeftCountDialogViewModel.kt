@@ -21,7 +21,7 @@ class CardsLeftCountDialogViewModel constructor(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            collectWith(userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst(), queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst().collectWith(queryFirstUserInfoLiveData)
         }
     }
 }

@@ -16,7 +16,7 @@ class CoinsPackageDialogViewModel constructor(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     val requestGoodsLiveData = MutableLiveData<RequestEvent<GoodsInfoRsp>>()
     val showButtonAnimLiveData = MutableLiveData<Int>()
     val rotationAnimFinishLiveData = MutableLiveData<Int>()
@@ -39,9 +39,9 @@ class CoinsPackageDialogViewModel constructor(
      */
     fun requestGoodsInfo() {
         launchOn {
-            collectWith(goodsInfoRepository.requestGoodsInfo(
-                1303
-            ), requestGoodsLiveData)
+            goodsInfoRepository.requestGoodsInfo(
+                intArrayOf(1303)
+            ).collectWith(requestGoodsLiveData)
         }
     }
 

@@ -17,7 +17,7 @@ class CompleteVerifyDialogViewModel constructor(
     ViewModel() {
 
     val queryFirstCoinTaskEntityLiveData = MutableLiveData<CoinTaskEntity?>()
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstCoinTaskEntity() {
         launchOn {
@@ -35,7 +35,7 @@ class CompleteVerifyDialogViewModel constructor(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            collectWith(userInfoRepository.queryFirstUserInfoEntity, queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

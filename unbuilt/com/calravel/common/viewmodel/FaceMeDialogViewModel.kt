@@ -14,7 +14,7 @@ class FaceMeDialogViewModel(
      * than read the property repeatedly in a loop.
      */
     val countryCodeList: List<CountryCodeEntity>
-        get() = commonRepository.getCountryCodeList()
+        get() = commonRepository.getCountryCodeList().orEmpty()
 
     val changeAccountLiveData = MutableLiveData<Int>()
 

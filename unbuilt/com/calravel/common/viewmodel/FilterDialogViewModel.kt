@@ -28,7 +28,7 @@ class FilterDialogViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     val queryFirstLocationEntityLiveData = MutableLiveData<LocationEntity>()
 

@@ -12,7 +12,7 @@ class FirstInVouchV2ReviewingDialogFragmentViewModel(
     private val devkitRepository: DevkitRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity> = userInfoRepository
+    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity?> = userInfoRepository
         .queryFirstUserInfoEntity
         .asLiveData()
 

@@ -14,7 +14,7 @@ class GreetingDialogFragmentViewModel(
     /**
      * The flow is collected only while the LiveData has active observers.
      */
-    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity> = userInfoRepository.queryFirstUserInfoEntity.asLiveData()
+    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity?> = userInfoRepository.queryFirstUserInfoEntity.asLiveData()
 
     /**
      * Carries click actions from the dialog to its host; nothing here sets it.

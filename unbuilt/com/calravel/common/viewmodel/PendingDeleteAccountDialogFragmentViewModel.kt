@@ -14,7 +14,7 @@ class PendingDeleteAccountDialogFragmentViewModel(
     private val commonRepository: CommonRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity> = userInfoRepository.queryFirstUserInfoEntity.asLiveData()
+    val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity?> = userInfoRepository.queryFirstUserInfoEntity.asLiveData()
 
     fun requestDeleteAccount() {
         launchOn {

@@ -15,7 +15,7 @@ class PhotoChangeDialogViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     /**
      * Returns the Job so the caller can cancel this collection. Each call starts another collector
      * feeding the same LiveData.

@@ -11,7 +11,7 @@ class PopularityDialogViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     /**
      * Each call launches another collector into the same LiveData, and the caller gets no handle
      * to cancel it.

@@ -9,7 +9,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 
 class UserProfileCardsDialogViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {

@@ -12,7 +12,7 @@ class VipCenterMoreDialogFragmentViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     /**
      * The query starts when the ViewModel is created, so the data loads once per ViewModel without

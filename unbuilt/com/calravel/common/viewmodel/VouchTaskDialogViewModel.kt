@@ -18,7 +18,7 @@ class VouchTaskDialogViewModel(
     /**
      * Holds no value until queryFirstUserInfoEntity is called.
      */
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     /**
      * Each call launches another collector, and every collector writes into the same LiveData.

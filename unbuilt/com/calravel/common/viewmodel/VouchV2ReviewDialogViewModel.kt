@@ -17,7 +17,7 @@ class VouchV2ReviewDialogViewModel(
     /**
      * Holds no value until queryFirstUserInfoEntity is called.
      */
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {

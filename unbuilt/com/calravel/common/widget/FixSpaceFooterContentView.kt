@@ -164,7 +164,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
             if (currentUsrInfo.hobby.isNotEmpty()) {
                 binding.commonRecyclerItemProfileFooterLlLuxyTag.visible()
                 binding.commonRecyclerItemProfileFooterFblTagInCommon.bindData(
-                    currentUsrInfo.hobby,
+                    currentUsrInfo.hobby.toMutableList(),
                     com.calravel.common.R.layout.common_recycler_item_profile_footer_tag
                 ) { view, s ->
                     CommonRecyclerItemProfileFooterTagBinding.bind(view)
@@ -190,7 +190,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                     binding.commonRecyclerItemProfileFooterLlOtherTag.visible()
                     binding.commonRecyclerItemProfileFooterFblTagInOther.run {
                         bindData(
-                            currentUsrInfo.hobby,
+                            currentUsrInfo.hobby.toMutableList(),
                             com.calravel.common.R.layout.common_recycler_item_profile_footer_tag
                         ) { view, s ->
                             CommonRecyclerItemProfileFooterTagBinding.bind(view).run {
@@ -235,7 +235,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                         // Unlike the no-viewer-tags branch, this call passes 3 to bindData, so the
                         // "other" row is bound with that extra argument here.
                         binding.commonRecyclerItemProfileFooterFblTagInOther.bindData(
-                            differenceElements,
+                            differenceElements.toMutableList(),
                             com.calravel.common.R.layout.common_recycler_item_profile_footer_tag,
                             3
                         ) { view, s ->

@@ -51,7 +51,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
     override fun initView(view: View) {
         _binding = CommonDialogWheelSelectBinding.bind(requireView())
 
-        binding.commonDialogWheelSelectWv.adapter = object : WheelAdapter(context) {
+        binding.commonDialogWheelSelectWv.setAdapter(object : WheelAdapter(context) {
             override fun getItemsCount() = data.size
 
             override fun getItemResourceId() = R.layout.common_recycler_item_dialog_select
@@ -59,7 +59,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
             override fun getItemTextResourceId() = R.id.commonRecyclerItemDialogSelectTv
 
             override fun getItemText(index: Int) = data[index]
-        }
+        })
         // An unknown or blank current value leaves the wheel's position unchanged instead of
         // setting it to -1.
         if (current.isNotBlank()) {

@@ -40,7 +40,7 @@ class BuyVipMoreFragment : StatefulFragment(R.layout.common_fragment_buy_vip_mor
         _binding = CommonFragmentBuyVipMoreBinding.bind(requireView())
         // The when branch sets the label text as a side effect and returns the drawable, so text
         // and icon always match the same tier.
-        binding.commonFragmentBuyVipMoreIv setImageResource (when(typeInt){
+        binding.commonFragmentBuyVipMoreIv.setImageResource(when(typeInt){
             0 -> {
                 binding.commonFragmentBuyVipMoreTv.text = getString(R.string.buyVipPermissionExclusiveFeatures, "8")
                 R.drawable.common_fragment_buy_plus_more_icon

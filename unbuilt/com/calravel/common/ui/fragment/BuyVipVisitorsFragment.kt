@@ -51,7 +51,7 @@ class BuyVipVisitorsFragment :
         // The binding is made over the layout inflated by StatefulFragment rather than inflating a
         // second copy.
         _binding = CommonFragmentBuyVipVisitorsBinding.bind(requireView())
-        binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeTypeFace { typeFaceHkBold }
+        binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeTypeFace { typeFaceHkBold!! }
     }
 
     override fun initObserver() {
@@ -61,8 +61,7 @@ class BuyVipVisitorsFragment :
                 requireContext().coilCircleBitmap(
                     url = it1,
                     width = 188,
-                    height = 188,
-                    isSquareBorder = false
+                    height = 188
                 ) { it2 ->
                     binding.commonFragmentBuyVipVisitorsLvNoVisitor.changeBitmap(
                         "image_3",
@@ -93,8 +92,7 @@ class BuyVipVisitorsFragment :
                 requireContext().coilCircleBitmap(
                     url = avatarUrl,
                     width = 188,
-                    height = 188,
-                    isSquareBorder = false
+                    height = 188
                 ) {
                     // Unlike the current-user avatar, this only fills the "image_2" layer, because
                     // the no-visitor animation has no slot for a visitor's avatar.

@@ -61,9 +61,9 @@ class BuyVipWhoLikeMeFragment : StatefulFragment(R.layout.common_fragment_buy_vi
             firstUserInfo?.userInfoData?.let {
                 it.secondHeading?.let { secondHeading ->
                     requireContext().coilCircleBitmap(
-                        imageUrl = secondHeading,
-                        imageWidth = 180,
-                        imageHeight = 180,
+                        url = secondHeading,
+                        width = 180,
+                        height = 180,
                     ) { bitmap ->
                         binding.commonFragmentBuyVipWhoLikeMeLvNoData.changeBitmap(
                             "image_2",

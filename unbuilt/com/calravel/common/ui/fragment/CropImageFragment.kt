@@ -175,10 +175,10 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
   }
 
   private fun showPhotoSelectDialog() {
-    childFragmentManager.showPhotoActionDialog(viewLifecycleOwner) {
+    childFragmentManager.showPhotoActionDialog(lifecycleOwner = viewLifecycleOwner) {
       when (it) {
         0 -> pickPhotoContractHolder.launch()
-        1 -> requestPermission(Manifest.permission.CAMERA) {
+        1 -> requestPermission(arrayOf(Manifest.permission.CAMERA)) {
           onPermissionGranted { _, _ ->
             takePhotoContractHolder.launch()
           }

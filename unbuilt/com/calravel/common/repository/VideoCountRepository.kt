@@ -25,8 +25,8 @@ class VideoCountRepository(
         commonService.requestSourceLeft(type = 3).parseData().also {
             videoCountDataSource.insertVideoCountEntity(
                 VideoCountEntity(
-                    restCount = it.consumeCount,
-                    totalCount = it.total
+                    consumeCount = it.consumeCount,
+                    total = it.total
                 )
             )
         }

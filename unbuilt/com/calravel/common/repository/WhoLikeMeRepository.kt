@@ -56,8 +56,8 @@ class WhoLikeMeRepository constructor(
                         // 存储静态数据
                         paramsEntityRepository.update(
                             whoLikeMeCountParamsEntity = UpdateWhoLikeMeCountParamsEntity(
-                                whoLikeMeCount = it.totalnum,
-                                whoLikeMeNewNum = it.likenum
+                                whoLikeMeTotalCount = it.totalnum,
+                                whoLikeMeNewCount = it.likenum
                             )
                         )
                         // This stamp is sent back on the next count request. While it is 0, the

@@ -63,7 +63,7 @@ class BuyCoinsPackageCommonItemView @JvmOverloads constructor(
 
             // With no current data or goods info, only the shared reset above is applied and icon
             // and titles keep their previous values.
-            getCurrentData()?.goodsInfoData?.apply {
+            currentData?.goodsInfoData?.apply {
                 // Only idx 1, 2 and 3 set icon and text; any other idx leaves them unchanged.
                 when(idx) {
                     1 -> {

@@ -75,7 +75,7 @@ class SearchInputView @JvmOverloads constructor(
 		}
 
 		binding.commonViewSearchInputTvCancel.click {
-			hideKeyBoard(this)
+			hideKeyBoard()
 			onBackPressed()
 		}
 	}
@@ -169,7 +169,7 @@ class SearchInputView @JvmOverloads constructor(
 			loge("SearchInputView setFocus $focus $_window")
 
 			if (focus) {
-				showKeyBoardNow(this)
+				showKeyBoardNow()
 			} else {
 				clearEditTextFocus()
 			}

@@ -42,8 +42,8 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
         // TvDesc starts hidden, and only the multi-month branches show it. A monthly plan
         // therefore never displays the total-price line.
         binding.commonViewVerticalBuyVipCommonItemTvDesc.gone()
-        loge("salesType origin ${getOriginData()?.salesType}  ${getOriginData()?.produceId} ")
-        getCurrentData()?.goodsInfoData?.run {
+        loge("salesType origin ${originData?.salesType}  ${originData?.produceId} ")
+        currentData?.goodsInfoData?.run {
             // A missing or non-numeric pm falls back to 1, so the "Monthly" label is used and the
             // divisions below never divide by zero.
             val pm = pm.toIntOrNull() ?: 1
@@ -68,7 +68,7 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
                 }
             }
 
-            getCurrentData()?.run {
+            currentData?.run {
                 productDetails?.run {
                     // With no currency symbol, the price texts keep whatever they held before.
                     val symbol = symbol ?: return@run
@@ -82,7 +82,7 @@ class VerticalBuyVipCommonItemView @JvmOverloads constructor(
                         binding.commonViewVerticalBuyVipCommonItemTvDesc.text = "${symbol}${price.numberFormat()}/ ${pm}mo"
                         binding.commonViewVerticalBuyVipCommonItemTvPerPrice.text = "${symbol}${pricePer}"
 
-                        getOriginData()?.run {
+                        originData?.run {
                             productDetails?.run {
                                 priceAmount?.run {
                                     // The struck-through origin price appears only when it is

@@ -88,8 +88,8 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
         countDownJob?.cancel()
         countDownJob =
             launchOnRepeat(
-                period = 1_000,
-                onTick = BlackMessageIntroduceDialogFragmentStartCountDownClosure(sourceLeftItemEntity, this@BlackMessageIntroduceDialogFragment)
+                delayTimeMillis = 1_000,
+                block = BlackMessageIntroduceDialogFragmentStartCountDownClosure(sourceLeftItemEntity, this@BlackMessageIntroduceDialogFragment)
             )
     }
 

@@ -112,7 +112,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
 
             // The coin dialog gets this dialog's own arguments, and this dialog closes so the two
             // are not stacked.
-            parentFragmentManager.showBuyCoinsDialog(source = 100001, bundle = arguments)
+            parentFragmentManager.showBuyCoinsDialog(currentType = 100001, bundle = arguments)
 
             dismiss()
         }
@@ -290,7 +290,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                             viewModel.requestBuyGoodsByCoin(
                                 targetUsrInfo?.uin ?: 0,
                                 goodsItem,
-                                isSpecial = true,
+                                isTop = true,
                                 isChat = isChat,
                                 isFromProfileSearch = isFromProfileSearch
                             )
@@ -335,7 +335,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
             viewModel.requestBuyGoodsByCoin(
                 targetUsrInfo?.uin ?: 0,
                 itemData,
-                needGetCoin = true,
+                isFree = true,
                 isChat = isChat,
                 isFromProfileSearch = isFromProfileSearch
             )

@@ -201,7 +201,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
     private fun startCountDown(config: PurchaseConfigEntity) {
         // A previous countdown is cancelled first so two jobs never write the same title views.
         countDownJob?.cancel()
-        countDownJob = launchOnRepeat(delayDuration = 100) {
+        countDownJob = launchOnRepeat(delayTimeMillis = 100) {
             // expireTime is multiplied by 1000 before comparing with System.currentTimeMillis, so
             // it is treated as seconds, e.g. 1700000000 becomes 1700000000000 ms.
             val offsetTime = refreshTime(config.expireTime * 1000)

@@ -525,7 +525,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
             if (this.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 // canPromotion is set inside a callback, and is read below when the goods type is
                 // chosen; it only has an effect if the callback runs before that read.
-                viewModel.getVouchPromotionTimeState(success = {
+                viewModel.getVouchPromotionTimeState(inDateBlock = {
                     canPromotion = true
                 })
             }
@@ -689,7 +689,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     override fun onSuccess(skuDetails: ProductDetails?, purchase: Purchase?) {
-        joint("cd_vip_success")
+        "cd_vip_success".joint()
         afterBuyAction = true
         skuDetails?.apply {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
@@ -730,7 +730,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     override fun onLaunch() {
-        joint("md_vip_paymentpage_success")
+        "md_vip_paymentpage_success".joint()
     }
 
     override fun onDestroyView() {

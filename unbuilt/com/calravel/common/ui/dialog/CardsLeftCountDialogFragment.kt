@@ -177,7 +177,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                     // an explicit vipLevel; everyone else gets the dialog with its default
                     // arguments.
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS)
-                        childFragmentManager.showBuyVipDialog(vipLevel = 100002)
+                        childFragmentManager.showBuyVipDialog(type = 100002)
                     else
                         childFragmentManager.showBuyVipDialog()
                 }

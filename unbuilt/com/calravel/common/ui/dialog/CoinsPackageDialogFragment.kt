@@ -641,7 +641,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
 
     }
 
-    override fun onSuccess(productDetails: ProductDetails, purchase: Purchase) {
+    override fun onSuccess(productDetails: ProductDetails?, purchase: Purchase?) {
         //拉起成功弹窗
         goodsItem?.let { parentFragmentManager.showCoinsPackageSuccessDialog(it) }
         dismiss()

@@ -225,7 +225,7 @@ class GoogleGoodsListDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
     /**
      * Called by XPay when a purchase completes for the product whose details were launched.
      */
-    override fun onSuccess(productDetails: ProductDetails, purchase: Purchase) {
+    override fun onSuccess(productDetails: ProductDetails?, purchase: Purchase?) {
         
     }
 

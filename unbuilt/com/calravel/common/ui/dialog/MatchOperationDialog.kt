@@ -66,8 +66,8 @@ class MatchOperationDialog : MyDialogFragment() {
                 data.run {
                     // Null URL and goods id become empty strings; an empty or null operationId is
                     // replaced by "costume_gift_box".
-                    jumpBy(jumpNum.toJumpItem(jumpUrl.orEmpty(), directGoodsId.orEmpty(), subsType, openMethod)
-                        , parentFragmentManager, operationId.orEmpty().ifEmpty { "costume_gift_box" })
+                    jumpNum.toJumpItem(jumpUrl.orEmpty(), directGoodsId.orEmpty(), subsType, openMethod)
+                        .jumpBy(parentFragmentManager, operationId.orEmpty().ifEmpty { "costume_gift_box" })
                 }
                 // Dismisses straight after starting the jump, whatever the jump results in.
                 dismiss()

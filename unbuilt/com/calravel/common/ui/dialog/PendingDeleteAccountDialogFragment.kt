@@ -68,7 +68,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                 // The VIP dialog goes on the parent manager so it stays after this dialog is
                 // dismissed.
                 parentFragmentManager.showBuyVipDialog(
-                    openVipOfFrom = 1165,
+                    type = 1165,
                 )
                 dismiss()
             }

@@ -159,7 +159,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                 val replaceImageId = if (this@UserProfileCardsDialogFragment.type == TYPE_BLACK) "image_8" else "image_9"
                 // Clears the asset first so nothing is shown in that slot until the remote avatar
                 // arrives.
-                binding.commonDialogUserProfileCardsLav.changeBitmap(replaceImageId, null)
+                binding.commonDialogUserProfileCardsLav.changeBitmap(replaceImageId, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
                 requireContext().coilBitmap(secondHeading, 642, 642) {
                     binding.commonDialogUserProfileCardsLav.changeBitmap(
                         replaceImageId,
@@ -191,12 +191,12 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                             mainProvider
                                 .toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                         } else {
-                            parentFragmentManager.showBuyVipDialog(fragmentResultLauncher = viewLifecycleOwner)
+                            parentFragmentManager.showBuyVipDialog(lifecycleOwner = viewLifecycleOwner)
                         }
                     }
                 }
                 TYPE_PLUS -> {
-                    parentFragmentManager.showBuyPlusDialog(fragmentResultLauncher = viewLifecycleOwner)
+                    parentFragmentManager.showBuyPlusDialog(lifecycleOwner = viewLifecycleOwner)
                 }
                 else -> {
                     parentFragmentManager.showBuyPtDialog()

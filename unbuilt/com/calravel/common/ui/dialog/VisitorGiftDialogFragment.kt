@@ -107,7 +107,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
             // and visitor count keys.
             parentFragmentManager.showBuyVipDialog(
                 bundle = arguments ?: bundleOf(),
-                source = 1000000
+                extraType = 1000000
             )
         }
         binding.commonDialogVisitorGiftTvAction.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
@@ -128,7 +128,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
         // Cancels any earlier countdown so a second promotion time result never runs two loops on
         // the same text view.
         countDownJob?.cancel()
-        countDownJob = launchOnRepeat(await = 100) {
+        countDownJob = launchOnRepeat(delayTimeMillis = 100) {
             "startCountDown $maxTime".loge()
             // The text view and dismiss() are touched only on the main thread.
             toMain {
@@ -160,7 +160,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
                     // 1 = dragging, 3 = expanded, 5 = hidden
                     if (isContainerTouchDown && newState == 1) {
                         // 在内容区域时，容器跳到最大高度
-                        behavior.state = 3
+                        behavior?.state = 3
                     } else if (!isContainerTouchDown && newState == 5) {
                         // 在非内容区域，就可以dismiss本弹框了
                         dismiss()

@@ -36,7 +36,7 @@ class VouchDoNotMissDialogFragment : MyDialogFragment() {
         // Missing bytes fall back to an empty array, which parses to an empty UsrInfo instead of
         // failing.
         val bytes = args.getByteArray("COMMON_DATA_KEY") ?: ByteArray(0)
-        parser(defaultUserInfo.javaClass).parseFrom(bytes) as UsrInfo
+        defaultUserInfo.javaClass.parser().parseFrom(bytes) as UsrInfo
     }
     private var _binding: CommonDialogVouchDoNotMissBinding? = null
     private val binding: CommonDialogVouchDoNotMissBinding

@@ -1988,7 +1988,7 @@ class CommonRepository(
             val maxId = entities.maxOf { it.id }
             setLastOperationListId(maxId)
 
-            val lastList = getLastOperationListFlow().value.toMutableList()
+            val lastList = lastOperationListFlow.value.toMutableList()
             // Items are applied in server order, so a "+" after a "-" for the same uin re-adds it.
             entities.forEach { entity ->
                 when (entity.operation) {
@@ -1999,7 +1999,7 @@ class CommonRepository(
 
             // distinctBy keeps the first entry per uin, so a repeated "+" does not replace the
             // earlier entity.
-            getLastOperationListFlow().value = lastList.distinctBy { it.uin }
+            lastOperationListFlow.value = lastList.distinctBy { it.uin }
 
             // Runs after the cached list is updated, once per "-" item, including duplicates.
             entities.forEach {

@@ -41,8 +41,8 @@ class MatchRepository(
             )
         } ?: ProtoListResult<SyncRecommendList>(
             isContinue = false,
-            listOf = null,
-            synckey = null
+            data = null,
+            extra = null
         )
     }
 

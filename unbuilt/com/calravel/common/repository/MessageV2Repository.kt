@@ -82,7 +82,7 @@ class MessageV2Repository(
         )
 
     suspend fun changeTempMessageSessionId(vararg pairs: Pair<Long, Long>) {
-        messageV2DataSource.changeTempMessageSessionId(*pairs)
+        messageV2DataSource.changeTempMessageSessionId(arrayOf(*pairs))
     }
 
     suspend fun changeLoadingMessageToFail() {

@@ -188,7 +188,7 @@ class StatusViewPager @JvmOverloads constructor(
     magicIndicator: MagicIndicator,
     userInfo: UsrInfo,
   ) {
-    val recyclerView = getRecyclerView() ?: return
+    val recyclerView = recyclerView ?: return
     magicIndicator.bindRoundLineNavigator(
       lifecycleOwner,
       recyclerView, dataList.size, Color.parseColor("#D8D8D8"), Color.parseColor("#35384B")

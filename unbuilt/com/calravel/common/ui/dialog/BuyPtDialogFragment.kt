@@ -33,7 +33,7 @@ import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.bindHorizontalCircleNavigator
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getCacheUserInfo
+import com.cytalio.devkit.ext.cacheUserInfo
 import com.cytalio.devkit.ext.getDrawableId
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.needVerifyAvatar
@@ -117,7 +117,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
             commonDialogBuyPtBl.bindStyle(100003)
 
             commonDialogBuyPtTvContinue.click {
-                getCacheUserInfo()?.run {
+                cacheUserInfo?.run {
                     if (this.needVerifyAvatarV2WithSwitcher) {
                         parentFragmentManager.showNeedVerifyAvatarDialogFragment()
                         return@click

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -518,7 +519,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     private fun bindFragments(config: PurchaseConfigEntity?) {
-        val fragments = mutableListOf<Any>()
+        val fragments = mutableListOf<Class<out Fragment>>()
         var canPromotion = false
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
             //auto vouch 没有订单成功才需要判断

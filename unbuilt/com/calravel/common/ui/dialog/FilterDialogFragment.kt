@@ -116,7 +116,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                 requireContext().horizontalLayoutManager()
             }
             initializeBlock {
-                getRecyclerView()?.apply {
+                recyclerView?.apply {
                     disableChangeAnimator()
                     addMyItemDecoration { outRect, itemPosition ->
                         if (itemPosition == 0) {

@@ -131,7 +131,7 @@ class PhotoChangeDialogFragment : MyDialogFragment() {
 
                 1 -> {
                     // The camera contract launches only after CAMERA is granted.
-                    requestPermission(arrayOf(Manifest.permission.CAMERA)) {
+                    requestPermission(Manifest.permission.CAMERA) {
                         onPermissionGranted { _, _ ->
                             takePhotoContractHolder.launch()
                         }

@@ -51,7 +51,7 @@ class BuyVipWhoLikeMeFragment : StatefulFragment(R.layout.common_fragment_buy_vi
         // inflated by the StatefulFragment constructor.
         _binding = CommonFragmentBuyVipWhoLikeMeBinding.bind(requireView())
         binding.commonFragmentBuyVipWhoLikeMeLvHaveData.changeTypeFace {
-            typeFaceHkBold
+            typeFaceHkBold!!
         }
     }
 

@@ -135,7 +135,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.paddingStatusBar()
 
             viewTitleBarTvLeft.apply {

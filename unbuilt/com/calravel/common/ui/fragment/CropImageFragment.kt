@@ -178,7 +178,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     childFragmentManager.showPhotoActionDialog(lifecycleOwner = viewLifecycleOwner) {
       when (it) {
         0 -> pickPhotoContractHolder.launch()
-        1 -> requestPermission(arrayOf(Manifest.permission.CAMERA)) {
+        1 -> requestPermission(Manifest.permission.CAMERA) {
           onPermissionGranted { _, _ ->
             takePhotoContractHolder.launch()
           }

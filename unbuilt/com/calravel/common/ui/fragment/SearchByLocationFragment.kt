@@ -144,11 +144,11 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTvLeft.text = "Cancel"
-        getTitleBar().viewTitleBarTvLeft.click {
+        titleBar.viewTitleBarTvLeft.text = "Cancel"
+        titleBar.viewTitleBarTvLeft.click {
             onBackPressed()
         }
-        getTitleBar().viewTitleBarTv.text = "Search by Location"
+        titleBar.viewTitleBarTv.text = "Search by Location"
         edgeToEdgePaddingTitleBar()
     }
 

@@ -76,7 +76,7 @@ class HomelandCountryFragment : StatelessFragment(R.layout.common_fragment_homel
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.paddingStatusBar()
             viewTitleBarTvLeft.text = "Cancel"
             viewTitleBarTvLeft.click { onBackPressed() }

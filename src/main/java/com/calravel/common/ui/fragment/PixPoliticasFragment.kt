@@ -36,7 +36,7 @@ class PixPoliticasFragment : StatelessFragment(R.layout.common_fragment_pix_poli
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.paddingStatusBar()
             viewTitleBarTvLeft.click { onBackPressed() }
             viewTitleBarTv.text = "Pix"

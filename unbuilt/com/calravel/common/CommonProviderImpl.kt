@@ -144,7 +144,7 @@ class CommonProviderImpl : KtxCommonProvider {
                 4 -> {
                     // Resetting the stored marker to 0 lets the live-sale dismiss dialog show
                     // again today.
-                    koin.get<CommonRepository>().setTodayFirstShowLiveSaleDismissDialog(0)
+                    koin.get<CommonRepository>().isTodayFirstShowLiveSaleDismissDialog = 0
                     ToastBar.show("Clear Live Sale Success")
                 }
                 5 -> {

@@ -925,7 +925,7 @@ class CommonRepository(
         val entity = commonService.checkIsEuropeUnion().parseData()
         // The GDPR-loaded flag is set only after the response parses. If the call fails, the flag
         // is left as it was, so the check can run again.
-        commonDataSource.setLoadGdpr(1)
+        commonDataSource.isLoadGdpr = 1
         entity
     }
 
@@ -1961,7 +1961,7 @@ class CommonRepository(
 
     fun requestOperationActionList(): Flow<RequestEvent<List<OperationActionListEntity>>> = requestFlow(retryCount = -1) {
         val req = SyncOperationLstReq.newBuilder().apply {
-            index = getLastOperationListId()
+            index = commonDataSource.lastOperationListId
             type = "MESSAGE_REMOVE_LIST"
             createTime = 0
         }.build()
@@ -1986,14 +1986,14 @@ class CommonRepository(
             // Safe only because this branch has at least one item; the next sync request sends
             // this highest index.
             val maxId = entities.maxOf { it.id }
-            setLastOperationListId(maxId)
+            commonDataSource.lastOperationListId = maxId
 
             val lastList = lastOperationListFlow.value.toMutableList()
             // Items are applied in server order, so a "+" after a "-" for the same uin re-adds it.
             entities.forEach { entity ->
                 when (entity.operation) {
                     "+" -> lastList.add(entity)
-                    "-" -> lastList.removeIf { it.uin == entity.uin }
+                    "-" -> lastList.removeAll { it.uin == entity.uin }
                 }
             }
 

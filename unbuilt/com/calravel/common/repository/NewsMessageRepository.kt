@@ -55,7 +55,7 @@ class NewsMessageRepository(
             if (syncDirection == SYNC_DIRECTION.HISTORICAL)
                 // A history page of 30 or more items is taken to mean more pages may follow; fewer
                 // means the end was reached.
-                commonRepository.setNewsHasNextPage(this.size >= 30)
+                commonRepository.isNewsHasNextPage = this.size >= 30
             newsMessageDataSource.insert(this.map {
                 // Items count as new only on a NEW-direction sync after a previous load; the first
                 // load (seqId 0) and history pages are stored as already seen.

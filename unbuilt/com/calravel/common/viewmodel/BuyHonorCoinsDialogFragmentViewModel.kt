@@ -2,7 +2,7 @@ package com.calravel.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.GoodsInfoRepository
@@ -55,7 +55,7 @@ class BuyHonorCoinsDialogFragmentViewModel(
         // Keeps the unmapped list so callers can read it; each call replaces it with a new
         // LiveData.
         queryGoodsInfoEntityLiveData = liveData
-        Transformations.switchMap(liveData) {
+        liveData.switchMap {
             "BuyHonorCoinsDialogFragmentViewModel size ${it.size}".loge()
             // Every new list swaps to a fresh lookup of the origin goods ids, dropping the
             // previous source.

@@ -54,7 +54,7 @@ class FilterDialogViewModel(
             // Aborts silently when the filter entity has not been loaded yet, so
             // queryFirstFilterInfoEntity must complete before this call or nothing is reported.
             val filterInfo: FilterInfo = queryFirstFilterInfoEntityLiveData.value
-                ?.getFilterInfoData()
+                ?.filterInfoData
                 ?.toBuilder()
                 ?.apply {
                     // Only these four fields are overwritten; every other field of the stored

@@ -110,7 +110,7 @@ class StarDialogFragment : MyDialogFragment() {
         binding.commonDialogIvBanner.gone()
         binding.commonDialogLlActionHorizontal.visible()
         binding.commonDialogLlActionVertical.gone()
-        binding.commonDialogTvTitle.setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+        binding.commonDialogTvTitle.color = com.cytalio.devkit.R.color.devkit_light_text1
         changeMargin()
 
         // A type that is missing or unknown, including the default 0, matches no branch and keeps
@@ -183,7 +183,7 @@ class StarDialogFragment : MyDialogFragment() {
                 com.cytalio.devkit.R.drawable.devkit_cor8_gradient_454545_1e1e1e_st1_black_sub
             binding.commonDialogLlActionVertical.visible()
             binding.commonDialogLlActionHorizontal.gone()
-            binding.commonDialogTvTitle.setColor(com.cytalio.devkit.R.color.devkit_basic)
+            binding.commonDialogTvTitle.color = com.cytalio.devkit.R.color.devkit_basic
             binding.commonDialogIvBanner.visible()
         }
 

@@ -633,7 +633,7 @@ fun FragmentManager.dismissPendingDeleteAccountDialogFragment() {
     // Nothing happens if no fragment carries the tag. commitAllowingStateLoss does not throw when
     // state is already saved, but the removal can then be lost if the host is recreated. The
     // commit is asynchronous, so the fragment stays findable until the transaction runs.
-    findFragmentByTag(PendingDeleteAccountDialogFragment.TAG)
+    findFragmentByTag(PendingDeleteAccountDialogFragment::class.java.name)
         ?.let { beginTransaction().remove(it).commitAllowingStateLoss() }
 }
 

@@ -78,7 +78,7 @@ private fun Int.jumpBy(
         4 -> {
             val url = urlItem.url.toStringUtf8()
             if (urlItem.openmethod == 1) {
-                koin.get<XActivityManager>().lastActivity?.jumpToWebByDefault(url)
+                koin.get<XActivityManager>().getLastActivity()?.jumpToWebByDefault(url)
             } else {
                 commonProvider.toWebActivity(url)
             }
@@ -99,7 +99,7 @@ private fun Int.jumpBy(
         20 -> mainProvider.toCharmersFragment()
         23 -> {
             val url = urlItem.url.toStringUtf8()
-            koin.get<XActivityManager>().lastActivity?.jumpToWebByDefault(url)
+            koin.get<XActivityManager>().getLastActivity()?.jumpToWebByDefault(url)
         }
         27 -> mainProvider.toEmailVerifyFragment()
         43 -> mainProvider.toSettingFragment()
@@ -129,7 +129,7 @@ private fun Int.jumpBy(
             if (directGoodsId.isNotBlank() && (subsType == 1 || subsType == 2)) {
                 val kxGooglePay = koin.get<XPay>()
                 val kxActivityManager = koin.get<XActivityManager>()
-                kxActivityManager.lastActivity?.let { activity ->
+                kxActivityManager.getLastActivity()?.let { activity ->
                     kxGooglePay.queryGooglePay(activity.lifecycleScope, mutableListOf(directGoodsId), subsType == 2, {
                         loge("jumpByItem JUMP_TO_GOOGLE_DIRECT_BUY_VALUE query success")
                         val first = it.firstOrNull()

@@ -28,7 +28,7 @@ class AccountRepository(
         // A missing response body is treated as an API failure with code -1000020, so the flow
         // reports an error and the logout below never runs.
         val rsp = commonService.requestRememberToken().body ?: throw XException.Api(-1000020)
-        commonRepository.tempToken = rsp.token ?: ""
+        commonRepository.setTempToken(rsp.token ?: "")
         // The temp token is stored before logging out so it survives the reset, because false
         // keeps local data.
         requestLogOutImpl(false)

@@ -1821,6 +1821,11 @@ class CommonRepository(
             commonDataSource.lastInstallUpgradePackage = value
         }
 
+    /** Records [entity] as the installed web upgrade package, so later checks ask for newer ones. */
+    fun addLatestUpgradePackageSave(entity: UpgradePackageEntity) {
+        lastInstallUpgradePackage = entity.version
+    }
+
     var isShowQuickViewExit
         get() = commonDataSource.isShowQuickViewExit
         set(value) {

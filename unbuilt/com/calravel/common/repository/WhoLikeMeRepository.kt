@@ -63,7 +63,7 @@ class WhoLikeMeRepository constructor(
                         // This stamp is sent back on the next count request. While it is 0, the
                         // request leaves the field unset.
                         whoLikeMeDataSource.whoLikeMeMaxRFriStamp = it.maxrfristamp
-                        commonRepository.totalWhoLikeMeCount = it.totalnum
+                        commonRepository.setTotalWhoLikeMeCount(it.totalnum)
                     } ?: throw XException.Api(code = -1000020)
             }
         }

@@ -11,5 +11,5 @@ class CountryFragmentViewModel constructor(private val commonRepository: CommonR
      * Fetched from the repository on each access rather than held here.
      */
     val countryCodeList: MutableList<CountryCodeEntity>
-        get() = commonRepository.countryCodeList
+        get() = commonRepository.getCountryCodeList().orEmpty().toMutableList()
 }

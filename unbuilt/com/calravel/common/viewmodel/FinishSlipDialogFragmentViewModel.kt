@@ -13,6 +13,6 @@ class FinishSlipDialogFragmentViewModel(
     fun isFirstShowFinishSlip(): Boolean = commonRepository.isFirstShowFinishSlip
 
     fun setFirstShowFinishSlip(value: Boolean) {
-        commonRepository.setFirstShowFinishSlip(value)
+        commonRepository.isFirstShowFinishSlip = value
     }
 }

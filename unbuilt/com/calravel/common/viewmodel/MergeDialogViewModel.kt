@@ -21,9 +21,9 @@ class MergeDialogViewModel(
      * Backed by CommonRepository, so any holder of that repository shares this value.
      */
     var oldVersionTempToken: String
-        get() = commonRepository.oldVersionTempToken
+        get() = commonRepository.getOldVersionTempToken()
         set(value) {
-            commonRepository.oldVersionTempToken = value
+            commonRepository.setOldVersionTempToken(value)
         }
 
 

@@ -27,8 +27,8 @@ class PendingDeleteAccountDialogFragmentViewModel(
     /**
      * Read through on every access and never cached here.
      */
-    val totalVisitorCount get() = commonRepository.totalVisitorCount
+    val totalVisitorCount get() = commonRepository.getTotalVisitorCount()
 
-    val totalWhoLikeMeCount get() = commonRepository.totalWhoLikeMeCount
+    val totalWhoLikeMeCount get() = commonRepository.getTotalWhoLikeMeCount()
 
 }

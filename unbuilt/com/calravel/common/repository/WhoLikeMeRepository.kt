@@ -47,8 +47,8 @@ class WhoLikeMeRepository constructor(
         // A missing response body throws XException.Api, so nothing is stored for that response.
         return requestFlow(retryCount = -1) {
             GetRFriListNumReq.newBuilder().apply {
-                if (whoLikeMeDataSource.whoLikeMeMaxRFriStamp != 0) {
-                    maxrfristamp = whoLikeMeDataSource.whoLikeMeMaxRFriStamp
+                if (whoLikeMeDataSource.getWhoLikeMeMaxRFriStamp() != 0) {
+                    maxrfristamp = whoLikeMeDataSource.getWhoLikeMeMaxRFriStamp()
                 }
             }.build().let { req ->
                 commonService.getRFriListNumRsp(req)
@@ -62,7 +62,7 @@ class WhoLikeMeRepository constructor(
                         )
                         // This stamp is sent back on the next count request. While it is 0, the
                         // request leaves the field unset.
-                        whoLikeMeDataSource.whoLikeMeMaxRFriStamp = it.maxrfristamp
+                        whoLikeMeDataSource.setWhoLikeMeMaxRFriStamp(it.maxrfristamp)
                         commonRepository.setTotalWhoLikeMeCount(it.totalnum)
                     } ?: throw XException.Api(code = -1000020)
             }

@@ -2,6 +2,7 @@ package com.cytalio.devkit.base
 
 import android.os.Bundle
 import android.view.MotionEvent
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.addFragment
@@ -14,7 +15,8 @@ import kotlin.LazyThreadSafetyMode
  * Hosts a single fragment whose name arrives in the intent; the fragment is added under that name
  * as its tag, which getCurrentStatelessFragment relies on to find it again.
  */
-class StatelessActivity : StatefulActivity(R.layout.devkit_activity_stateless), INameProvider {
+@Route(path = "/devkit/stateless/")
+open class StatelessActivity : StatefulActivity(R.layout.devkit_activity_stateless), INameProvider {
     /**
      * Missing extras fall back to an empty Bundle so addFragment always receives non-null
      * arguments.
@@ -45,7 +47,7 @@ class StatelessActivity : StatefulActivity(R.layout.devkit_activity_stateless), 
     override fun initTitle() {}
     override fun initData(isFirstInit: Boolean) {}
     override fun initObserver() {}
-    override fun getComponentName(): String = fragmentName
+    override fun getComponentNameString(): String = fragmentName
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {

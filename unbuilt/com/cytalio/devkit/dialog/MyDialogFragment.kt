@@ -43,7 +43,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     }
 
     protected fun changeAnimation(){
-        animationMap[windowAnimation]?.let {
+        animationMap[getWindowAnimation()]?.let {
             dialog?.window?.setWindowAnimations(it)
         }
     }
@@ -62,7 +62,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     }
 
     override fun initStatusBar() {
-        if (viewHeight == matchLayoutParams){
+        if (getViewHeight() == matchLayoutParams){
             initViewForMatchHeightDialogFragment()
         }
     }

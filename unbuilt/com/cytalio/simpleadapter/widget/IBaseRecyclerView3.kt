@@ -38,12 +38,12 @@ abstract class IBaseRecyclerView3 : FrameLayout {
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 
-    @IdRes
-    protected abstract fun getRecyclerViewId(): Int
+    @get:IdRes
+    protected abstract val recyclerViewId: Int
 
     /** 没有占位符使用回 [getRecyclerViewId], 即 RecyclerView 就是 RefreshLayout */
-    @IdRes
-    protected abstract fun getRefreshViewId(): Int
+    @get:IdRes
+    protected abstract val refreshViewId: Int
 
     var refreshView: IRefreshView? = null
         private set
@@ -61,7 +61,7 @@ abstract class IBaseRecyclerView3 : FrameLayout {
         initBaseLayout()
     }
 
-    protected abstract fun initLoadMoreView(): IBaseLoadMoreView
+    protected abstract fun initLoadMoreView(): IBaseLoadMoreView?
 
     private var firstPage = 0
 
@@ -86,11 +86,11 @@ abstract class IBaseRecyclerView3 : FrameLayout {
         // Runs after inflation but before the views are looked up, so children exist while these
         // fields are still null.
         initOther()
-        recyclerView = findViewById<RecyclerView>(getRecyclerViewId())
+        recyclerView = findViewById<RecyclerView>(recyclerViewId)
             .apply { overScrollMode = RecyclerView.OVER_SCROLL_NEVER }
         // If this view is not an IRefreshView, refreshView stays null and every refresh call does
         // nothing. This id may be the RecyclerView id itself.
-        findViewById<View>(getRefreshViewId())
+        findViewById<View>(refreshViewId)
             .let { if (it is IRefreshView) it else null }
             ?.also {
                 it.initRefreshLayout()

@@ -1,0 +1,7 @@
+package com.cytalio.commonwidget.wheelview.wheel
+
+/** Told when a [WheelView] starts and stops scrolling. */
+interface OnWheelScrollListener {
+    fun onScrollingStarted(wheel: WheelView)
+    fun onScrollingFinished(wheel: WheelView)
+}

@@ -1,0 +1,54 @@
+package com.cytalio.devkit.base
+
+import android.os.Bundle
+import android.view.MotionEvent
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import com.cytalio.devkit.ext.dispatchHideKeyboardEvent
+import com.cytalio.devkit.ktx.KtxViewModel
+import com.cytalio.devkit.lifecycle.ProgressDialogLifeCycleObserver
+
+/**
+ * Base screen: sets [layoutId] as content, then runs the init hooks in a fixed order; shows the
+ * progress dialog while a request asks for the toast box.
+ */
+abstract class StatefulActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
+
+    private val progressDialogObserver by lazy { ProgressDialogLifeCycleObserver(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(layoutId)
+        initStatusBar()
+        initNavigationBar()
+        initExtra()
+        initStatefulView(savedInstanceState)
+        initTitle()
+        initObserver()
+        initData(savedInstanceState == null)
+        initResult()
+        KtxViewModel.toastBoxStateLiveData.observe(this) { event ->
+            if (event != null && !event.isHandle) {
+                event.isHandle = true
+                if (event.data) progressDialogObserver.showProgressDialog() else progressDialogObserver.dismissProgressDialog()
+            }
+        }
+    }
+
+    abstract fun initStatefulView(savedInstanceState: Bundle?)
+    abstract fun initTitle()
+    abstract fun initData(isFirstInit: Boolean)
+    abstract fun initObserver()
+    open fun initExtra() {}
+    open fun initStatusBar() {}
+    open fun initNavigationBar() {}
+    open fun initResult() {}
+
+    /** True: a touch outside the focused EditText hides the keyboard. */
+    open fun getAutoCancelKeyboard(): Boolean = true
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (getAutoCancelKeyboard()) dispatchHideKeyboardEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
+}

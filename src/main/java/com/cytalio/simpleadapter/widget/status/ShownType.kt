@@ -1,0 +1,4 @@
+package com.cytalio.simpleadapter.widget.status
+
+/** The states a [StatusView] can show. */
+enum class ShownType { CONTENT, EMPTY, ERROR, LOADING }

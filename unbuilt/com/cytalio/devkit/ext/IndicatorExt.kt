@@ -50,7 +50,7 @@ fun MagicIndicator.bindRoundLineNavigator(
     lifecycleOwner: LifecycleOwner,
     viewPager2: ViewPager2,
     count: Int,
-    normalColor:Int = getColor(R.color.devkit_dark_text3),
+    normalColor:Int = R.color.devkit_dark_text3.color,
     selectedColor:Int = Color.WHITE,
     isLooper: Boolean = false
 ) {
@@ -82,7 +82,7 @@ fun MagicIndicator.bindRoundLineNavigator(
     lifecycleOwner: LifecycleOwner,
     recyclerView: RecyclerView,
     count: Int,
-    normalColor:Int = getColor(R.color.devkit_dark_text3),
+    normalColor:Int = R.color.devkit_dark_text3.color,
     selectedColor:Int = Color.WHITE,
     isLooper: Boolean = false,
     fixBlock: ((scrollX: Int) -> Pair<Int, Float>)? = null
@@ -111,7 +111,7 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
     lifecycleOwner: LifecycleOwner,
     viewPager2: ViewPager2,
     count: Int,
-    normalColor:Int = getColor(R.color.devkit_dark_text3),
+    normalColor:Int = R.color.devkit_dark_text3.color,
     selectedColor:Int = Color.WHITE,
     isLooper: Boolean = false
 ) {
@@ -138,7 +138,7 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
     lifecycleOwner: LifecycleOwner,
     recyclerView: RecyclerView,
     count: Int,
-    normalColor:Int = getColor(R.color.devkit_dark_text3),
+    normalColor:Int = R.color.devkit_dark_text3.color,
     selectedColor:Int = Color.WHITE,
     isLooper: Boolean = false
 ) {
@@ -208,7 +208,7 @@ fun MagicIndicator.bindHorizontalTextNavigator(
                         lineHeight = app.resources.getDimension(R.dimen.devkit_2_dp) // 高度
                         roundRadius = app.resources.getDimension(R.dimen.devkit_2_dp) // 圆角
 
-                        setColors(getColor(colorValue))
+                        setColors(colorValue.color)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**Keyboard*/
-fun getKeyboardHeight() = PanelUtil.getKeyBoardHeight(getApp())
+fun getKeyboardHeight() = PanelUtil.getKeyBoardHeight(app)
 
 /**
  * The observer shows the keyboard once the owner reaches enableState, which defaults to CREATED.
@@ -36,7 +36,7 @@ fun View.showKeyBoardNow(coroutineScope: CoroutineScope) = coroutineScope.launch
 fun View.showKeyBoardNow() {
     // showSoftInput only works for the focused view, so focus is requested first.
     requestFocus()
-    ContextCompat.getSystemService(getApp(), InputMethodManager::class.java)?.showSoftInput(this, 0)
+    ContextCompat.getSystemService(app, InputMethodManager::class.java)?.showSoftInput(this, 0)
 }
 
 fun View.showKeyBoardNow(dialogFragment: DialogFragment) {
@@ -47,7 +47,7 @@ fun View.showKeyBoardNow(dialogFragment: DialogFragment) {
 }
 
 fun View.hideKeyBoard() {
-    ContextCompat.getSystemService(getApp(), InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
+    ContextCompat.getSystemService(app, InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 /**Hides the keyboard unless the touch lands inside one of the given edit texts*/

@@ -198,7 +198,7 @@ val Int.rawStream: InputStream
     get() = resource.openRawResource(this)
 
 val String.typeFace: Typeface?
-    get() = Typeface.createFromAsset(app.assets, this)
+    get() = runCatching { Typeface.createFromAsset(app.assets, this) }.getOrNull()
 
 fun String.toByteString(): ByteString = ByteString.copyFrom(this.toByteArray())
 

@@ -17,9 +17,9 @@ fun UTCommMsgAttributedSpan.toSpans(onClick: ((url: String) -> Unit)? = null): L
 
     // Only CALLOUT and TITLE map to other sizes; every other font size gets 16dp.
     val size = when (style.fontSize) {
-        AttributedFontSize.CALLOUT -> getApp().resources.getDimension(R.dimen.devkit_14_dp)
-        AttributedFontSize.TITLE -> getApp().resources.getDimension(R.dimen.devkit_18_dp)
-        else -> getApp().resources.getDimension(R.dimen.devkit_16_dp)
+        AttributedFontSize.CALLOUT -> app.resources.getDimension(R.dimen.devkit_14_dp)
+        AttributedFontSize.TITLE -> app.resources.getDimension(R.dimen.devkit_18_dp)
+        else -> app.resources.getDimension(R.dimen.devkit_16_dp)
     }
     // false means size is in pixels, already converted from dp by getDimension.
     list.add(AbsoluteSizeSpan(size.toInt(), false))

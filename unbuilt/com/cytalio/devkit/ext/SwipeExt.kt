@@ -28,7 +28,7 @@ fun View.cancelAllTouchEvent() {
     createMotionEvent().apply {
         // The event is marked as cancel before dispatch so the view tree drops any gesture in
         // progress.
-        cancel(this)
+        cancel()
         dispatchTouchEvent(this)
     }
 }
@@ -79,8 +79,8 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             })
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
@@ -95,8 +95,8 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
@@ -107,8 +107,8 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
@@ -119,8 +119,8 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
@@ -132,7 +132,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
                 // Only the last animator ends the gesture, and it recycles the shared event.
                 // Nothing may use the event after this point.
                 override fun onAnimationEnd(animation: Animator) {
-                    up(event)
+                    event.up()
                     dispatchTouchEvent(event)
                     event.recycle()
                 }
@@ -185,8 +185,8 @@ fun SwipeItemTouchHelperImpl.swipe(
                 "SwipeSnapHelperAction update ${i.toFloat()}".loge()
                 // Coordinates start at 0, not at the item's screen position, so only the
                 // horizontal distance drives the swipe.
-                location(event, i.toFloat(), 0f)
-                move(event)
+                event.location(i.toFloat(), 0f)
+                event.move()
                 dispatchTouchEvent(event)
             }
         }
@@ -199,7 +199,7 @@ fun SwipeItemTouchHelperImpl.swipe(
             // recycled.
             override fun onAnimationEnd(animation: Animator) {
                 "SwipeSnapHelperAction end ${event.x}".loge()
-                up(event)
+                event.up()
                 dispatchTouchEvent(event)
                 event.recycle()
                 onEnd.invoke()

@@ -7,26 +7,26 @@ import android.text.style.TypefaceSpan
 /**
  * Each font is loaded on first access and then reused.
  */
-val typeFaceTimeRomanBold by lazy { getTypeFace("fonts/BodoniModa_9pt-Bold.ttf") }
-val typeFaceHkBold by lazy { getTypeFace("fonts/Roboto-Bold.ttf") }
-val typeFaceHkMedium by lazy { getTypeFace("fonts/Roboto-Medium.ttf") }
-val typeFaceHkRegular by lazy { getTypeFace("fonts/Roboto-Regular.ttf") }
+val typeFaceTimeRomanBold by lazy { "fonts/BodoniModa_9pt-Bold.ttf".typeFace }
+val typeFaceHkBold by lazy { "fonts/Roboto-Bold.ttf".typeFace }
+val typeFaceHkMedium by lazy { "fonts/Roboto-Medium.ttf".typeFace }
+val typeFaceHkRegular by lazy { "fonts/Roboto-Regular.ttf".typeFace }
 /**
  * Semi-bold uses the same medium file as typeFaceHkMedium.
  */
-val typeFaceHkSemiBold by lazy { getTypeFace("fonts/Roboto-Medium.ttf") }
+val typeFaceHkSemiBold by lazy { "fonts/Roboto-Medium.ttf".typeFace }
 
-val typeFaceTimesBold by lazy { getTypeFace("fonts/BodoniModa_9pt-Bold.ttf") }
+val typeFaceTimesBold by lazy { "fonts/BodoniModa_9pt-Bold.ttf".typeFace }
 /**
  * Shares the medium Roboto instance rather than loading a separate file.
  */
 val typeFaceFutura by lazy { typeFaceHkMedium }
-val typeFaceGreatVibes by lazy { getTypeFace("fonts/Great-Vibes.ttf") }
-val typeFacePlayfairDisplayMedium by lazy { getTypeFace("fonts/PlayfairDisplay-Medium.ttf") }
+val typeFaceGreatVibes by lazy { "fonts/Great-Vibes.ttf".typeFace }
+val typeFacePlayfairDisplayMedium by lazy { "fonts/PlayfairDisplay-Medium.ttf".typeFace }
 
-val typeFaceDMSansMedium by lazy { getTypeFace("fonts/DMSans-Medium.ttf") }
-val typeFaceDMSansBold by lazy { getTypeFace("fonts/DMSans-Bold.ttf") }
-val typeFaceDMSansRegular by lazy { getTypeFace("fonts/DMSans-Regular.ttf") }
+val typeFaceDMSansMedium by lazy { "fonts/DMSans-Medium.ttf".typeFace }
+val typeFaceDMSansBold by lazy { "fonts/DMSans-Bold.ttf".typeFace }
+val typeFaceDMSansRegular by lazy { "fonts/DMSans-Regular.ttf".typeFace }
 
 fun Typeface.toSpan(): MetricAffectingSpan {
     return TypefaceSpan(this)

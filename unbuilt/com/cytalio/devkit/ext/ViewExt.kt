@@ -147,7 +147,7 @@ fun TextView.imageResource(
     }
     var padding = 0
     if (paddingResourceId != 0) {
-        padding = getApp().resources.getDimension(paddingResourceId).converDimen<Int>()
+        padding = app.resources.getDimension(paddingResourceId).converDimen<Int>()
     }
     this.image(leftDrawable, topDrawable, rightDrawable, bottomDrawable, padding)
 }
@@ -345,7 +345,7 @@ fun View.radius(@DimenRes value: Int, width: Int = -1, height: Int = -1) {
                 if (value == R.dimen.devkit_100_dp && view.height > 0) {
                     (view.height / 2).toFloat()
                 } else {
-                    getApp().resources.getDimension(value).converDimen<Float>()
+                    app.resources.getDimension(value).converDimen<Float>()
                 }
             )
         }
@@ -472,7 +472,7 @@ fun TextView.setTextWithHighLight(content: String?, data: String) {
             val spanny = Spanny(data)
             spanny.setSpan(
                 ForegroundColorSpan(
-                    getColor(R.color.devkit_blue_light)
+                    R.color.devkit_blue_light.color
                 ),
                 startIndex,
                 startIndex + it.length,
@@ -492,7 +492,7 @@ fun View.haptic(): Boolean {
 
 var TextView.color: Int
     get() = 0
-    set(value) = this.setTextColor(getColor(value))
+    set(value) = this.setTextColor(value.color)
 
 var TextView.colorString: String
     get() = ""
@@ -500,7 +500,7 @@ var TextView.colorString: String
 
 var TextView.hintColor: Int
     get() = 0
-    set(value) = this.setHintTextColor(getColor(value))
+    set(value) = this.setHintTextColor(value.color)
 
 var TextView.hintColorString: String
     get() = ""
@@ -513,12 +513,12 @@ var View.backgroundResource: Int
     }
 
 fun TextView.enableClickSpan() {
-    this.highlightColor = getColor(android.R.color.transparent)
+    this.highlightColor = android.R.color.transparent.color
     this.movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun TextView.enableFixLongClickSpan() {
-    this.highlightColor = getColor(android.R.color.transparent)
+    this.highlightColor = android.R.color.transparent.color
     this.movementMethod = FixLongClickLinkMovementMethod.getInstance()
 }
 
@@ -604,7 +604,7 @@ var TextView.tintColorRes: Int
             this.tintColor = 0
             return
         }
-        this.tintColor = getColor(value)
+        this.tintColor = value.color
     }
 
 var TextView.tintColor: Int
@@ -663,16 +663,16 @@ fun TextView.loadTypeArray(typedArray: TypedArray) {
         // An unknown typeFace value, or the -1 default, leaves the current typeface unchanged.
         val typeFace = when (typeFaceMapping) {
             10 -> {
-                getTypeFaceHkSemiBold()
+                typeFaceHkSemiBold
             }
             12 -> {
-                getTypeFaceHkBold()
+                typeFaceHkBold
             }
             13 -> {
-                getTypeFaceHkMedium()
+                typeFaceHkMedium
             }
             14 -> {
-                getTypeFaceHkRegular()
+                typeFaceHkRegular
             }
             else -> {
                 null

@@ -2,7 +2,7 @@ package com.cytalio.devkit.util
 
 import android.provider.Settings
 
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.joint
 
 import java.io.File
@@ -21,7 +21,7 @@ object Installation {
     @Synchronized
     fun id(): String? {
         if (sID == null) {
-            val installation: File = File(getApp().filesDir, INSTALLATION)
+            val installation: File = File(app.filesDir, INSTALLATION)
             try {
                 if (!installation.exists()) {
                     writeInstallationFile(installation)
@@ -50,7 +50,7 @@ object Installation {
             UUID.randomUUID().toString()
         try {
             val aid: String? = Settings.Secure.getString(
-                getApp().applicationContext.contentResolver,
+                app.applicationContext.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
             if (aid != null) {

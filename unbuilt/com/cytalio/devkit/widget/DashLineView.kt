@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 class DashLineView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -15,7 +15,7 @@ class DashLineView(context: Context, attrs: AttributeSet? = null) : View(context
     private val mPath = Path()
 
     init {
-        mPaint.color = getColor(android.R.color.white)
+        mPaint.color = android.R.color.white.color
         mPaint.style = Paint.Style.STROKE
         mPaint.strokeWidth = 3f
         // Dash pattern is 15 px drawn then 5 px gap, repeating every 20 px from phase 0.

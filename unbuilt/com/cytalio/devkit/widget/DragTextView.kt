@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import kotlin.math.abs
 
 class DragTextView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
-    private val size16 = getApp().resources.getDimension(R.dimen.devkit_16_dp).toInt()
+    private val size16 = app.resources.getDimension(R.dimen.devkit_16_dp).toInt()
     private var parentViewWidth = 0
     private var parentViewHeight = 0
     private var downX = 0f

@@ -19,7 +19,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.cytalio.devkit.R
 import com.cytalio.devkit.entity.MyChartEntity
 import com.cytalio.devkit.ext.app
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getDrawable
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.replaceWith
@@ -107,14 +107,14 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
     init {
         //初始化各个画笔，包括字体相关，线宽相关等
         textNormalPaint.textSize = app.resources.getDimension(R.dimen.devkit_12_dp)
-        textNormalPaint.color = getColor(R.color.devkit_dark_text3)
+        textNormalPaint.color = R.color.devkit_dark_text3.color
         textNormalPaint.textAlign = Paint.Align.CENTER
 
         textNormalPaint.typeface = typeFaceHkBold
         textPaintMetrics = textNormalPaint.fontMetrics
 
         textSelectPaint.textSize = app.resources.getDimension(R.dimen.devkit_12_dp)
-        textSelectPaint.color = getColor(R.color.devkit_dark_text1)
+        textSelectPaint.color = R.color.devkit_dark_text1.color
         textSelectPaint.textAlign = Paint.Align.CENTER
 
         textSelectPaint.typeface = typeFaceHkBold
@@ -123,23 +123,23 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
         textPaintMetrics = textSelectPaint.fontMetrics
 
         outDotNormalPaint.strokeWidth = 4f
-        outDotNormalPaint.color = getColor(R.color.devkit_title_bar)
+        outDotNormalPaint.color = R.color.devkit_title_bar.color
 
         dotNormalPaint.strokeWidth = 4f
-        dotNormalPaint.color = getColor(R.color.devkit_basic)
+        dotNormalPaint.color = R.color.devkit_basic.color
 
 
         innerDotNormalPaint.strokeWidth = 4f
-        innerDotNormalPaint.color = getColor(R.color.devkit_title_bar)
+        innerDotNormalPaint.color = R.color.devkit_title_bar.color
 
         outDotSelectPaint.strokeWidth = 4f
-        outDotSelectPaint.color = getColor(R.color.devkit_dark_text4)
+        outDotSelectPaint.color = R.color.devkit_dark_text4.color
 
         outOutDotSelectPaint.strokeWidth = 4f
-        outOutDotSelectPaint.color = getColor(R.color.devkit_bg_dark3)
+        outOutDotSelectPaint.color = R.color.devkit_bg_dark3.color
 
         dotSelectPaint.strokeWidth = 4f
-        dotSelectPaint.color = getColor(R.color.devkit_white)
+        dotSelectPaint.color = R.color.devkit_white.color
 
         innerDotSelectYellowPaint.strokeWidth = 4f
         innerDotSelectYellowPaint.color = Color.YELLOW
@@ -148,24 +148,24 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
         innerDotSelectRedPaint.color = Color.RED
 
         linePaint.strokeWidth = 6f
-        linePaint.color = getColor(R.color.devkit_basic)
+        linePaint.color = R.color.devkit_basic.color
         linePaint.style = Paint.Style.STROKE
 
         lineShadowPaint.strokeWidth = 6f
-        lineShadowPaint.color = getColor(R.color.devkit_title_bar)
+        lineShadowPaint.color = R.color.devkit_title_bar.color
 
         verticalBoostLinePaint.strokeWidth = 1f
-        verticalBoostLinePaint.color = getColor(R.color.devkit_light_text4)
+        verticalBoostLinePaint.color = R.color.devkit_light_text4.color
         verticalBoostLinePaint.style = Paint.Style.STROKE
 
         verticalLineNormalPaint.strokeWidth = 1f  // 笔的粗细
 
         verticalLineSelectWhitePaint.strokeWidth = 1f
-        verticalLineSelectWhitePaint.color = getColor(R.color.devkit_white)
+        verticalLineSelectWhitePaint.color = R.color.devkit_white.color
         verticalLineSelectWhitePaint.style = Paint.Style.STROKE
 
         verticalLineSelectBluePaint.strokeWidth = 1f
-        verticalLineSelectBluePaint.color = getColor(R.color.devkit_light_text4)
+        verticalLineSelectBluePaint.color = R.color.devkit_light_text4.color
         verticalLineSelectBluePaint.style = Paint.Style.STROKE
 
     }
@@ -353,7 +353,7 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
                     point.x.toFloat(),
                     maxHeight.toFloat(),
                     point.x.toFloat(), point.y.toFloat(), Color.TRANSPARENT,
-                    getColor(R.color.devkit_dark_text3), Shader.TileMode.CLAMP
+                    R.color.devkit_dark_text3.color, Shader.TileMode.CLAMP
                 )
                 canvas.drawLine(
                     point.x.toFloat(), maxHeight.toFloat(),

@@ -7,7 +7,7 @@ import android.view.View
 import com.cytalio.commonwidget.BasePopupWindow
 import com.cytalio.devkit.R
 import com.cytalio.devkit.databinding.DevkitPopUpWindowBoostBinding
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.numberFormatWithK
 import com.cytalio.devkit.ext.visible
 
@@ -17,8 +17,8 @@ class MyPopUpWindow(
     viewGroup: ViewGroup
 ) : BasePopupWindow(viewGroup) {
 
-    private val paddingViewIconSize = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt()
-    private val paddingHorizontalSize = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt()
+    private val paddingViewIconSize = app.resources.getDimension(R.dimen.devkit_12_dp).toInt()
+    private val paddingHorizontalSize = app.resources.getDimension(R.dimen.devkit_12_dp).toInt()
 
     override fun getWindowLayout(): Int {
         return R.layout.devkit_pop_up_window_boost

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.interfaces.IRefresh
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import com.cytalio.simpleadapter.widget.status.ShownType
@@ -36,8 +36,8 @@ abstract class MyRecyclerAbstractView @JvmOverloads constructor(
     override fun initOther() {
             createRecyclerView().also {
             it.layoutParams = FrameLayout.LayoutParams(
-                getMatchLayoutParams(),
-                getMatchLayoutParams()
+                matchLayoutParams,
+                matchLayoutParams
             )
             it.id = recyclerViewId
             // The recycler view is registered as the CONTENT state of the status view, so status

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.cytalio.devkit.R
 import com.cytalio.devkit.dialog.MyDialogFragment
-import com.cytalio.devkit.ext.dimen
+import com.cytalio.devkit.ext.getDimens
 
 /**
  * Fixed 100dp square progress dialog that fades in and out and cannot be dismissed by the user, so
@@ -25,11 +25,11 @@ class ProgressDialog : MyDialogFragment() {
     }
 
     override fun getViewWidth(): Int {
-        return R.dimen.devkit_100_dp.dimen()
+        return R.dimen.devkit_100_dp.getDimens<Int>()
     }
 
     override fun getViewHeight(): Int {
-        return R.dimen.devkit_100_dp.dimen()
+        return R.dimen.devkit_100_dp.getDimens<Int>()
     }
 
     override fun initData(isFirstInit: Boolean) {

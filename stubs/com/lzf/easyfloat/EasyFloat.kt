@@ -70,7 +70,9 @@ class EasyFloat {
             val remove = { f.parent.removeView(f.view); f.onDismiss?.invoke() }
             if (exit == null) remove() else exit.apply {
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) = remove()
+                    override fun onAnimationEnd(animation: Animator) {
+                        remove()
+                    }
                 })
             }.start()
             return Unit

@@ -18,7 +18,7 @@ fun <T> IBaseRecyclerView3.setOnItemClickBlockExt(
     data: T?
   ) -> Unit
 ) {
-  adapter?.setOnItemClickListenerExt<T> { adapter, view, position, data ->
+  getAdapter<T>()?.setOnItemClickListenerExt<T> { adapter, view, position, data ->
     onItemClickBlock(adapter, view, position, data)
   }
 }
@@ -31,7 +31,7 @@ fun <T> IBaseRecyclerView3.setOnItemChildClickBlockExt(
     data: T?
   ) -> Unit
 ) {
-  adapter?.setOnItemChildClickListenerExt<T> { adapter, view, position, data ->
+  getAdapter<T>()?.setOnItemChildClickListenerExt<T> { adapter, view, position, data ->
     onItemChildClickBlock(adapter, view, position, data)
   }
 }

@@ -27,7 +27,6 @@ import com.cytalio.devkit.coil.mapper.ServiceMapper
 import com.cytalio.devkit.coil.mapper.SystemMapper
 import com.cytalio.devkit.coil.mapper.UploadMapper
 import com.cytalio.devkit.request.interceptor.RequestHeaderExtInterceptor
-import tech.linjiang.pandora.Pandora
 import unnamed.BlurTransformation
 
 /**
@@ -42,7 +41,7 @@ fun ImageView.coilWith(
     placeHolderId: Int = 0,
     extraBlock: (ImageRequest.Builder.() -> Unit)? = null
 ) {
-    joint("md_request_img")
+    "md_request_img".joint()
     (toRealData(url) ?: return).also { innerUrl ->
         coilWithImpl(innerUrl, radiusResourceId, placeHolderId, extraBlock)
     }
@@ -54,7 +53,7 @@ private fun ImageView.coilWithImpl(
     placeHolderId: Int,
     extraBlock: (ImageRequest.Builder.() -> Unit)?
 ) {
-    "coilWithImpl context -> $context lifeCycle -> ${getLifecycle(context)} url -> $url".loge()
+    "coilWithImpl context -> $context lifeCycle -> ${context.lifecycle} url -> $url".loge()
     val imgRequestBuilder = ImageRequest.Builder(app)
         .data(url)
         .apply {
@@ -68,7 +67,7 @@ private fun ImageView.coilWithImpl(
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 // The dimension is converted to a whole number before use, so 12.6 would become 12
                 // or 13 depending on toType, and the same radius is used on all four corners.
-                val radius = app.resources.getDimension(radiusResourceId).toType<Int>().toFloat()
+                val radius = app.resources.getDimension(radiusResourceId).toInt().toFloat()
                 transformations(RoundedCornersTransformation(radius, radius, radius, radius))
             }
             // RGB_565 uses half the memory of ARGB_8888 when the image has no alpha.
@@ -228,7 +227,7 @@ fun Context.coilBitmap(
  * any non-String value, including null, is returned unchanged.
  */
 private fun toRealData(url: Any?): Any? {
-    return url.cast<String>()?.let {
+    return (url as? String)?.let {
         if (it.isBlank()) {
             return null
         } else {
@@ -246,8 +245,8 @@ private fun canRetry(throwable: Throwable): Boolean {
     return when (throwable) {
         is HttpException -> {
             // Returns false for 403 and 404 responses; any other HTTP code returns true.
-            throwable.response.code() != 403 && // forbidden
-                    throwable.response.code() != 404 // not found
+            throwable.response.code != 403 && // forbidden
+                    throwable.response.code != 404 // not found
         }
         else -> {
             // Returns false for IllegalStateException and true for every other non-HTTP error.
@@ -275,7 +274,6 @@ private fun createImageLoader(): ImageLoader {
         .okHttpClient {
             createOkhttpClient("coil_cache") {
                 addInterceptor(RequestHeaderExtInterceptor())
-                addInterceptor(Pandora.get().getInterceptor())
             }
         }
         .components {

@@ -59,16 +59,16 @@ inline fun <reified T : Fragment> FragmentManager.checkFragmentStatus(
     if (fragment != null && fragment.isAdded) {
         loge("fragmentChecker-> $tag isAdded")
         //已添加
-        StatusDsl.get_exist()?.invoke(fragment)
+        StatusDsl._exist?.invoke(fragment)
     } else {
         //查询是否已存在
         val fragmentByTag = findFragmentByTag(tag) as? T
         if (fragmentByTag != null) {
             loge("fragmentChecker-> $tag exist")
-            StatusDsl.get_exist()?.invoke(fragmentByTag)
+            StatusDsl._exist?.invoke(fragmentByTag)
         } else {
             loge("fragmentChecker-> $tag notExist")
-            StatusDsl.get_notExist()?.invoke()
+            StatusDsl._notExist?.invoke()
         }
     }
 }
@@ -99,16 +99,16 @@ inline fun FragmentManager.addFragment(
     if (fragment.isAdded) {
         loge("fragmentChecker-> $tag isAdded")
         //已添加
-        StatusDsl.get_exist()?.invoke(fragment)
+        StatusDsl._exist?.invoke(fragment)
     } else {
         //查询是否已存在
         val fragmentByTag = findFragmentByTag(tag)
         if (fragmentByTag != null) {
             loge("fragmentChecker-> $tag exist")
-            StatusDsl.get_exist()?.invoke(fragmentByTag)
+            StatusDsl._exist?.invoke(fragmentByTag)
         } else {
             loge("fragmentChecker-> $tag notExist")
-            StatusDsl.get_notExist()?.invoke()
+            StatusDsl._notExist?.invoke()
         }
     }
 }
@@ -138,24 +138,24 @@ fun FragmentManager.switchFragment(
     }
     StatusDsl.onExist {
         loge("switchFragmentChecker-> $tag switch2")
-        transaction.show(this)
-        transaction.setMaxLifecycle(this, Lifecycle.State.RESUMED)
+        transaction.show(it)
+        transaction.setMaxLifecycle(it, Lifecycle.State.RESUMED)
     }
     // The exist and notExist branches only queue operations on the shared transaction; nothing is
     // applied until commit below.
     if (fragment.isAdded) {
         loge("fragmentChecker-> $tag isAdded")
         //已添加
-        StatusDsl.get_exist()?.invoke(fragment)
+        StatusDsl._exist?.invoke(fragment)
     } else {
         //查询是否已存在
         val fragmentByTag = findFragmentByTag(tag)
         if (fragmentByTag != null) {
             loge("fragmentChecker-> $tag exist")
-            StatusDsl.get_exist()?.invoke(fragmentByTag)
+            StatusDsl._exist?.invoke(fragmentByTag)
         } else {
             loge("fragmentChecker-> $tag notExist")
-            StatusDsl.get_notExist()?.invoke()
+            StatusDsl._notExist?.invoke()
         }
     }
     // The old fragment is hidden and capped at STARTED instead of removed, so its state survives

@@ -63,7 +63,7 @@ private fun hideKeyBoard(list: List<EditText>, ev: MotionEvent, currentFocus: Ed
 fun AppCompatActivity.dispatchHideKeyboardEvent(ev: MotionEvent?) {
     // Only ACTION_DOWN is checked, so one gesture triggers at most one hide.
     if (ev != null && ev.action == MotionEvent.ACTION_DOWN) (currentFocus as? EditText)?.apply {
-        getDispatchEditTextLifeCycleObserver().dispatchEditTextList.let {
+        dispatchEditTextLifeCycleObserver.dispatchEditTextList.let {
             // With no registered list, the focused field alone decides whether the touch counts as
             // inside.
             if (it.isNullOrEmpty()) hideKeyBoard(mutableListOf(this@apply), ev, this@apply) else hideKeyBoard(it, ev, this@apply)

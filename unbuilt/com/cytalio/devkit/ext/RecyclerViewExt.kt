@@ -53,8 +53,8 @@ fun <T> IBaseRecyclerView3.initializeExt(lifecycleOwner: LifecycleOwner?, block:
  * 重置空布局、加载更多和刷新的监听
  * */
 private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
-    setEmptyBlock(null)
-    adapter?.loadMoreModule?.setOnLoadMoreListener(null)
+    emptyBlock = null
+    getAdapter<Any>()?.loadMoreModule?.setOnLoadMoreListener(null)
     // An empty block replaces the refresh callback rather than passing null.
     refreshView?.bindRefreshListener {
 
@@ -62,7 +62,7 @@ private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
 }
 
 val IBaseRecyclerView3.recyclerView: RecyclerView
-    get() = getRecyclerView()
+    get() = this.recyclerView!!
 
 fun RecyclerView.getFirstVisibleItemView(): View? {
     //优先通过LinearLayoutManager获取

@@ -34,10 +34,10 @@ fun GestureCropImageView.setImageUriExt(imageUri: Uri, outputUri: Uri?, lifecycl
                 "TransformImageView onBitmapLoaded0 width->${bitmap.width} height->${bitmap.height} size-> ${bitmap.byteCount}".loge()
                 // The view's own fields are private, so reflection sets the input and output
                 // paths, exif info and decoded flag before the bitmap is shown.
-                setReflexDeclaredField(TransformImageView::class.java, "mImageInputPath", imageInputPath, this@setImageUriExt)
-                setReflexDeclaredField(TransformImageView::class.java, "mImageOutputPath", imageOutputPath, this@setImageUriExt)
-                setReflexDeclaredField(TransformImageView::class.java, "mExifInfo", exifInfo, this@setImageUriExt)
-                setReflexDeclaredField(TransformImageView::class.java, "mBitmapDecoded", true, this@setImageUriExt)
+                TransformImageView::class.java.setReflexDeclaredField("mImageInputPath", imageInputPath, this@setImageUriExt)
+                TransformImageView::class.java.setReflexDeclaredField("mImageOutputPath", imageOutputPath, this@setImageUriExt)
+                TransformImageView::class.java.setReflexDeclaredField("mExifInfo", exifInfo, this@setImageUriExt)
+                TransformImageView::class.java.setReflexDeclaredField("mBitmapDecoded", true, this@setImageUriExt)
                 "TransformImageView onBitmapLoaded1".loge()
 
                 // 宽高比超过3倍时禁用缩放

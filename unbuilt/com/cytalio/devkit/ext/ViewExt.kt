@@ -126,28 +126,28 @@ fun TextView.imageResource(
     @DimenRes paddingResourceId: Int = 0,
 ) {
     val leftDrawable = if (leftRes != 0) {
-        getDrawable(leftRes, sizeResourceId)
+        leftRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val topDrawable = if (topRes != 0) {
-        getDrawable(topRes, sizeResourceId)
+        topRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val rightDrawable = if (rightRes != 0) {
-        getDrawable(rightRes, sizeResourceId)
+        rightRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val bottomDrawable = if (bottomRes != 0) {
-        getDrawable(bottomRes, sizeResourceId)
+        bottomRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     var padding = 0
     if (paddingResourceId != 0) {
-        padding = app.resources.getDimension(paddingResourceId).converDimen<Int>()
+        padding = app.resources.getDimension(paddingResourceId).toInt()
     }
     this.image(leftDrawable, topDrawable, rightDrawable, bottomDrawable, padding)
 }
@@ -223,12 +223,12 @@ fun View.paddingStatusBar() {
     // for the added top padding.
     if (lp != null && (lp.height != wrapLayoutParams && lp.height != matchLayoutParams)) {
         lp = this.layoutParams
-        lp.height += getStatusBarHeight()
+        lp.height += statusBarHeight
         this.layoutParams = lp
     }
     this.padding(
         left = this.paddingLeft,
-        top = this.paddingTop + getStatusBarHeight(),
+        top = this.paddingTop + statusBarHeight,
         right = this.paddingRight,
         bottom = this.paddingBottom,
     )
@@ -239,14 +239,14 @@ fun View.paddingNavigationBar() {
     // A fixed height grows by the navigation bar height, so the content keeps its space after the
     // bottom padding is added. Unlike paddingStatusBar, a null layoutParams throws here.
     if (lp.height != wrapLayoutParams && lp.height != matchLayoutParams) {
-        lp.height += getNavigationBarHeight()
+        lp.height += navigationBarHeight
     }
     this.layoutParams = lp
     this.padding(
         left = this.paddingLeft,
         top = this.paddingTop,
         right = this.paddingRight,
-        bottom = this.paddingBottom + getNavigationBarHeight(),
+        bottom = this.paddingBottom + navigationBarHeight,
     )
 }
 
@@ -345,7 +345,7 @@ fun View.radius(@DimenRes value: Int, width: Int = -1, height: Int = -1) {
                 if (value == R.dimen.devkit_100_dp && view.height > 0) {
                     (view.height / 2).toFloat()
                 } else {
-                    app.resources.getDimension(value).converDimen<Float>()
+                    app.resources.getDimension(value)
                 }
             )
         }

@@ -12,35 +12,35 @@ import android.view.WindowManager
  * 键盘出现时，窗口不做任何调整
  */
 fun Window.inputTypeNothing() {
-    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 }
 
 /**
  * 虚拟键盘显示
  */
 fun Window.inputTypeVisible() {
-    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 }
 
 /**
  * 虚拟键盘隐藏
  */
 fun Window.inputTypeHidden() {
-    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 }
 
 /**
  * 键盘出现时，整个显示框缩小
  */
 fun Window.inputTypeResize() {
-    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 }
 
 /**
  * 键盘出现时，整个显示框平移展示
  */
 fun Window.inputTypePan() {
-    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 }
 
 /**

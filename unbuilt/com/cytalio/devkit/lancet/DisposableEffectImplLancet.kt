@@ -2,7 +2,7 @@ package com.cytalio.devkit.lancet
 
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
 import com.flyjingfish.android_aop_annotation.base.MatchClassMethod
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ktx.KtxViewModel
@@ -26,7 +26,7 @@ internal class DisposableEffectImplLancet : MatchClassMethod {
                 && errMsg.contains("com.amplifyframework.ui.liveness.camera.LivenessCoordinator.<init>")
             ) {
                 /*关闭活体检测页面 并通知验证失败*/
-                getKoin().get<XActivityManager>().lastActivity?.let { fragmentActivity ->
+                koin.get<XActivityManager>().getLastActivity()?.let { fragmentActivity ->
                     if (fragmentActivity::class.java.name.contains("LivenessActivity")) {
                         // The verify-fail event is posted before finish, and only when the last
                         // activity's class name contains LivenessActivity.

@@ -1,7 +1,7 @@
 package com.cytalio.devkit.lancet
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
 import com.flyjingfish.android_aop_annotation.base.MatchClassMethod
@@ -20,7 +20,7 @@ class LottieLancet : MatchClassMethod {
             if (view != null) {
                 // With no lifecycle owner in the view tree, nothing is bound and the animation is
                 // left alone.
-                ViewTreeLifecycleOwner.get(view)?.let { owner ->
+                view.findViewTreeLifecycleOwner()?.let { owner ->
                     loge("LottieLancet hookOnAttachedToWindow1")
                     // Each attach binds a fresh observer, so a view attached twice under one owner
                     // gets two observers.

@@ -18,7 +18,7 @@ class KeyBoardGlobalLayoutListener(
     lifecycleOwner: LifecycleOwner
 ) : ViewTreeObserver.OnGlobalLayoutListener, KtxLifeCycleObserver {
 
-    private val contentView = activity.contentView
+    private val contentView = activity.contentView()
 
     init {
         // Registered at construction, so layout callbacks can arrive before a status listener is

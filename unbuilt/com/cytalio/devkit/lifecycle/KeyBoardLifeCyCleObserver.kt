@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.cytalio.devkit.ext.showKeyBoardNow
 import com.cytalio.devkit.ktx.KtxLifeCycleObserver
-import com.cytalio.devkit.scope.getViewScope
+import com.cytalio.devkit.scope.viewScope
 import kotlinx.coroutines.Job
 
 /**
@@ -28,7 +28,7 @@ class KeyBoardLifeCyCleObserver(
     }
 
     private fun showKeyboardImpl() {
-        job = view.showKeyBoardNow(view.getViewScope())
+        job = view.showKeyBoardNow(view.viewScope)
     }
 
     override fun onPause(owner: LifecycleOwner) {

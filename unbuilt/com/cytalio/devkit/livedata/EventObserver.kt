@@ -10,8 +10,8 @@ class EventObserver<T>(
         val type: Int = -1,
         val block: (data: T) -> Unit
 ) : Observer<Event<T>> {
-    override fun onChanged(t: Event<T>?) {
-        t?.let {
+    override fun onChanged(t: Event<T>) {
+        t.let {
             // Marking handled after the block means an exception in the block leaves the event
             // deliverable again.
             if (type == t.type && !t.isHandle) {

@@ -47,12 +47,12 @@ open class StateMediatorLiveData<T>(
                 val value = getValue()
                 if (value != null) {
                     //当前值回调并开启数据挂起，其他历史值都不会有了
-                    Triple(owner, observer, mutableListOf(value))
+                    Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf(value))
                 } else {
-                    Triple(owner, observer, mutableListOf())
+                    Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
                 }
             } else {
-                Triple(owner, observer, mutableListOf())
+                Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
             }
             // Added after addObserver, so the replay triggered by addObserver for an
             // already-active owner finds no entry yet; its queue waits for the next lifecycle

@@ -51,12 +51,12 @@ open class StateMutableLiveData<T>(
                 val value = getValue()
                 if (value != null) {
                     //当前值回调并开启数据挂起，其他历史值都不会有了
-                    Triple(owner, observer, mutableListOf(value))
+                    Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf(value))
                 } else {
-                    Triple(owner, observer, mutableListOf())
+                    Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
                 }
             } else {
-                Triple(owner, observer, mutableListOf())
+                Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
             }
             observerList.add(triple)
 

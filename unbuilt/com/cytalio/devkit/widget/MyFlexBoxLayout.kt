@@ -33,7 +33,7 @@ class MyFlexBoxLayout(context: Context, attrs: AttributeSet? = null, defStyleAtt
         binding.devkitViewMyFlexBoxLayoutFl.removeAllViews()
         // Stored list is a copy target, so later changes to data are not seen unless bindData runs
         // again.
-        replaceWith(currentData, data)
+        currentData.replaceWith(data.filterNotNull())
 
         // max -1 means no limit. Tapping the "more" view rebinds the full list without max, which
         // clears and reinflates every item.
@@ -46,7 +46,7 @@ class MyFlexBoxLayout(context: Context, attrs: AttributeSet? = null, defStyleAtt
 
         data.forEachIndexed { index, t ->
             if (max != -1 && index >= max) return@forEachIndexed
-            val view = inflate(resId, this, false)
+            val view = resId.inflate(this, false)
             block.invoke(view, t)
             binding.devkitViewMyFlexBoxLayoutFl.addView(view)
         }

@@ -68,7 +68,7 @@ class MyPopUpWindow(
             x -= width/2
         }
         // Arrow offset dx is measured from the padded content edge, so both arrows move together.
-        val imageViewBinding = DevkitPopUpWindowBoostBinding.bind(contentView)
+        val imageViewBinding = DevkitPopUpWindowBoostBinding.bind(contentView ?: return)
         imageViewBinding.devkitPopUpWindowBoostIvTop.translationX = dx.toFloat()
         imageViewBinding.devkitPopUpWindowBoostIvBottom.translationX = dx.toFloat()
         // Below the view's bottom edge the popup flips above the point and uses the bottom arrow.

@@ -30,7 +30,7 @@ abstract class StatefulActivity(@LayoutRes private val layoutId: Int) : AppCompa
         KtxViewModel.toastBoxStateLiveData.observe(this) { event ->
             if (event != null && !event.isHandle) {
                 event.isHandle = true
-                if (event.data) progressDialogObserver.showProgressDialog() else progressDialogObserver.dismissProgressDialog()
+                if (event.data) showToastBox() else dismissToastBox()
             }
         }
     }
@@ -43,6 +43,11 @@ abstract class StatefulActivity(@LayoutRes private val layoutId: Int) : AppCompa
     open fun initStatusBar() {}
     open fun initNavigationBar() {}
     open fun initResult() {}
+
+    /** Shows the one progress dialog of this screen. */
+    fun showToastBox() = progressDialogObserver.showProgressDialog()
+
+    fun dismissToastBox() = progressDialogObserver.dismissProgressDialog()
 
     /** True: a touch outside the focused EditText hides the keyboard. */
     open fun getAutoCancelKeyboard(): Boolean = true

@@ -31,7 +31,7 @@ class SplashActivityViewModel(
     val tempToken = commonRepository.getTempToken()
     val oldVersionTempToken = commonRepository.getOldVersionTempToken()
 
-    val token: String = devkitRepository.getToken()
+    val token: String = devkitRepository.token
 
     init {
         viewModelScope.launch {

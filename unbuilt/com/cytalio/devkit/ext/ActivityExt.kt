@@ -59,7 +59,7 @@ inline fun <reified T> Activity.extra(key: String, value: T) = lazy(LazyThreadSa
         // A missing extra parses as an empty byte array, giving the message with default field
         // values rather than the default passed in.
         val bytes = getByteArrayExtra(key) ?: ByteArray(0)
-        parser(value::class.java).parseFrom(bytes)
+        (value.javaClass as Class<MessageLite>).parser().parseFrom(bytes)
       }
       is Serializable -> {
         // A safe cast, so an extra of another type falls back to the default instead of throwing.
@@ -124,7 +124,7 @@ fun Fragment.fullScreen(onlyStatusBar: Boolean = true) {
 }
 
 val StatelessActivity.statelessFragment: Fragment?
-  get() = currentStatelessFragment
+  get() = getCurrentStatelessFragment()
 
 // The observer is cached as a tag on the content view so each activity gets one instance
 private fun FragmentActivity.getResultListLifeCycleObserver(): ResultListLifeCycleObserver {

@@ -56,7 +56,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
     val event = createMotionEvent(x.toFloat(), y.toFloat())
     // The four animators are only built, not started, so the caller must start them in order.
     // Index 0 sends the first event and index 3 releases and recycles it.
-    return arrayOfNulls<Animator?>(4).apply {
+    return arrayOfNulls<Animator?>(4).apply arr@{
         ValueAnimator.ofInt(start, viewHolder.itemView.width / 2).apply {
             duration = 500
             addListener(object : Animator.AnimatorListener {
@@ -86,7 +86,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             }
             // Stored at index 0. Example: if the item is 400 px wide, x runs from loc[0] to loc[0]
             // + 200, then back, then to loc[0] - 200, then back.
-            this@apply[0] = this
+            this@arr[0] = this
         }
         // The 500 ms start delay on animators 1 to 3 matters only if each one starts as the
         // previous one starts. The caller decides how they are chained.
@@ -100,7 +100,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
                     dispatchTouchEvent(event)
                 }
             }
-            this@apply[1] = this
+            this@arr[1] = this
         }
         ValueAnimator.ofInt(start, -viewHolder.itemView.width / 2).apply {
             duration = 500
@@ -112,7 +112,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
                     dispatchTouchEvent(event)
                 }
             }
-            this@apply[2] = this
+            this@arr[2] = this
         }
         ValueAnimator.ofInt(-viewHolder.itemView.width / 2, start).apply {
             duration = 500
@@ -145,7 +145,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
 
                 }
             })
-            this@apply[3] = this
+            this@arr[3] = this
         }
     }
 }

@@ -53,7 +53,7 @@ abstract class StatelessFragment(@LayoutRes private val contentId: Int) : Statef
     abstract fun initStatelessView(view: View, savedInstanceState: Bundle?)
 
 
-    fun getTitleBar() = sbinding.devkitFragmentStatelessTb.apply { visible() }
+    val titleBar get() = sbinding.devkitFragmentStatelessTb.apply { visible() }
     fun getHeaderContainer() = sbinding.devkitFragmentStatelessLl
     fun getContentView() = sbinding.devkitFragmentStatelessFl
     fun getRootView() = sbinding.devkitFragmentStatelessRlRoot

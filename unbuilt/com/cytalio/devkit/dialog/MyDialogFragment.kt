@@ -16,7 +16,7 @@ import com.cytalio.devkit.ext.setReflexDeclaredField
 import com.cytalio.devkit.interfaces.IDialogFragmentProvider
 import com.cytalio.devkit.x.XJointManager
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider {
 
@@ -32,7 +32,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     )
 
     private val xJointManager by  lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<XJointManager>()
+        get<XJointManager>()
     }
 
     private val TAG by lazy { javaClass.name }

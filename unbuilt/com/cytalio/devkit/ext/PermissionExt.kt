@@ -7,7 +7,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 fun Fragment.requestPermission(
-    permissions: Array<String>,
+    vararg permissions: String,
     callback: OnPermissionCallbackDsl.() -> Unit = {}
 ): Unit? = context?.let { it.requestPermission(*permissions, callback = callback) }
 

@@ -178,7 +178,7 @@ fun View.toParams(fixWidth: Int = -1, fixHeight: Int = -1): ViewParamEntity {
         if (fixWidth > -1) fixWidth else this.width,
         if (fixHeight > -1) fixHeight else this.height
     )
-    loge(viewParamEntity)
+    viewParamEntity.loge()
     return viewParamEntity
 }
 

@@ -28,7 +28,7 @@ object CCOMHandler : KoinComponent {
     fun sendCalling(lifecycleCoroutineScope: LifecycleCoroutineScope, targetUin: Int, sessionId: Long) {
         "CCOMHandler -> sendCalling0".loge()
         callingJob?.cancel()
-        callingJob = lifecycleCoroutineScope.launchOnRepeat(delay = 3000, times = 10) {
+        callingJob = lifecycleCoroutineScope.launchOnRepeat(delayTimeMillis = 3000, times = 10) {
             if (isSessionNotExist(sessionId)) {
                 "CCOMHandler -> sendCalling1".loge()
                 mqttManager.publish(CCoM_TYPE.CCoMT_CALLING.buildWithData(targetUin, sessionId))
@@ -110,7 +110,7 @@ object CCOMHandler : KoinComponent {
         sessionId: Long
     ) {
         reportJob?.cancel()
-        reportJob = lifecycleCoroutineScope.launchOnRepeat(delay = 3000) {
+        reportJob = lifecycleCoroutineScope.launchOnRepeat(delayTimeMillis = 3000) {
             "CCOMHandler -> sendReport $targetUin  $sessionId".loge()
             mqttManager.publish(
                 CCoM_TYPE.CCoMT_STAT.buildWithData(

@@ -4,7 +4,11 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 
 /** Spannable builder: append text with spans, span a range, or span every match of a text. */
-class Spanny(text: CharSequence = "") : SpannableStringBuilder(text) {
+class Spanny(text: CharSequence = "", vararg spans: Any) : SpannableStringBuilder(text) {
+
+    init {
+        spans.forEach { setSpan(it, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+    }
 
     fun append(text: CharSequence, vararg spans: Any): Spanny {
         val start = length

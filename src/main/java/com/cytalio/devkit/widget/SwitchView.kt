@@ -18,7 +18,11 @@ class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         fun toggleToOff(view: SwitchView?)
     }
 
-    private var opened = false
+    var opened = false
+        set(value) {
+            field = value
+            invalidate()
+        }
     private var listener: OnStateChangedListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -28,14 +32,9 @@ class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    fun isOpened() = opened
-
-    fun setOpened(opened: Boolean) {
+    fun toggleSwitch(opened: Boolean) {
         this.opened = opened
-        invalidate()
     }
-
-    fun toggleSwitch(opened: Boolean) = setOpened(opened)
 
     fun setOnStateChangedListener(listener: OnStateChangedListener?) {
         this.listener = listener

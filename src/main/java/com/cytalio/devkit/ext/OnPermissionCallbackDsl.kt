@@ -10,11 +10,11 @@ class OnPermissionCallbackDsl(val fromRequest: Boolean = true) : OnPermissionCal
     private var granted: ((MutableList<String>, Boolean) -> Unit)? = null
     private var denied: ((MutableList<String>, Boolean) -> Unit)? = null
 
-    fun onGranted(block: (permissions: MutableList<String>, allGranted: Boolean) -> Unit) {
+    fun onPermissionGranted(block: (permissions: MutableList<String>, allGranted: Boolean) -> Unit) {
         granted = block
     }
 
-    fun onDenied(block: (permissions: MutableList<String>, doNotAskAgain: Boolean) -> Unit) {
+    fun onPermissionDenied(block: (permissions: MutableList<String>, doNotAskAgain: Boolean) -> Unit) {
         denied = block
     }
 

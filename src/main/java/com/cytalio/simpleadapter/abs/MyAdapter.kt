@@ -13,9 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutResId: Int = 0, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
 
-    private var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
+    internal var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
 
-    fun convert(block: (holder: VH, item: T, position: Int, payloads: List<Any>) -> Unit) {
+    /** Binds each row with [block] (rows of type [R], the adapter's type). */
+    fun <R> MyAdapter<R, VH>.convert(block: (holder: VH, item: R, position: Int, payloads: List<Any>) -> Unit) {
         convertBlock = block
     }
 

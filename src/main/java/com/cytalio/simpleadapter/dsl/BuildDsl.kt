@@ -30,18 +30,10 @@ class BuildDsl<T> {
         adapterBlock = block
     }
 
-    /** A single-layout adapter configured by [block]. */
-    fun adapter(@LayoutRes layout: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit): MyAdapter<T, MyViewHolder> {
-        val adapter = MyAdapter<T, MyViewHolder>(layout).apply(block)
+    /** A single-layout adapter of rows of type [R] (the list's type) configured by [block]. */
+    fun <R> BuildDsl<R>.adapter(@LayoutRes layoutId: Int, block: MyAdapter<R, MyViewHolder>.() -> Unit): MyAdapter<R, MyViewHolder> {
+        val adapter = MyAdapter<R, MyViewHolder>(layoutId).apply(block)
         adapterBlock = { adapter }
-        return adapter
-    }
-
-    /** A multi-type adapter configured by [block]. */
-    @Suppress("UNCHECKED_CAST")
-    fun multiAdapter(block: MyMultiAdapter.() -> Unit): MyMultiAdapter {
-        val adapter = MyMultiAdapter().apply(block)
-        adapterBlock = { adapter as BaseQuickAdapter<T, out BaseViewHolder> }
         return adapter
     }
 
@@ -59,5 +51,12 @@ class BuildDsl<T> {
 
     fun initializeBlock(block: IBaseRecyclerView3.() -> Unit) {
         initializeBlock = block
+    }
+
+    /** A multi-type adapter configured by [block]; its rows are of any type, so the list's type is Any. */
+    fun BuildDsl<Any>.multiAdapter(block: MyMultiAdapter.() -> Unit): MyMultiAdapter {
+        val adapter = MyMultiAdapter().apply(block)
+        adapterBlock = { adapter }
+        return adapter
     }
 }

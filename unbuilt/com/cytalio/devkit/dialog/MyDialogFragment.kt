@@ -16,7 +16,7 @@ import com.cytalio.devkit.ext.setReflexDeclaredField
 import com.cytalio.devkit.interfaces.IDialogFragmentProvider
 import com.cytalio.devkit.x.XJointManager
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider {
 
@@ -32,7 +32,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     )
 
     private val xJointManager by  lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<XJointManager>()
+        get<XJointManager>()
     }
 
     private val TAG by lazy { javaClass.name }
@@ -43,7 +43,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     }
 
     protected fun changeAnimation(){
-        animationMap[windowAnimation]?.let {
+        animationMap[getWindowAnimation()]?.let {
             dialog?.window?.setWindowAnimations(it)
         }
     }
@@ -62,7 +62,7 @@ abstract class MyDialogFragment: BaseDialogFragment() , IDialogFragmentProvider 
     }
 
     override fun initStatusBar() {
-        if (viewHeight == matchLayoutParams){
+        if (getViewHeight() == matchLayoutParams){
             initViewForMatchHeightDialogFragment()
         }
     }

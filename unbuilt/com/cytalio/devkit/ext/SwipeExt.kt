@@ -28,7 +28,7 @@ fun View.cancelAllTouchEvent() {
     createMotionEvent().apply {
         // The event is marked as cancel before dispatch so the view tree drops any gesture in
         // progress.
-        cancel(this)
+        cancel()
         dispatchTouchEvent(this)
     }
 }
@@ -56,7 +56,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
     val event = createMotionEvent(x.toFloat(), y.toFloat())
     // The four animators are only built, not started, so the caller must start them in order.
     // Index 0 sends the first event and index 3 releases and recycles it.
-    return arrayOfNulls<Animator?>(4).apply {
+    return arrayOfNulls<Animator?>(4).apply arr@{
         ValueAnimator.ofInt(start, viewHolder.itemView.width / 2).apply {
             duration = 500
             addListener(object : Animator.AnimatorListener {
@@ -79,14 +79,14 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             })
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
             // Stored at index 0. Example: if the item is 400 px wide, x runs from loc[0] to loc[0]
             // + 200, then back, then to loc[0] - 200, then back.
-            this@apply[0] = this
+            this@arr[0] = this
         }
         // The 500 ms start delay on animators 1 to 3 matters only if each one starts as the
         // previous one starts. The caller decides how they are chained.
@@ -95,32 +95,32 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
-            this@apply[1] = this
+            this@arr[1] = this
         }
         ValueAnimator.ofInt(start, -viewHolder.itemView.width / 2).apply {
             duration = 500
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
-            this@apply[2] = this
+            this@arr[2] = this
         }
         ValueAnimator.ofInt(-viewHolder.itemView.width / 2, start).apply {
             duration = 500
             startDelay = 500
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { i ->
-                    location(event, x + i.toFloat(), y.toFloat())
-                    move(event)
+                    event.location(x + i.toFloat(), y.toFloat())
+                    event.move()
                     dispatchTouchEvent(event)
                 }
             }
@@ -132,7 +132,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
                 // Only the last animator ends the gesture, and it recycles the shared event.
                 // Nothing may use the event after this point.
                 override fun onAnimationEnd(animation: Animator) {
-                    up(event)
+                    event.up()
                     dispatchTouchEvent(event)
                     event.recycle()
                 }
@@ -145,7 +145,7 @@ fun SwipeItemTouchHelperImpl.swipeBounce(
 
                 }
             })
-            this@apply[3] = this
+            this@arr[3] = this
         }
     }
 }
@@ -185,8 +185,8 @@ fun SwipeItemTouchHelperImpl.swipe(
                 "SwipeSnapHelperAction update ${i.toFloat()}".loge()
                 // Coordinates start at 0, not at the item's screen position, so only the
                 // horizontal distance drives the swipe.
-                location(event, i.toFloat(), 0f)
-                move(event)
+                event.location(i.toFloat(), 0f)
+                event.move()
                 dispatchTouchEvent(event)
             }
         }
@@ -199,7 +199,7 @@ fun SwipeItemTouchHelperImpl.swipe(
             // recycled.
             override fun onAnimationEnd(animation: Animator) {
                 "SwipeSnapHelperAction end ${event.x}".loge()
-                up(event)
+                event.up()
                 dispatchTouchEvent(event)
                 event.recycle()
                 onEnd.invoke()

@@ -7,7 +7,7 @@ import android.view.View
 import com.cytalio.commonwidget.BasePopupWindow
 import com.cytalio.devkit.R
 import com.cytalio.devkit.databinding.DevkitPopUpWindowBoostBinding
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.numberFormatWithK
 import com.cytalio.devkit.ext.visible
 
@@ -17,8 +17,8 @@ class MyPopUpWindow(
     viewGroup: ViewGroup
 ) : BasePopupWindow(viewGroup) {
 
-    private val paddingViewIconSize = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt()
-    private val paddingHorizontalSize = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt()
+    private val paddingViewIconSize = app.resources.getDimension(R.dimen.devkit_12_dp).toInt()
+    private val paddingHorizontalSize = app.resources.getDimension(R.dimen.devkit_12_dp).toInt()
 
     override fun getWindowLayout(): Int {
         return R.layout.devkit_pop_up_window_boost
@@ -68,7 +68,7 @@ class MyPopUpWindow(
             x -= width/2
         }
         // Arrow offset dx is measured from the padded content edge, so both arrows move together.
-        val imageViewBinding = DevkitPopUpWindowBoostBinding.bind(contentView)
+        val imageViewBinding = DevkitPopUpWindowBoostBinding.bind(contentView ?: return)
         imageViewBinding.devkitPopUpWindowBoostIvTop.translationX = dx.toFloat()
         imageViewBinding.devkitPopUpWindowBoostIvBottom.translationX = dx.toFloat()
         // Below the view's bottom edge the popup flips above the point and uses the bottom arrow.

@@ -3,9 +3,11 @@ package com.calravel.login.repository
 import androidx.core.os.bundleOf
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.Gson
 import com.calravel.common.CommonService
 import com.calravel.common.repository.UploadRepository
+import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.entity.FaceBookEntity
@@ -24,22 +26,24 @@ import com.cytalio.devkit.ext.setLastName
 import com.cytalio.devkit.ext.setSecondHeading
 import com.cytalio.devkit.ext.toPatternString
 import com.cytalio.devkit.repository.UserInfoRepository
+import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.x.XException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 class LoginActivityRepository(
-    val userInfoRepository: UserInfoRepository,
     val commonService: CommonService,
+    val userInfoRepository: UserInfoRepository,
     val uploadRepository: UploadRepository,
 ) {
 
 
     fun getFaceBookUserInfo(
         accessToken: AccessToken,
-        integrityTokenV: String?,
-        integrityFailReasonV: String?,
-        rootCheckDataV: String?,
-    ) = requestFlow {
+        integrityTokenV: String? = null,
+        integrityFailReasonV: String? = null,
+        rootCheckDataV: String? = null,
+    ): Flow<RequestEvent<UsrInfo?>> = requestFlow {
         // Graph "me" request; the fields below decide which keys the returned JSON can carry.
         var request = GraphRequest.newMeRequest(accessToken, null)
         // The fields parameter is one comma-separated string, built with joinToString's default ",
@@ -169,4 +173,28 @@ class LoginActivityRepository(
         }
     }
 
+    fun getGoogleUserInfo(
+            it: GoogleSignInAccount,
+            integrityTokenV: String? = null,
+            integrityFailReasonV: String? = null,
+            rootCheckDataV: String? = null,
+        ): Flow<RequestEvent<LoginRsp>> = requestFlow {
+            // The account must carry an ID token, because a null value is rejected by the protobuf
+            // setter.
+            userInfoRepository.loginImpl(
+                id = UsrId.newBuilder().setId(it.idToken)
+                    .setType(7).build(),
+                usrInfo = UsrInfo.newBuilder().apply {
+                    // Missing name or email fields from the Google account are sent as empty
+                    // strings.
+                    setFirstName(it.givenName ?: "")
+                    setLastName(it.familyName ?: "")
+                    setEmail(it.email ?: "")
+                }.build(),
+                loginType = 1,
+                integrityTokenV = integrityTokenV,
+                integrityFailReasonV = integrityFailReasonV,
+                rootCheckDataV = rootCheckDataV,
+            )
+        }
 }

@@ -72,7 +72,7 @@ class LoginActivityViewModel(
 
     /** -------------------- 通过facebook登录 -------------------- **/
     val loginRequestByFaceBookMutableLiveData =
-        MutableLiveData<RequestEvent<UsrInfo>>()
+        MutableLiveData<RequestEvent<UsrInfo?>>()
 
     fun getFaceBookUserInfo(accessToken: AccessToken) {
         // Same order as the token login: integrity token, then check data, then the Facebook

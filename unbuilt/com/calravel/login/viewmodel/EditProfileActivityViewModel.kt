@@ -41,7 +41,9 @@ import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserGiftEntity
 import com.cytalio.devkit.room.UserInfoEntity
 
+import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -207,4 +209,19 @@ class EditProfileActivityViewModel(
     }
 
 
+}
+
+/** Uploads each path in turn; a failure carries the path as its message so the slot can be found. */
+private suspend fun uploadImageTask(paths: List<String>, viewModel: EditProfileActivityViewModel) {
+    paths.forEach { path ->
+        viewModel.uploadRepository.uploadImage(path, exceptionMapper = { XException.Api(-1, path) })
+            .collectWith(viewModel.uploadRequestLiveData)
+    }
+}
+
+/** Each stored user becomes the editable copy and is posted to the screen. */
+private suspend fun Flow<UserInfoEntity?>.queryFirstUserInfoCollector(viewModel: EditProfileActivityViewModel) = collect { entity ->
+    entity ?: return@collect
+    viewModel.usrInfo = entity.userInfoData
+    viewModel.queryFirstUserInfoEntityLiveData.postValue(entity)
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.showContinueWithFaceBookErrorButtonDialog
 import com.calravel.common.ext.showContinueWithFaceBookResultErrorButtonDialog
 import com.calravel.common.ext.showLoginActionDialog
@@ -50,6 +51,7 @@ import java.util.Calendar
  * buttons (Google, Facebook, email). It routes to the next screen from the user info returned by
  * the view model.
  */
+@Route(path = "/login/login/")
 class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
   private val viewModel: LoginActivityViewModel by viewModel()
   private val xActivityManager: XActivityManager by inject()

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.entity.PopUpEntity
 import com.calravel.common.entity.PrivacyDialogEntity
 import com.calravel.common.ext.showAgeCheckButtonDialog
@@ -71,6 +72,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  *  Vouch New Activity
  */
+@Route(path = "/login/vouchV3/")
 class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), INameProvider {
     //lazy
     private val viewModel: VouchV3ActivityViewModel by viewModel()

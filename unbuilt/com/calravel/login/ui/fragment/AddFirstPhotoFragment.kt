@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.contract.PickPhotoContractHolder
 import com.calravel.common.contract.TakePhotoContractHolder
 import com.calravel.common.ext.iconBackWhite
@@ -40,6 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 添加第一张图片页面
  *
  */
+@Route(path = "/login/addFirstPhoto/")
 class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_first_photo) {
 
     /**

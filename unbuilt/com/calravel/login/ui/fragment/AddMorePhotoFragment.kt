@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.mmin18.widget.MyRealtimeBlurView
 import com.calravel.common.contract.PickPhotoContractHolder
 import com.calravel.common.contract.TakePhotoContractHolder
@@ -48,6 +49,7 @@ import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.x.XException
 
+@Route(path = "/login/addMorePhoto/")
 class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_photo) {
 
     private val viewModel: AddMorePhotoFragmentViewModel by viewModel()

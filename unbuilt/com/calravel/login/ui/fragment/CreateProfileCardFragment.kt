@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.isContainSensitiveWords
 import com.calravel.common.ext.showContainSensitiveWordsButtonDialog
 import com.calravel.common.ext.showDateWheelSelectDialog
@@ -45,6 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 类 名：CreateProfileCardFragment
  * 描 述：创建个人资料卡-【A_regist_create_profile_xxx】
  */
+@Route(path = "/login/createProfileCard/")
 class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_create_profile_card),
     IFragmentDispatcher {
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.showWheelSelectDialog
 import com.calravel.login.R
@@ -19,6 +20,7 @@ import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.ext.setTextAndSelection
 import com.cytalio.devkit.ext.subStringByMaxLength
 
+@Route(path = "/login/doubleEditText/")
 class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_edit_text) {
 
     /**

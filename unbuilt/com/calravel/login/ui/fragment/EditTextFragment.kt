@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.isContainSensitiveWords
 import com.calravel.common.ext.showContainSensitiveWordsButtonDialog
@@ -21,6 +22,7 @@ import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.subStringByMaxLength
 import com.cytalio.devkit.ext.textWatcher
 
+@Route(path = "/login/editText/")
 class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
 
     private var _binding: LoginFragmentEditTextBinding? = null

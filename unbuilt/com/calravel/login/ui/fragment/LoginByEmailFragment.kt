@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -37,6 +38,7 @@ import com.cytalio.devkit.lifecycle.KeyBoardGlobalLayoutListener
 import com.cytalio.devkit.x.XException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/loginByEmail/")
 class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_email) {
 
     private val viewModel: LoginByEmailFragmentViewModel by viewModel()

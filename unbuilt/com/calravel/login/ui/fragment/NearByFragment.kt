@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.graphics.drawable.Drawable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconAvatarVerifiedFix
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.iconBlack
@@ -68,6 +69,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/nearBy/")
 class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
 
     private var _binding: LoginFragmentNearbyBinding? = null

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -45,6 +46,7 @@ import com.cytalio.devkit.x.XException
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/registerByEmail/")
 class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_register_by_email) {
 
     private var _binding: LoginFragmentRegisterByEmailBinding? = null

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRegisterFinishBinding
 import com.calravel.login.viewmodel.RegisterFinishFragmentViewModel
@@ -25,6 +26,7 @@ import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.util.Spanny
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/registerFinish/")
 class RegisterFinishFragment :
     StatelessFragment(R.layout.login_fragment_register_finish),
     IFragmentDispatcher {

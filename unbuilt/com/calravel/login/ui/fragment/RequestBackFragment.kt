@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRequestBackBinding
 import com.calravel.login.ext.jumpToByUserInfo
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 功能描述:请求回归
  *
  */
+@Route(path = "/login/requestBack/")
 internal class RequestBackFragment : StatelessFragment(R.layout.login_fragment_request_back),
     IFragmentDispatcher {
 

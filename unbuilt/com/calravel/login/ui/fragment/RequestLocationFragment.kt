@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRequestLocationBinding
 import com.cytalio.devkit.base.StatelessFragment
@@ -18,6 +19,7 @@ import com.cytalio.devkit.interfaces.IFragmentDispatcher
  * 功能描述:请求位置服务
  *
  */
+@Route(path = "/login/requestLocation/")
 internal class RequestLocationFragment : StatelessFragment(R.layout.login_fragment_request_location),
     IFragmentDispatcher {
 

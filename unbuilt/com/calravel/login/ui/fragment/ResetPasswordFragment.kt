@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -31,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 忘记密码
  */
+@Route(path = "/login/resetPassword/")
 class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_password) {
 
     private var _binding: LoginFragmentResetPasswordBinding? = null

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentSpeakBinding
 import com.calravel.login.databinding.LoginRecyclerItemFragmentSpeakItemContentBinding
@@ -21,6 +22,7 @@ import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.viewBinding
 import java.util.Locale
 
+@Route(path = "/login/speak/")
 class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
     private val commonList = mutableListOf("English", "Esperanto", "Chinese", "French", "Danish", "Japanese", "Portuguese", "Russian", "Italian", "Korean", "Turkish", "Dutch", "Thai")
     private val languageList = mutableListOf("Afrikaans", "Arabic", "Armenian", "Ancient Greek", "Basque", "Belarusian", "Bengali", "Breton", "Bulgarian", "Catalan", "Cebuano", "Chechen", "Chinese", "Chinese(Cantonese)", "Chinese(Mandarin)", "Croatian", "Czech", "Danish", "Dutch", "English", "Esperanto", "Estonian", "Finnish", "French", "Frisian", "Georgian", "German", "Greek", "Gujarati", "Hawaiian", "Hebrew", "Hindi", "Hungarian", "Icelandic", "Ilongo", "Indonesian", "Irish", "Italian", "Japanese", "Khmer", "Korean", "Latin", "Latvian", "LISP", "Lithuanian", "Malay", "Maori", "Mongolian", "Norwegian", "Occitan", "Other", "Persian", "Polish", "Portuguese", "Punjabi", "Romanian", "Rotuman", "Russian", "Sanskrit", "Sardinian", "Serbian", "Sign Language", "Slovak", "Slovenian", "Spanish", "Swedish", "Tagalog", "Tamil", "Thai", "Tibetan", "Turkish", "Ukrainian", "Urdu", "Vietnamese", "Welsh", "Yiddish")

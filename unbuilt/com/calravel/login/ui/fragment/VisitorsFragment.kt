@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calravel.common.ui.dialog.LockDialogFragment
@@ -37,6 +38,7 @@ import org.koin.core.parameter.parametersOf
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevKitR
 
+@Route(path = "/login/visitors/")
 class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IFragmentDispatcher {
 
     /**

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconDefault
 import com.calravel.common.ext.showBeTrueDialogFragment
 import com.calravel.common.ext.showDeleteAccountButtonDialog
@@ -24,6 +25,7 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.secondHeading
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Out/")
 class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out) {
 
     private val viewModel by activityViewModel<VouchV3ActivityViewModel>()

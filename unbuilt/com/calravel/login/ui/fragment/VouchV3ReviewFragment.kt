@@ -11,6 +11,7 @@ import androidx.core.animation.doOnStart
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.getIconDefault
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showVouchPromoDialog
@@ -45,6 +46,7 @@ import com.cytalio.devkit.util.Spanny
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Review/")
 class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_review) {
     private val viewModel: VouchV3ActivityViewModel by activityViewModel()
 

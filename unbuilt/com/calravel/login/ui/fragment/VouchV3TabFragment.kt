@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentVouchV3TabBinding
 import com.calravel.login.entity.VouchV2TabEntity
@@ -14,6 +15,7 @@ import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ktx.KtxViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Tab/")
 class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab) {
     private var _binding: LoginFragmentVouchV3TabBinding? = null
     private val binding get() = _binding!!

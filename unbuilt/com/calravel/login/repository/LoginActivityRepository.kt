@@ -143,7 +143,7 @@ class LoginActivityRepository(
                                     // not from the login response; with none stored, the result is
                                     // null.
                                     userInfoRepository
-                                        .getQueryFirstUserInfoEntity()
+                                        .queryFirstUserInfoEntity
                                         .firstOrNull()
                                         ?.userInfoData
                                         ?.toBuilder()

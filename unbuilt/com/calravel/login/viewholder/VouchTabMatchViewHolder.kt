@@ -22,7 +22,7 @@ import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.bindVerticalCircleNavigator
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.companyDetail
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getLastCompletelyVisibleItemView
 import com.cytalio.devkit.ext.getRecyclerView
 import com.cytalio.devkit.ext.gone
@@ -257,7 +257,7 @@ class VouchTabMatchViewHolder(
             lifecycleOwner,
             loginRecyclerItemMatchVp2,
             imageAdapter.data.size,
-            getColor(com.cytalio.devkit.R.color.devkit_dark_text3),
+            com.cytalio.devkit.R.color.devkit_dark_text3.color,
             Color.WHITE
         )
         // Restores the image last shown for this entity without animation; the callback is

@@ -66,14 +66,14 @@ class EditProfileActivityViewModel(
         launchOn { commonRepository.requestDeleteAccount().collect() }
     }
     val delRetentionDiscount
-        get() = devkitRepository.getCommonConfig().delRetentionDiscount
+        get() = devkitRepository.commonConfig.delRetentionDiscount
 
     /**
      * Reads and writes go straight to commonRepository, so the value outlives this ViewModel; the
      * flags below work the same way.
      */
     var lastLocationActiveTimeStamp
-        get() = commonRepository.getLastLocationActiveTimeStamp()
+        get() = commonRepository.lastLocationActiveTimeStamp
         set(value) { commonRepository.setLastLocationActiveTimeStamp(value) }
 
     val dispatchUpEventLiveData = MutableLiveData<Event<Int>>()
@@ -97,7 +97,7 @@ class EditProfileActivityViewModel(
         launchOn {
             // Page 0 with pageSize -1 is the request passed for the current user's own moments,
             // keyed by their uin.
-            momentsInfoRepository.requestTargetMomentsList(otherUin = devkitRepository.getUin(), page = 0, pageSize = -1)
+            momentsInfoRepository.requestTargetMomentsList(otherUin = devkitRepository.uin, page = 0, pageSize = -1)
                 .collectWith(requestTargetMomentsListLiveData)
         }
     }
@@ -106,23 +106,23 @@ class EditProfileActivityViewModel(
 
 
     var changeSex
-        get() = commonRepository.getChangeSex()
+        get() = commonRepository.changeSex
         set(value) { commonRepository.setChangeSex(value) }
 
     var showProfileAvatar
-        get() = commonRepository.getShowProfileAvatar()
+        get() = commonRepository.showProfileAvatar
         set(value) { commonRepository.setShowProfileAvatar(value) }
 
     var showProfileIncome
-        get() = commonRepository.getShowProfileIncome()
+        get() = commonRepository.showProfileIncome
         set(value) { commonRepository.setShowProfileIncome(value) }
 
     var showProfileStar
-        get() = commonRepository.getShowProfileStar()
+        get() = commonRepository.showProfileStar
         set(value) { commonRepository.setShowProfileStar(value) }
 
     var showIncomeFail
-        get() = commonRepository.getShowIncomeFail()
+        get() = commonRepository.showIncomeFail
         set(value) { commonRepository.setShowIncomeFail(value) }
 
     var syncProfilePhotosToMoments
@@ -143,10 +143,10 @@ class EditProfileActivityViewModel(
             // hideLocation is read before the user info collector starts, so getDataList sees the
             // setting when the first user info arrives. If no setting entity exists, it stays 0
             // and the location row is shown.
-            settingInfoRepository.getQueryFirstSettingInfoEntity().firstOrNull()?.configInfoData?.let {
+            settingInfoRepository.queryFirstSettingInfoEntity.firstOrNull()?.configInfoData?.let {
                 hideLocation = it.hideLocation
             }
-            userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst()
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
                 .queryFirstUserInfoCollector(this@EditProfileActivityViewModel)
         }
     }
@@ -196,7 +196,7 @@ class EditProfileActivityViewModel(
         launchOn {
             // Emissions are forwarded into pageRecvGiftDataLiveData for as long as this coroutine
             // runs.
-            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.getUin()).collectWith(pageRecvGiftDataLiveData)
+            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.uin).collectWith(pageRecvGiftDataLiveData)
         }
     }
 
@@ -204,7 +204,7 @@ class EditProfileActivityViewModel(
         launchOn {
             // The result is collected and discarded; this only refreshes the gift data held by the
             // repository.
-            giftsRepository.requestGiftsEntity(uin = devkitRepository.getUin().toString(), 0L).collect()
+            giftsRepository.requestGiftsEntity(uin = devkitRepository.uin.toString(), 0L).collect()
         }
     }
 

@@ -13,7 +13,7 @@ import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.mainProvider
@@ -45,7 +45,7 @@ class LoginActivityViewModel(
      */
     val queryCommonConfig: CommonConfigEntity
         get() {
-            return devkitRepository.getCommonConfig()
+            return devkitRepository.commonConfig
         }
 
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
@@ -53,7 +53,7 @@ class LoginActivityViewModel(
     /** -------------------- 查询第一条用户信息 -------------------- **/
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
@@ -77,7 +77,7 @@ class LoginActivityViewModel(
     fun getFaceBookUserInfo(accessToken: AccessToken) {
         // Same order as the token login: integrity token, then check data, then the Facebook
         // request. Its result goes to loginRequestByFaceBookMutableLiveData.
-        getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
+        koin.scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
             LCApi.getInstance().checkDataAsync { checkDataValue ->
                 launchOn {
                     loginActivityRepository.getFaceBookUserInfo(
@@ -98,7 +98,7 @@ class LoginActivityViewModel(
     fun getGoogleUserInfo(googleSignInAccount: GoogleSignInAccount) {
         // Same order as the token login; the Google result is posted to
         // loginRequestByGoogleMutableLiveData.
-        getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
+        koin.scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
             LCApi.getInstance().checkDataAsync { checkDataValue ->
                 launchOn {
                     loginActivityRepository.getGoogleUserInfo(
@@ -117,7 +117,7 @@ class LoginActivityViewModel(
         // Each login first takes a Play Integrity token, then asks for check data, and only then
         // starts the request. The token, error and check data are all passed on, so the request
         // waits for both callbacks.
-        getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
+        koin.scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
             LCApi.getInstance().checkDataAsync { checkDataValue ->
                 launchOn {
                     // Logs in with the stored temporary token as the id and type 9. requestAll is

@@ -6,7 +6,7 @@ import com.calravel.common.repository.CommonRepository
 import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.jni.LCApi
 import com.cytalio.devkit.repository.DevkitRepository
@@ -20,7 +20,7 @@ open class LoginByEmailFragmentViewModel(
     private val devkitRepository: DevkitRepository
 ) : ViewModel() {
     val eMail: String
-        get() = devkitRepository.getEMail()
+        get() = devkitRepository.eMail
 
     /**
      * Mutable counter kept in the view model so it survives configuration changes.
@@ -33,13 +33,13 @@ open class LoginByEmailFragmentViewModel(
         // The login request is only sent once both the integrity token callback and the async data
         // check have finished, so the request carries the token, any token error, and the check
         // value together.
-        getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
+        koin.scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, error ->
             LCApi.getInstance().checkDataAsync {
                 launchOn {
                     // The id is sent with type 4; other login paths may use a different type
                     // value.
                     val usrId = UsrId.newBuilder().setId(id).setType(4).build()
-                    collectWith(userInfoRepository.login(usrId, password = password, token = token, error = error, checkDataValue = it), loginRequestMutableLiveData)
+                    userInfoRepository.login(usrId, password = password, token = token, error = error, checkDataValue = it).collectWith(loginRequestMutableLiveData)
                 }
             }
         }

@@ -32,15 +32,15 @@ class NearByFragmentViewModel(
     var isFirstQueryEntity = true
 
     fun requestTakeALookEntity() = launchOn {
-        collectWith(takeALookRepository.requestTakeALookEntity(), requestTakeALookEntityLiveData)
+        takeALookRepository.requestTakeALookEntity().collectWith(requestTakeALookEntityLiveData)
     }
 
     fun setFirstShowNearByDialog(value: Int) {
         // The value is stored in the common repository and read back by isFirstShowNearByDialog.
-        commonRepository.setFirstShowNearByDialog(value)
+        commonRepository.isFirstShowNearByDialog = value
     }
 
-    fun isFirstShowNearByDialog() = commonRepository.isFirstShowNearByDialog()
+    fun isFirstShowNearByDialog() = commonRepository.isFirstShowNearByDialog
 
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
 
@@ -48,14 +48,14 @@ class NearByFragmentViewModel(
         launchOn {
             // The cached user entity is emitted first, so observers may receive a value before the
             // repository query completes.
-            collectWith(addCacheAtFirst(userInfoRepository.getQueryFirstUserInfoEntity()), queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst().collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 
     val queryFirstConfigInfoEntityLiveData = MutableLiveData<ConfigInfoEntity>()
 
     fun queryFirstConfigInfoEntity() = launchOn {
-        collectWith(configInfoRepository.getQueryFirstConfigInfoEntity(), queryFirstConfigInfoEntityLiveData)
+        configInfoRepository.queryFirstConfigInfoEntity.collectWith(queryFirstConfigInfoEntityLiveData)
     }
 
     /**

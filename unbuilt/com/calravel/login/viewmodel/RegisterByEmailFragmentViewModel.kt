@@ -6,7 +6,7 @@ import com.calravel.common.repository.CommonRepository
 import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.jni.LCApi
 import com.cytalio.devkit.repository.DevkitRepository
@@ -26,7 +26,7 @@ class RegisterByEmailFragmentViewModel constructor(
     fun registerByEmail(id: String, password: String) {
         // The Play Integrity token is fetched first and the data check runs inside its callback,
         // so both results are ready before login is called.
-        getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, errorMsg ->
+        koin.scopeRegistry.rootScope.get<XPlayIntegrity>().takeAToken { token, errorMsg ->
             LCApi.getInstance().checkDataAsync {
                 // Login is called whatever came back: token and errorMsg are passed on unchanged,
                 // together with the checkDataAsync result `it`.

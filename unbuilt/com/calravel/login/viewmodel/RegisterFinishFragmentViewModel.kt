@@ -25,7 +25,7 @@ class RegisterFinishFragmentViewModel constructor(
         launchOn {
             // firstOrNull takes only the first emission, so later changes to the stored user are
             // ignored here.
-            val first = userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()
+            val first = userInfoRepository.queryFirstUserInfoEntity.firstOrNull()
             // An empty flow or a null entity leaves the LiveData unset rather than posting null.
             if (null != first) {
                 // postValue can be called off the main thread.

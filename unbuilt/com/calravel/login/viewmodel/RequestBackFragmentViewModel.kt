@@ -21,7 +21,7 @@ class RequestBackFragmentViewModel(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            val flow = userInfoRepository.getQueryFirstUserInfoEntity()
+            val flow = userInfoRepository.queryFirstUserInfoEntity
             // This keeps collecting, so the LiveData follows later changes, null included. Each
             // call starts another collection.
             flow.collectWith(queryFirstUserInfoEntityLiveData)

@@ -30,9 +30,9 @@ class ResetPasswordFragmentViewModel constructor(
      * value is never cached here.
      */
     var eMail: String
-        get() = devkitRepository.getEMail()
+        get() = devkitRepository.eMail
         set(value) {
-            devkitRepository.setEMail(value)
+            devkitRepository.eMail = value
         }
 
 }

@@ -50,13 +50,13 @@ class VisitorsFragmentViewModel(
      * Not cached; each read and write goes straight to the repository.
      */
     var todayExitVisitorCount: Int
-        get() = commonRepository.getTodayExitVisitorCount()
+        get() = commonRepository.todayExitVisitorCount
         set(value) {
-            commonRepository.setTodayExitVisitorCount(value)
+            commonRepository.todayExitVisitorCount = value
         }
 
     val specialPopupDialogList: List<PopUpCardEntity?>
-        get() = commonRepository.getSpecialPopupDialogList()
+        get() = commonRepository.specialPopupDialogList
 
     fun getPopUpCount(popUpId: String?): Int {
         // A null id is read as the empty string, so every null id shares one counter.
@@ -82,9 +82,9 @@ class VisitorsFragmentViewModel(
         commonRepository.setUserPlusVisitorTriggerToday(isTriggerUserVisitorGiftDialogToday)
     }
 
-    fun isTodayFirstLaunchForGreetingIntroduceDialog() = commonRepository.isTodayFirstLaunchForGreetingIntroduceDialog()
+    fun isTodayFirstLaunchForGreetingIntroduceDialog() = commonRepository.isTodayFirstLaunchForGreetingIntroduceDialog
     fun setTodayFirstLaunchForGreetingIntroduceDialog(isTodayFirstLaunchForGreetingIntroduceDialog: Int) =
-        commonRepository.setTodayFirstLaunchForGreetingIntroduceDialog(isTodayFirstLaunchForGreetingIntroduceDialog)
+        commonRepository.isTodayFirstLaunchForGreetingIntroduceDialog = isTodayFirstLaunchForGreetingIntroduceDialog
 
     /**
      * The returned Job lets the caller wait for or cancel the like request; the two flags are
@@ -104,12 +104,12 @@ class VisitorsFragmentViewModel(
 
 
 
-    fun isFirstOpenForVisitor() = commonRepository.isFirstOpenForVisitor()
+    fun isFirstOpenForVisitor() = commonRepository.isFirstOpenForVisitor
     fun setFirstOpenForVisitor(isFirstOpenForVisitor: Int) =
-        commonRepository.setFirstOpenForVisitor(isFirstOpenForVisitor)
+        commonRepository.isFirstOpenForVisitor = isFirstOpenForVisitor
 
     fun getVisitorPlusTriggerHours() =
-         devkitRepository.getCommonConfig().visitorPlusTriggerHours
+         devkitRepository.commonConfig.visitorPlusTriggerHours
 
     fun getRequestBanner() = commonRepository.getRequestBanner()
 
@@ -133,10 +133,10 @@ class VisitorsFragmentViewModel(
      */
     private fun queryAllVisitorEntity(isGreeting: Boolean) = launchOn {
         if(isGreeting){
-            val greetingList = greetingRepository.getQueryAllGreetingEntity().firstOrNull()
+            val greetingList = greetingRepository.queryAllGreetingEntity.firstOrNull()
             queryAllVisitorEntityLiveData.postValue(greetingList?.map { it.visitorData }?: ArrayList())
         }else{
-            val visitorList = visitorRepository.getQueryAllVisitorEntity().firstOrNull()
+            val visitorList = visitorRepository.queryAllVisitorEntity.firstOrNull()
             queryAllVisitorEntityLiveData.postValue(visitorList?.map { it.visitorData }?: ArrayList())
         }
 
@@ -174,8 +174,8 @@ class VisitorsFragmentViewModel(
             // combine emits nothing until both the user and config flows have emitted once, then
             // re-emits the latest pair whenever either changes, so the LiveData keeps updating for
             // as long as this job runs.
-            userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst().combine(
-                configInfoRepository.getQueryFirstConfigInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst().combine(
+                configInfoRepository.queryFirstConfigInfoEntity
             ) { userInfo, configInfo -> userInfo to configInfo }
                 .collect { queryFirstUserInfoAndFirstConfigEntityLiveData.postValue(it) }
         }
@@ -192,6 +192,6 @@ class VisitorsFragmentViewModel(
      * Not cached; each read and write goes straight to the repository.
      */
     var showUserVisitorGift: Int
-        get() = commonRepository.getShowUserVisitorGift()
+        get() = commonRepository.showUserVisitorGift
         set(value) { commonRepository.setShowUserVisitorGift(value) }
 }

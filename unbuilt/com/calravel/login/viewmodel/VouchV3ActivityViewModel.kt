@@ -29,7 +29,7 @@ import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
@@ -69,13 +69,13 @@ class VouchV3ActivityViewModel(
 ) : ViewModel() {
     val queryFirstFilterInfoEntityLiveData = MutableLiveData<FilterInfoEntity>()
 
-    fun getRegisterFinishTime() = commonRepository.getRegisterFinishTime()
-    fun getLaunchTime() = commonRepository.getLaunchTime()
+    fun getRegisterFinishTime() = commonRepository.registerFinishTime
+    fun getLaunchTime() = commonRepository.launchTime
 
-    fun isSwipeCard() = commonRepository.isSwipeCard()
+    fun isSwipeCard() = commonRepository.isSwipeCard
 
     fun setSwipeCard(isSwipeCard: Boolean) {
-        commonRepository.setSwipeCard(isSwipeCard)
+        commonRepository.isSwipeCard = isSwipeCard
     }
 
     /**
@@ -84,24 +84,24 @@ class VouchV3ActivityViewModel(
      */
     val paramsEntityRepositoryLiveData = paramsEntityRepository.queryFirst().asLiveData()
 
-    val myUin = devkitRepository.getUin()
+    val myUin = devkitRepository.uin
 
     fun queryFirstFilterInfoEntity() {
         launchOn {
-            filterInfoRepository.getQueryFirstFilterInfoEntity().collectWith(queryFirstFilterInfoEntityLiveData)
+            filterInfoRepository.queryFirstFilterInfoEntity.collectWith(queryFirstFilterInfoEntityLiveData)
         }
     }
 
     fun setTodayFirstLaunchForVouchV3CommonDialog(isTodayFirstLaunchForVouchV3CommonDialog: Boolean) {
-        commonRepository.setTodayFirstLaunchForVouchV3CommonDialog(isTodayFirstLaunchForVouchV3CommonDialog)
+        commonRepository.isTodayFirstLaunchForVouchV3CommonDialog = isTodayFirstLaunchForVouchV3CommonDialog
     }
 
     fun isTodayFirstLaunchForVouchV3CommonDialog(): Boolean {
-        return commonRepository.isTodayFirstLaunchForVouchV3CommonDialog()
+        return commonRepository.isTodayFirstLaunchForVouchV3CommonDialog
     }
 
     fun getDelRetentionDiscount(): Int {
-        return devkitRepository.getCommonConfig().delRetentionDiscount
+        return devkitRepository.commonConfig.delRetentionDiscount
     }
 
 
@@ -155,7 +155,7 @@ class VouchV3ActivityViewModel(
      * count of 0 or below also blocks swiping.
      */
     fun canSwipeCard() = queryFirstUserInfoEntityLiveData.value?.let {
-        it.userInfoData.getAndroidType().allCardsLeftCount > 0
+        it.userInfoData.androidType.allCardsLeftCount > 0
     } == true
 
     val moreItemsRspLiveData = MutableLiveData<RequestEvent<GetMoreItemsRsp>>()
@@ -176,15 +176,15 @@ class VouchV3ActivityViewModel(
     }
 
     fun setTodayFirstShowVouchDoNotMissDialog(isTodayFirstShowVouchDoNotMissDialog: Int) {
-        commonRepository.setTodayFirstShowVouchDoNotMissDialog(isTodayFirstShowVouchDoNotMissDialog)
+        commonRepository.isTodayFirstShowVouchDoNotMissDialog = isTodayFirstShowVouchDoNotMissDialog
     }
 
-    fun isTodayFirstShowVouchDoNotMissDialog() = commonRepository.isTodayFirstShowVouchDoNotMissDialog()
+    fun isTodayFirstShowVouchDoNotMissDialog() = commonRepository.isTodayFirstShowVouchDoNotMissDialog
 
-    fun isFirstInV2Reviewing() = commonRepository.isFirstInV2Reviewing()
+    fun isFirstInV2Reviewing() = commonRepository.isFirstInV2Reviewing
 
     fun setFirstInV2Reviewing(isFirstInV2Reviewing: Boolean) {
-        commonRepository.setFirstInV2Reviewing(isFirstInV2Reviewing)
+        commonRepository.isFirstInV2Reviewing = isFirstInV2Reviewing
     }
 
     /**
@@ -197,7 +197,7 @@ class VouchV3ActivityViewModel(
 
 
 
-    fun getCommonConfig() = devkitRepository.getCommonConfig()
+    fun getCommonConfig() = devkitRepository.commonConfig
 
     val requestCommonConfigLiveData = MutableLiveData<RequestEvent<CommonConfigEntity>>()
     fun requestCommonConfig() {
@@ -221,10 +221,10 @@ class VouchV3ActivityViewModel(
     }
 
     fun setFirstShowFreeTrial(isFirstShowFreeTrial: Boolean) {
-        commonRepository.setFirstShowFreeTrial(isFirstShowFreeTrial)
+        commonRepository.isFirstShowFreeTrial = isFirstShowFreeTrial
     }
 
-    fun isFirstShowFreeTrial() = commonRepository.isFirstShowFreeTrial()
+    fun isFirstShowFreeTrial() = commonRepository.isFirstShowFreeTrial
 
     fun getPaymentWallSwitch() = getCommonConfig().paymentWallSwitch
 
@@ -245,11 +245,11 @@ class VouchV3ActivityViewModel(
     /**
      * Only the exact value 1 counts as under review; any other number means not under review.
      */
-    fun getUnderReview() = if (devkitRepository.getCommonConfig().underReview == 1) true else false
+    fun getUnderReview() = if (devkitRepository.commonConfig.underReview == 1) true else false
 
     fun getVouchV2TabsEntity() = getCommonConfig().vouchV2TabsEntity
 
-    fun isFirstPayWall() = commonRepository.isFirstPayWall()
+    fun isFirstPayWall() = commonRepository.isFirstPayWall
 
     fun requestDeleteAccount() {
         launchOn {
@@ -266,7 +266,7 @@ class VouchV3ActivityViewModel(
         launchOn {
             // firstOrNull takes one emission and stops collecting, so later location changes do
             // not trigger anything here.
-            val locationEntity = locationRepository.getQueryFirstLocationEntity().firstOrNull()
+            val locationEntity = locationRepository.queryFirstLocationEntity.firstOrNull()
             if (locationEntity == null) {
                 requestRefreshFilter()
             }
@@ -275,13 +275,13 @@ class VouchV3ActivityViewModel(
 
     fun canShowFirstGuideInVouchV2() = commonRepository.canShowFirstGuideInVouchV2()
 
-    val uin = devkitRepository.getUin()
+    val uin = devkitRepository.uin
     /**
      * Only a non-empty temporary third-party image is uploaded; with an empty one, no coroutine is
      * launched.
      */
     fun requestUploadProfile() {
-        val thirdImageTemp = commonRepository.getThirdImageTemp()
+        val thirdImageTemp = commonRepository.thirdImageTemp
 
         if (thirdImageTemp.isNotEmpty()) {
             launchOn {
@@ -311,7 +311,7 @@ class VouchV3ActivityViewModel(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 
@@ -329,11 +329,11 @@ class VouchV3ActivityViewModel(
     var totalTime = 0L
 
     fun getVouchTimeDialogShow(): Int {
-        return commonRepository.getVouchTimeDialogShow()
+        return commonRepository.vouchTimeDialogShow
     }
 
     fun setVouchTimeDialogShow(count: Int) {
-        commonRepository.setVouchTimeDialogShow(count)
+        commonRepository.vouchTimeDialogShow = count
     }
 
     fun startVouchPromotionTime() {
@@ -445,9 +445,9 @@ class VouchV3ActivityViewModel(
     fun reportShowUpgrade503Dialog() {
         // The stored list is cleared before the request is sent, so a failed report is not retried
         // and the same people are never reported twice.
-        if (devkitRepository.getShowUpgrade503Peoples().isNotEmpty()) {
-            val showUpgrade503Peoples = devkitRepository.getShowUpgrade503Peoples()
-            devkitRepository.setShowUpgrade503Peoples(arrayListOf())
+        if (devkitRepository.showUpgrade503Peoples.isNotEmpty()) {
+            val showUpgrade503Peoples = devkitRepository.showUpgrade503Peoples
+            devkitRepository.showUpgrade503Peoples = arrayListOf()
 
             launchOn {
                 commonRepository.requestShowUpgrade503Dialog(showUpgrade503Peoples).collect()

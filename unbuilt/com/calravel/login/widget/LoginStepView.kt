@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.calravel.login.databinding.LoginViewLoginStepBinding
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.app
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.matchLayoutParams
 
@@ -39,7 +39,7 @@ class LoginStepView @JvmOverloads constructor(
                     }
                     // With current 2 and max 4, bars 0 and 1 use the highlight color and bars 2
                     // and 3 are grey.
-                    setBackgroundColor(if (i < current) getColor(R.color.devkit_dark_text1) else Color.parseColor("#555555"))
+                    setBackgroundColor(if (i < current) R.color.devkit_dark_text1.color else Color.parseColor("#555555"))
                 }
             )
         }

@@ -14,6 +14,6 @@ class LoginApp : IApp {
      */
     override fun init(context: Context) {
         "Koin Init LoginApp".loge()
-        addToModule(loginModule)
+        loginModule.addToModule()
     }
 }

@@ -21,7 +21,7 @@ import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.birthday
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.joint
@@ -65,7 +65,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
     // The binding is bound to the already inflated layout root, so it must be created here, before
     // initStatefulView touches any view.
     binding = LoginActivityLoginBinding.bind(findViewById<View>(R.id.login_constraint_layout))
-    getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().prepare()
+    koin.scopeRegistry.rootScope.get<XPlayIntegrity>().prepare()
   }
 
   override fun initStatefulView(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 /**
  * Tap target for the privacy link. It opens the privacy page in the web activity and draws in the
@@ -20,7 +20,7 @@ class LoginActivityInitStatefulViewClosure1x2 internal constructor() : Clickable
 
   override fun updateDrawState(ds: TextPaint) {
     // Replaces the default link color.
-    ds.color = getColor(R.color.devkit_light_text4)
+    ds.color = R.color.devkit_light_text4.color
     ds.isUnderlineText = true
   }
 }

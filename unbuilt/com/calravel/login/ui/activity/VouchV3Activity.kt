@@ -106,12 +106,12 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         // Padding for the navigation bar is applied to the content view only on Android 15
         // (VANILLA_ICE_CREAM) and newer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val contentView = contentView(this)
+            val contentView = contentView()
             contentView.paddingNavigationBar()
         }
     }
     override fun initStatusBar() {
-        statusBarTransparent(this)
+        statusBarTransparent()
     }
 
     override fun initStatefulView(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         SequenceDialogManagerV2.resetManager(true)
         "end vouch page".jointByAppFlyer()
         requestPermission(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -184,7 +184,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                     // wall, switch value exactly 1, not under review, the user can see the wall,
                     // and the user is not black. This does not return, so the review, force-pay,
                     // pending or out branches below still run after it.
-                    if (viewModel.isFirstPayWall && viewModel.paymentWallSwitch == 1 && !viewModel.underReview && userInfo.canShowPaymentWall && !userInfo.isBlack) {
+                    if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 1 && !viewModel.getUnderReview() && userInfo.canShowPaymentWall && !userInfo.isBlack) {
                         mainProvider.toPayWallFragment()
                     }
                     if (userInfo.isNewReview) {

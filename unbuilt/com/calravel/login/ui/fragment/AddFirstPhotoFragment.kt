@@ -20,8 +20,8 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getCommonProvider
-import com.cytalio.devkit.ext.getLoginProvider
+import com.cytalio.devkit.ext.commonProvider
+import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
@@ -109,14 +109,14 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
         // Only the first picked photo is used; an empty selection does nothing.
         pickPhotoContractHolder = PickPhotoContractHolder(this@AddFirstPhotoFragment) {
             it.firstOrNull()?.let { photo ->
-                getCommonProvider().toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), isFromEdit = true)
             }
         }
 
         takePhotoContractHolder = TakePhotoContractHolder(this@AddFirstPhotoFragment) {
             // A null result, such as a cancelled capture, does nothing.
             it?.let {
-                getCommonProvider().toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), isFromEdit = true)
             }
         }
 
@@ -197,7 +197,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
             onSuccess {
                 ToastBar.show("Upload Success!")
                 // The next screen opens only on success; other outcomes stay on this page.
-                getLoginProvider().toAddMorePhotoFragment()
+                loginProvider.toAddMorePhotoFragment()
             }
         }
     }

@@ -23,8 +23,8 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getKeyByValue
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
@@ -44,10 +44,10 @@ import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.setStyle
 import com.cytalio.devkit.ext.statusBarTransparent
-import com.cytalio.devkit.ext.viewModel
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.x.XException
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/login/addMorePhoto/")
 class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_photo) {
@@ -90,9 +90,9 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
 
     override fun initStatusBar() {
         activity?.let {
-            statusBarTransparent(it)
-            contentView(it).apply {
-                setBackgroundResource(this, R.drawable.login_fragment_login_by_email_bg)
+            it.statusBarTransparent()
+            it.contentView().apply {
+                setBackgroundResource(R.drawable.login_fragment_login_by_email_bg)
             }
         }
     }
@@ -122,7 +122,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                         }
 
                         imageEntity?.let { value ->
-                            val uploadingView = getKeyByValue(uploadingData, value)
+                            val uploadingView = uploadingData.getKeyByValue(value)
                             uploadingView?.let { view ->
                                 bindViews(view, ImageEntity(path = it, status = 1))
                                 view.showLoading()
@@ -158,7 +158,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                     matchLayoutParams,
                     wrapLayoutParams
                 )
-                val paddingDp = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
+                val paddingDp = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
                 header.padding(top = paddingDp, bottom = paddingDp)
                 header.paddingStatusBar()
                 parent.addView(header, 0)
@@ -166,9 +166,9 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
         }
 
         binding.loginFragmentAddMorePhotoTvContent.text =
-            Spanny().append("73%", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.getColor()))
+            Spanny().append("73%", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.color))
                 .append(" of members have uploaded more than ")
-                .append("4 photos.", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.getColor()))
+                .append("4 photos.", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.color))
                 .append(" Upload more photos to get more likes.")
 
         MyRealtimeBlurView(context, null).apply {
@@ -208,7 +208,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
         uploadingData.keys.forEach { itemView ->
             itemView.radius(com.cytalio.devkit.R.dimen.devkit_4_dp)
             itemView.showContent {
-                setImageResource(this, R.drawable.login_fragment_add_more_photo_upload)
+                setImageResource(R.drawable.login_fragment_add_more_photo_upload)
             }
 
             // Slots with status 1 (uploading) ignore taps. A filled slot is replaced one image at
@@ -254,7 +254,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     private fun bindViews(upLoadImageView: View?, imageEntity: ImageEntity) {
         (upLoadImageView as? UpLoadImageView)?.let {
             it.showContent {
-                coilWith(imageEntity.path, defaultCircleCrop = iconDefaultLuxy)
+                coilWith(imageEntity.path, placeHolderId = iconDefaultLuxy)
             }
 
             if (imageEntity.status == 1) {
@@ -276,8 +276,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     private fun toSelect(count: Int, view: UpLoadImageView) {
         // Remembered for the picker and camera callbacks, which run later and fill this slot.
         currentView = view
-        showPhotoActionDialog(
-            childFragmentManager,
+        childFragmentManager.showPhotoActionDialog(
             R.layout.login_dialog_photo_action_header,
             viewLifecycleOwner
         ) {
@@ -294,14 +293,11 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                             takePhotoContractHolder.launch()
                         }
                         onPermissionDenied { _, _ ->
-                            showCameraPermissionTwoButtonDialog(
-                                childFragmentManager,
-                                viewLifecycleOwner
-                            ) {
+                            childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner) {
                                 // Button 1 of the permission dialog opens the app's permission
                                 // settings; any other choice simply closes it.
                                 if (it == 1) {
-                                    jumpToAppPermissionDetail(this@AddMorePhotoFragment, Manifest.permission.CAMERA)
+                                    jumpToAppPermissionDetail(Manifest.permission.CAMERA)
                                 }
                             }
                         }
@@ -342,7 +338,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
             }
         }
 
-        observeWithRequestEventObserver(viewModel.uploadRequestLiveData, this) {
+        viewModel.uploadRequestLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 // The server result is tied to its slot through the local path that was sent.
                 val imageEntity = uploadingData.values.firstOrNull { value ->
@@ -350,7 +346,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                 }
 
                 imageEntity?.let { entity ->
-                    val uploadingView = getKeyByValue(uploadingData, entity)
+                    val uploadingView = uploadingData.getKeyByValue(entity)
                     uploadingView?.let { view ->
                         entity.url = it.url
                         entity.status = 0
@@ -367,7 +363,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                     }
 
                     imageEntity?.let { entity ->
-                        val uploadingView = getKeyByValue(uploadingData, entity)
+                        val uploadingView = uploadingData.getKeyByValue(entity)
                         uploadingView?.let { view ->
                             entity.status = 2
                             bindViews(view, entity)

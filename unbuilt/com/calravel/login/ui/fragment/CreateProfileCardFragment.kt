@@ -150,7 +150,8 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             binding.loginFragmentCreateProfileCardVBirthday.backgroundResource = com.cytalio.devkit.R.color.devkit_white
             // The underline stays white until the dialog is dismissed, whether or not a date was
             // picked.
-            showDateWheelSelectDialog(childFragmentManager, viewLifecycleOwner, selectYear, selectMonth, selectDay, dismiss = {
+            childFragmentManager.showDateWheelSelectDialog(
+                viewLifecycleOwner, selectYear, selectMonth, selectDay, dismissBlock = {
                 binding.loginFragmentCreateProfileCardVBirthday.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
             }) { year, month, day ->
                 bindBirthday(year, month, day)
@@ -174,8 +175,9 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
                 //校验开关是否下一步
                 checkEnable()
             }
-            showWheelSelectDialog(childFragmentManager, viewLifecycleOwner,
-                genderMap.keys.toMutableList(), binding.loginFragmentCreateProfileCardTvGender.text?.toString() ?: "", dismiss = {
+            childFragmentManager.showWheelSelectDialog(
+                viewLifecycleOwner,
+                genderMap.keys.toMutableList(), binding.loginFragmentCreateProfileCardTvGender.text?.toString() ?: "", dismissBlock = {
                     binding.loginFragmentCreateProfileCardVGender.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
                 }
             ) {
@@ -190,8 +192,9 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
         //Looking for->选定后再控制v颜色，校验开关是否下一步
         binding.loginFragmentCreateProfileCardTvLookingFor.click {
             binding.loginFragmentCreateProfileCardVLookingFor.backgroundResource = com.cytalio.devkit.R.color.devkit_white
-            showWheelSelectDialog(childFragmentManager, viewLifecycleOwner,
-                mutableListOf("Looking for Female", "Looking for Male", "Looking for All"), binding.loginFragmentCreateProfileCardTvLookingFor.text?.toString() ?: "", dismiss = {
+            childFragmentManager.showWheelSelectDialog(
+                viewLifecycleOwner,
+                mutableListOf("Looking for Female", "Looking for Male", "Looking for All"), binding.loginFragmentCreateProfileCardTvLookingFor.text?.toString() ?: "", dismissBlock = {
                     binding.loginFragmentCreateProfileCardVLookingFor.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
                 }
             ) {
@@ -209,7 +212,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             }) {
                 // On a sensitive name the dialog callback hides the button's progress and nothing
                 // is saved; the return below stops the save path.
-                showContainSensitiveWordsButtonDialog(childFragmentManager, viewLifecycleOwner, "UserName") {
+                childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, "UserName") {
                     //隐藏进度
                     binding.loginFragmentCreateProfileCardLpv.hideProgress()
                 }

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 /**
  * Span for the terms link; opens the terms page in the in-app web view and tints the linked text.
@@ -20,7 +20,7 @@ class CreateProfileCardFragmentInitStatelessViewClosure3x1 internal constructor(
      * Only the color is set, so the default underline from ClickableSpan is not applied here.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 
 }

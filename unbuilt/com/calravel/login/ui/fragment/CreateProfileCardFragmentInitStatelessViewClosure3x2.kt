@@ -6,7 +6,7 @@ import android.view.View
 
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 /**
  * Span for the privacy link; same styling as the terms span so both links look alike.
@@ -21,7 +21,7 @@ class CreateProfileCardFragmentInitStatelessViewClosure3x2 internal constructor(
      * them.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 
 }

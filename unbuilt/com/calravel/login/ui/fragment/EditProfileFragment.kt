@@ -37,7 +37,7 @@ import java.io.Serializable
 class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profile) {
 
     // @formatter:off
-    private val editProfileFragmentImageWidth  : Int = (getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_64_dp).toInt()) / 3
+    private val editProfileFragmentImageWidth  : Int = (screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_64_dp).toInt()) / 3
     /**
      * Cells are square, so the height always equals the width.
      */
@@ -326,7 +326,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileTvTip.click {
-            getCommonProvider().toWebActivity("https://www.app-site.example/static/news/dating_tips1.html")
+            commonProvider.toWebActivity("https://www.app-site.example/static/news/dating_tips1.html")
         }
         binding.loginFragmentEditProfileSlv.getViewSingleLineTipNotificationIv().imageResource = R.drawable.login_fragment_edit_profile_icon_error
         binding.loginFragmentEditProfileDiPlatinum.apply {
@@ -338,7 +338,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     if (it.isPlatinum) {
                         childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100001, it)
                     } else {
-                        getMainProvider().toVipCenterFragment(2)
+                        mainProvider.toVipCenterFragment(2)
                     }
                 }
             }
@@ -355,9 +355,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     if (it.isBlack) {
                         childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100000, it)
                     } else if (it.isPlus) {
-                        getMainProvider().toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
+                        mainProvider.toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                     } else {
-                        getMainProvider().toVipCenterFragment(1)
+                        mainProvider.toVipCenterFragment(1)
                     }
                 }
             }
@@ -370,7 +370,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     if (it.isAvatarOk) {
                         childFragmentManager.showProfileCardsDialog(100002)
                     } else {
-                        getMainProvider().toPhotoVerifyFragment()
+                        mainProvider.toPhotoVerifyFragment()
                     }
                 }
             }
@@ -388,7 +388,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         // user to enter an income before verifying.
                         viewModel.usrInfo?.income?.let { income ->
                             if (income.isNotBlank() && income != "Non-disclosure") {
-                                getMainProvider().toIncomeVerifyFragment()
+                                mainProvider.toIncomeVerifyFragment()
                             } else {
                                 childFragmentManager.showEnterIncomeVerifyButtonDialog(viewLifecycleOwner)
                             }
@@ -506,10 +506,10 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         // An 8dp inset on every side gives a 16dp gap between neighbouring cells
                         // and matches the space taken out of the cell width.
                         recyclerView.addMyItemDecoration { rect, _ ->
-                            rect.left = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.right = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.top = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.bottom = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.right = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.top = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.bottom = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
                         }
                     }
                     setOnItemClickBlockExt { adapter, _, position, lastEntity ->
@@ -520,7 +520,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                     if (customMaterialRecyclerViewAdapterManageItemEntity.status == 0) {
                                         // Only uploaded photos (status 0) open the crop screen.
                                         // Photos still uploading (status 1) ignore the click.
-                                        getCommonProvider().toCropImageFragment(this@EditProfileFragment,
+                                        commonProvider.toCropImageFragment(this@EditProfileFragment,
                                             imageUrl = customMaterialRecyclerViewAdapterManageItemEntity.url,
                                             isAdjusted = it.filter { it.isAdd }.size != 1,
                                             existDeleteOption = position != 0)
@@ -551,7 +551,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                 if (it.isBlack || it.isPlus) {
-                    getLoginProvider().toEditTextFragment(
+                    loginProvider.toEditTextFragment(
                         this,
                         200023,
                         viewModel.usrInfo?.name ?: ""
@@ -586,7 +586,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             } else {
                 childFragmentManager.showChangeSexFailTwoButtonDialog(viewLifecycleOwner) {
                     if (it == -2) {
-                        getMainProvider().toChatActivityV2(uin = 100000L)
+                        mainProvider.toChatActivityV2(uin = 100000L)
                         finish()
                     }
                 }
@@ -688,7 +688,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                 //更新收入并且原本验证成功
                                 childFragmentManager.showIncomeUpgradeButtonDialog(viewLifecycleOwner) {
                                     if (it == 1) {
-                                        getMainProvider().toIncomeVerifyFragment()
+                                        mainProvider.toIncomeVerifyFragment()
                                     }
                                 }
                             }
@@ -740,7 +740,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 }
 
                 onPermissionDenied { _, _ ->
-                    getLoginProvider().toRequestLocationFragment()
+                    loginProvider.toRequestLocationFragment()
                 }
             }
         }
@@ -748,7 +748,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Speaks",
             hint = "What languages do you speak?",
         ) {
-            getLoginProvider().toSpeakFragment(
+            loginProvider.toSpeakFragment(
                 this,
                 viewModel.usrInfo?.language ?: ""
             )
@@ -855,7 +855,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Education",
             hint = "Latest or current education",
         ) {
-            getLoginProvider().toDoubleEditFragment(
+            loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200000,
                 data = viewModel.usrInfo?.school ?: "",
@@ -866,7 +866,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Occupation",
             hint = "Current job",
         ) {
-            getLoginProvider().toDoubleEditFragment(
+            loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200001,
                 data = viewModel.usrInfo?.company ?: "",
@@ -877,7 +877,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "About Me",
             hint = "Introduce yourself.",
         ) {
-            getLoginProvider().toEditTextFragment(this,
+            loginProvider.toEditTextFragment(this,
                 200024,
                 viewModel.usrInfo?.aboutMe ?: "")
         }
@@ -885,7 +885,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "About My Match",
             hint = "Something about your dream love.",
         ) {
-            getLoginProvider().toEditTextFragment(this,
+            loginProvider.toEditTextFragment(this,
                 200025,
                 viewModel.usrInfo?.aboutMyWatch ?: "")
         }
@@ -895,7 +895,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             // 跳转到 My Moment 相关 的页面
             viewModel.usrInfo?.let {
-                getMainProvider().toMomentsFragment(it.uin)
+                mainProvider.toMomentsFragment(it.uin)
             }
         }
 
@@ -904,17 +904,17 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             click {
                 // The hobby list is passed only if it is Serializable, and null is passed
                 // otherwise.
-                getLoginProvider().toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
         }
         binding.loginFragmentEditProfileTtvTags.run {
             bind(content = "Choose your Aurelle Tags") {
-                getLoginProvider().toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
             getViewTextTextTvEnd().setColor(com.cytalio.devkit.R.color.devkit_basic)
             getViewTextTextIvIconStart().changeLayoutParams(
-                getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
-                getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
+                app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
+                app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
             )
             getViewTextTextIvIconStart().imageResource = R.drawable.login_fragment_edit_profile_icon_add
         }
@@ -1125,7 +1125,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     binding.loginFragmentEditProfileFlTags.run {
                         visible()
                         bindRes(getViewMyFlexBoxLayoutIv())
-                        getViewMyFlexBoxLayoutVFooter().changeLayoutParams(height = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
+                        getViewMyFlexBoxLayoutVFooter().changeLayoutParams(height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
                         bindData(
                             hobby,
                             R.layout.login_recycler_item_fragment_edit_profile_tag

@@ -113,7 +113,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
             } else {
                 // The progress is hidden when the error dialog callback runs, so the button leaves
                 // its loading state only after the user deals with the dialog.
-                showEmailErrorButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showEmailErrorButtonDialog(viewLifecycleOwner) {
                     binding.loginFragmentLoginByEmailLpv.hideProgress()
                 }
 

@@ -168,22 +168,22 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                         loginRecyclerItemFragmentNearByIvFirst.gone()
                         loginRecyclerItemFragmentNearByIvSecond.gone()
                         loginRecyclerItemFragmentNearByIvThird.gone()
-                        if (item.isAvatarOk()) loginRecyclerItemFragmentNearByTvVerify.run {
+                        if (item.isAvatarOk) loginRecyclerItemFragmentNearByTvVerify.run {
                             image(fixedVerifiedDrawable)
                             visible()
                         }
-                        if (item.isBlack()) loginRecyclerItemFragmentNearByIvFirst.run {
+                        if (item.isBlack) loginRecyclerItemFragmentNearByIvFirst.run {
                             visible()
-                            if (item.isPlatinum())
+                            if (item.isPlatinum)
                                 setImageResource(iconPlatinum)
                             else
                                 setImageResource(iconBlack)
                         }
-                        if (item.isIncomeOk()) loginRecyclerItemFragmentNearByIvSecond.run {
+                        if (item.isIncomeOk) loginRecyclerItemFragmentNearByIvSecond.run {
                             visible()
                             setImageResource(iconIncomeVerified)
                         }
-                        if (item.isStar()) loginRecyclerItemFragmentNearByIvThird.run {
+                        if (item.isStar) loginRecyclerItemFragmentNearByIvThird.run {
                             visible()
                             setImageResource(iconStar)
                         }

@@ -16,10 +16,10 @@ import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.addOnScrollListenerDsl
 import com.cytalio.devkit.ext.bindVerticalCircleNavigator
 import com.cytalio.devkit.ext.changeLayoutParams
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getImageUrlList
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.getTotalScrollY
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.isMatchOperationValid
@@ -55,7 +55,7 @@ class PreviewProfileFragment :
      * The pager is a square as wide as the screen. Its height copies the width at construction,
      * and both are reused for the layout params and for bindViewPager2.
      */
-    private var viewPager2Width = getScreenWidth()
+    private var viewPager2Width = screenWidth
 
     private var viewPager2Height = viewPager2Width
 
@@ -81,7 +81,7 @@ class PreviewProfileFragment :
             onSuccess { result ->
                 //动态列表
                 fixSpaceFooterContentView?.bindMoments(result, action = {
-                    getMainProvider().toMomentsFragment(viewModel.usrInfo?.uin ?: -1)
+                    mainProvider.toMomentsFragment(viewModel.usrInfo?.uin ?: -1)
                 })
             }
         }
@@ -89,14 +89,14 @@ class PreviewProfileFragment :
         viewModel.userInfoTempLiveData.observeExt(this) {
             ///用户资料信息
             it?.let {
-                viewPagerAdapter.setNewInstance(it.getImageUrlList())
+                viewPagerAdapter.setNewInstance(it.imageUrlList)
                 // The indicator is rebound here because the page count is only known after
                 // setNewInstance. The earlier binding in initViewPager used the count from before
                 // any profile arrived.
                 binding.loginFragmentPreviewProfileMi.bindVerticalCircleNavigator(
                     viewLifecycleOwner,
                     binding.loginFragmentPreviewProfileVp2, viewPagerAdapter.data.size,
-                    getColor(com.cytalio.devkit.R.color.devkit_dark_text3), -1
+                    com.cytalio.devkit.R.color.devkit_dark_text3.color, -1
                 )
                 fixSpaceHeaderContentView?.bind(it, fragmentManager = childFragmentManager, lifecycleOwner = viewLifecycleOwner)
                 fixSpaceFooterContentView?.bind(it, it, isPreview = true)
@@ -104,13 +104,13 @@ class PreviewProfileFragment :
                 binding.loginFragmentPreviewProfileIvOperation.run {
                     // The operation icon is hidden unless isMatchOperationValid accepts this
                     // profile. Its image switches between the platinum and regular drawables.
-                    visibility = if(isMatchOperationValid(it)){
+                    visibility = if(it.isMatchOperationValid){
                         View.VISIBLE
                     }else{
                         View.GONE
                     }
                     setImageResource(
-                        if (isPlatinum(it)){
+                        if (it.isPlatinum){
                             com.calravel.common.R.drawable.common_icon_match_operation_preview_pt
                         }else{
                             com.calravel.common.R.drawable.common_icon_match_operation_preview
@@ -212,7 +212,7 @@ class PreviewProfileFragment :
         binding.loginFragmentPreviewProfileMi.bindVerticalCircleNavigator(
             viewLifecycleOwner,
             binding.loginFragmentPreviewProfileVp2, viewPagerAdapter.data.size,
-            getColor(com.cytalio.devkit.R.color.devkit_dark_text3), -1
+            com.cytalio.devkit.R.color.devkit_dark_text3.color, -1
         )
     }
 }

@@ -186,7 +186,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     }
                 }
             } else {
-                showEmailErrorButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showEmailErrorButtonDialog(viewLifecycleOwner) {
                     binding.loginFragmentRegisterByEmailLpv.hideProgress()
                 }
             }
@@ -221,9 +221,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     // errors, just clears the loading state and shows no dialog.
                     if (it.code == -1078) {
                         // 邮箱已被注册 可直接用该邮箱登录
-                        showRegisterFailSimpleDialog(
-                            childFragmentManager, viewLifecycleOwner
-                        ) { which ->
+                        childFragmentManager.showRegisterFailSimpleDialog(viewLifecycleOwner) { which ->
                             if (which == 0) {
                                 // Progress is shown again before the fallback login because the
                                 // register failure path has already hidden it; the login observer
@@ -236,7 +234,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                             }
                         }
                     } else if (it.code == -1105) {
-                        showNewDeviceSimpleDialog(childFragmentManager, viewLifecycleOwner)
+                        childFragmentManager.showNewDeviceSimpleDialog(viewLifecycleOwner)
                     }
                 }
             }
@@ -258,15 +256,13 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                 binding.loginFragmentRegisterByEmailLpv.hideProgress()
                 (exception as? XException.Api)?.let {
                     if (it.code == -1064) {
-                        showLoginFailSimpleDialog(
-                            childFragmentManager, viewLifecycleOwner
-                        ) {
+                        childFragmentManager.showLoginFailSimpleDialog(viewLifecycleOwner) {
                             // 跳转到Login页面
                             loginProvider.toLoginByEmailFragment()
                             finish()
                         }
                     } else if (it.code == -1105) {
-                        showNewDeviceSimpleDialog(childFragmentManager, viewLifecycleOwner)
+                        childFragmentManager.showNewDeviceSimpleDialog(viewLifecycleOwner)
                     }
                 }
             }

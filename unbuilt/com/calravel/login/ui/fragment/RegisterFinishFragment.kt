@@ -12,8 +12,8 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.commonProvider
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getIdTypeIsFaceBook
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.idTypeIsFaceBook
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.loge
@@ -79,7 +79,7 @@ class RegisterFinishFragment :
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                 // Facebook and email users get different agree events; the shared "All" event is
                 // sent in both cases.
-                if(getIdTypeIsFaceBook(it)){
+                if(it.idTypeIsFaceBook){
                     jointReal("A_register_FB_privacypage_btn_agree")
                 }else{
                     jointReal("A_register_email_privacypage_btn_agree")
@@ -100,7 +100,7 @@ class RegisterFinishFragment :
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                textPaint.color = com.cytalio.devkit.R.color.devkit_light_text4.color
             }
         }).append(" & ").append(com.cytalio.devkit.ext.getString(R.string.loginRegisterFinishPolicy), object : ClickableSpan() {
             override fun onClick(p0: View) {
@@ -108,7 +108,7 @@ class RegisterFinishFragment :
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                textPaint.color = com.cytalio.devkit.R.color.devkit_light_text4.color
             }
         })
         // The spans only respond to taps once click handling is enabled on the text view.
@@ -123,7 +123,7 @@ class RegisterFinishFragment :
         // Show events fire on every non-null emission, so a repeat emission logs the page again.
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.let {
-                if(getIdTypeIsFaceBook(it)){
+                if(it.idTypeIsFaceBook){
                     loge("queryFirstUserInfoEntityLiveData0")
                     jointReal("A_register_FB_privacypage_show")
                 }else{

@@ -11,7 +11,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.setBackgroundResource
@@ -70,7 +70,7 @@ internal class RequestBackFragment : StatelessFragment(R.layout.login_fragment_r
             // A null entity or null user data leaves the avatar and title untouched.
             it?.userInfoData?.let { userInfoData ->
                 binding.loginFragmentRequestBackIv.coilWith(
-                    imageUrl = userInfoData.getSecondHeading(),
+                    imageUrl = userInfoData.secondHeading,
                     com.cytalio.devkit.R.dimen.devkit_100_dp
                 )
                 binding.loginFragmentRequestBackTvTitle.text =

@@ -11,7 +11,7 @@ import com.calravel.login.databinding.LoginRecyclerItemFragmentSpeakItemContentB
 import com.calravel.login.databinding.LoginRecyclerItemFragmentSpeakItemHeaderBinding
 import com.calravel.login.entity.LanguageEntity
 import com.cytalio.devkit.base.StatelessFragment
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.click
@@ -73,7 +73,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                                     // look separated; other rows get the 16 dp inset.
                                     when (nextEntity?.type == 1) {
                                         true -> 0
-                                        else -> getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
+                                        else -> app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
                                     }
                                 }
 

@@ -90,9 +90,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         userInfoEntity?.userInfoData?.let {
             // The lock dialog is shown once per the view model's flag, and only to black or plus
             // members.
-            if (viewModel.isFirstOpenForVisitor == 0 && (it.isBlack() || it.isPlus())) {
+            if (viewModel.isFirstOpenForVisitor == 0 && (it.isBlack || it.isPlus)) {
                 viewModel.isFirstOpenForVisitor = 1
-                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_VISITOR)
+                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_VISITOR)
             }
         }
     }
@@ -129,7 +129,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             viewActionTipNotificationTvAction.apply {
                 text = "Verify"
                 click {
-                    getMainProvider().toPhotoVerifyFragment()
+                    mainProvider.toPhotoVerifyFragment()
                 }
             }
         }
@@ -163,7 +163,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     val binding =
                         holder.itemView.bindingDevKit(LoginRecyclerItemFragmentVisitorsBinding::bind)
 
-                    "login_recycler_item_fragment_visitors ${item.usrinfo.name}  ${item.usrinfo.isBlack()}".loge()
+                    "login_recycler_item_fragment_visitors ${item.usrinfo.name}  ${item.usrinfo.isBlack}".loge()
 
                     if (isTriggerPlus()) {
                         binding.loginRecyclerItemFragmentVisitorsTvBlock.text =
@@ -174,7 +174,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
 
                     binding.loginRecyclerItemFragmentVisitorsIvAvatar.coilWith(
-                        url = item.usrinfo.getSecondHeading(),
+                        url = item.usrinfo.secondHeading,
                         placeholder = DevKitR.dimen.devkit_100_dp,
                         error = getIconDefault(),
                     ) {
@@ -195,25 +195,25 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     imageList.clear()
                     // Badge order sets priority: platinum or black, then avatar verified, income
                     // verified, and star. Only the first three are shown.
-                    if (item.usrinfo.isPlatinum()) {
+                    if (item.usrinfo.isPlatinum) {
                         imageList.add(getIconPlatinumFix())
-                    } else if (item.usrinfo.isBlack()) {
+                    } else if (item.usrinfo.isBlack) {
                         imageList.add(getIconBlackFix())
                     }
 
-                    if (item.usrinfo.isAvatarOk()) {
+                    if (item.usrinfo.isAvatarOk) {
                         imageList.add(getIconAvatarVerified())
                     }
 
-                    if (item.usrinfo.isIncomeOk()) {
+                    if (item.usrinfo.isIncomeOk) {
                         imageList.add(getIconIncomeVerified())
                     }
 
-                    if (item.usrinfo.isStar()) {
+                    if (item.usrinfo.isStar) {
                         imageList.add(getIconStar())
                     }
 
-                    "visitors-> ${item.usrinfo.name} ${item.usrinfo.isPlatinum()}".loge()
+                    "visitors-> ${item.usrinfo.name} ${item.usrinfo.isPlatinum}".loge()
 
                     // View holders are recycled, so all three badge slots are hidden before the
                     // ones this row needs are shown again.
@@ -238,7 +238,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
                     binding.loginRecyclerItemFragmentVisitorsTvName.text = item.usrinfo.name
 
-                    if (item.usrinfo.isBlack() || item.usrinfo.isPlus()) {  //黑卡
+                    if (item.usrinfo.isBlack || item.usrinfo.isPlus) {  //黑卡
                         binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_basic_fix)
                     } else {
                         binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_light_text1)
@@ -247,32 +247,32 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     // The line falls back from company to school to gender/age(/height), and shows
                     // "-" when none of these is available.
                     binding.loginRecyclerItemFragmentVisitorsTvContent.text =
-                        if (item.usrinfo.getCompanyDetail().isNotBlank()) {
-                            item.usrinfo.getCompanyDetail()
-                        } else if (item.usrinfo.getSchoolDetail().isNotBlank()) {
-                            item.usrinfo.getSchoolDetail()
-                        } else if (item.usrinfo.getGender().isNotBlank() && item.usrinfo.getAge()
+                        if (item.usrinfo.companyDetail.isNotBlank()) {
+                            item.usrinfo.companyDetail
+                        } else if (item.usrinfo.schoolDetail.isNotBlank()) {
+                            item.usrinfo.schoolDetail
+                        } else if (item.usrinfo.gender.isNotBlank() && item.usrinfo.age
                                 .isNotBlank()
                         ) {
-                            if (item.usrinfo.getHeight().isNotBlank()) {
-                                "${item.usrinfo.getGender()}/${item.usrinfo.getAge()}/${item.usrinfo.getHeight()}"
+                            if (item.usrinfo.height.isNotBlank()) {
+                                "${item.usrinfo.gender}/${item.usrinfo.age}/${item.usrinfo.height}"
                             } else {
-                                "${item.usrinfo.getGender()}/${item.usrinfo.getAge()}"
+                                "${item.usrinfo.gender}/${item.usrinfo.age}"
                             }
                         } else "-"
 
                     binding.loginRecyclerItemFragmentVisitorsTvAbout.text =
-                        if (item.usrinfo.getAboutMe().isNotBlank()) {
-                            item.usrinfo.getAboutMe()
-                        } else if (item.usrinfo.getAboutMyWatch().isNotBlank()) {
-                            item.usrinfo.getAboutMyWatch()
-                        } else if (item.usrinfo.getHobby().isNotEmpty()) {
+                        if (item.usrinfo.aboutMe.isNotBlank()) {
+                            item.usrinfo.aboutMe
+                        } else if (item.usrinfo.aboutMyWatch.isNotBlank()) {
+                            item.usrinfo.aboutMyWatch
+                        } else if (item.usrinfo.hobby.isNotEmpty()) {
                             // At most five hobbies are joined. For example, seven hobbies show
                             // only the first five.
-                            if (item.usrinfo.getHobby().size > 5) {
-                                item.usrinfo.getHobby().subList(0, 5).joinToString(",")
+                            if (item.usrinfo.hobby.size > 5) {
+                                item.usrinfo.hobby.subList(0, 5).joinToString(",")
                             } else {
-                                item.usrinfo.getHobby().joinToString(",")
+                                item.usrinfo.hobby.joinToString(",")
                             }
                         } else "-"
 
@@ -292,7 +292,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         if (isGreeting) {
                             binding.loginRecyclerItemFragmentVisitorsTvBlock.gone()
                         } else {
-                            if (this.isBlack() || this.isPlus()) {
+                            if (this.isBlack || this.isPlus) {
                                 binding.loginRecyclerItemFragmentVisitorsTvBlock.gone()
                             } else {
                                 // For non-members, only row 0 shows the upgrade prompt.
@@ -391,7 +391,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                             getUserInfo()?.userInfoData?.apply {
                                 // Replying opens the profile only for black members. Everyone
                                 // else, plus included, gets the VIP dialog.
-                                if (isBlack()) {
+                                if (isBlack) {
                                     toProfile(adapter, position)
                                 } else {
                                     showBuyVipDialog(
@@ -409,7 +409,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     getUserInfo()?.userInfoData?.apply {
                         // Members can open any row. Non-members in greeting mode always get the
                         // upgrade dialog.
-                        if (this.isBlack() || this.isPlus()) {
+                        if (this.isBlack || this.isPlus) {
                             toProfile(adapter, position)
                         } else {
                             if (isGreeting) {
@@ -454,7 +454,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 // index is shifted by headerLayoutCount to reach the right row.
                 adapter.notifyItemChanged(adapter.headerLayoutCount + position)
             }
-            getMainProvider().toProfileActivity(this.usrinfo, 200008)
+            mainProvider.toProfileActivity(this.usrinfo, 200008)
         }
     }
 
@@ -472,7 +472,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             if (isGreeting) {
                 viewTitleBarTvRight.imageResource(R.drawable.login_fragment_visitors_icon_tip)
                 viewTitleBarTvRight.click {
-                    showGreetingDialog(childFragmentManager)
+                    childFragmentManager.showGreetingDialog()
                 }
             }
 
@@ -494,7 +494,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // This is true only when a trigger window is configured and more than that many hours
             // have passed since the vouch end time. For example, with 24 configured, it turns true
             // once currentMillis exceeds the vouch end time by 24 * hoursTimeMills.
-            if (viewModel.visitorPlusTriggerHours != 0 && (currentMillis - it.getVouchEndTime() > viewModel.visitorPlusTriggerHours * hoursTimeMills)) {
+            if (viewModel.visitorPlusTriggerHours != 0 && (currentMillis - it.vouchEndTime > viewModel.visitorPlusTriggerHours * hoursTimeMills)) {
                 return true
             }
         }
@@ -619,7 +619,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun sortDataList(dataList: MutableList<Visitoritem>): MutableList<Visitoritem> {
         var newDataList = dataList
         getUserInfo()?.userInfoData?.apply {
-            if (!this.isBlack() && !this.isPlus()) {
+            if (!this.isBlack && !this.isPlus) {
                 //把当前免费看的删除
                 val element = newDataList.firstOrNull {
                     it.clickable == 1
@@ -660,7 +660,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     binding.loginFragmentVisitorsTbgv.gone()
                     binding.loginFragmentVisitorsTbnv.gone()
                     binding.loginFragmentVisitorsTbvov.gone()
-                    if (userInfoEntity.getVouchState() == VouchState.VOUCH_STATE_FAIL) {
+                    if (userInfoEntity.vouchState == VouchState.VOUCH_STATE_FAIL) {
                         // vouch状态失败,底部显示VOUCH 失败View
                         binding.loginFragmentVisitorsTbvov.apply {
                             bindUserInfo(userInfoEntity) {
@@ -671,9 +671,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     } else if (vouchMaxTime > -1) {
                         viewModel.triggerVouchPromotionTime()
                         changeViewByStatus()
-                    } else if (!userInfoEntity.isBlack() && !userInfoEntity.isPlus()) {
+                    } else if (!userInfoEntity.isBlack && !userInfoEntity.isPlus) {
                         showFromNormalBottomView(configInfoEntity)
-                    } else if (!userInfoEntity.isBoost()) {
+                    } else if (!userInfoEntity.isBoost) {
                         showFromNormalBottonBoostView(userInfoEntity)
                     }
                     viewModel.setFirstTriggerChangeBottomView(false)
@@ -746,7 +746,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         binding.loginFragmentVisitorsTbbv.apply {
             visible()
             viewTabBottomBoostIvAvatar.coilWith(
-                url = userInfoGEntity.getSecondHeading(),
+                url = userInfoGEntity.secondHeading,
                 placeholder = DevKitR.dimen.devkit_100_dp,
             ) { allowHardware(false) }
         }
@@ -827,7 +827,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
     private fun showTriggerPlusDialog(it: GetVisitorListRsp) {
         getUserInfo()?.userInfoData?.apply {
-            if (!this.isPlus() && !this.isBlack()) {
+            if (!this.isPlus && !this.isBlack) {
                 // This applies only to the first page, only to non-members with at least one new
                 // visitor, and only once per the view model's daily flag.
                 if (binding.loginFragmentVisitorsRv.currentPage == 0) {
@@ -875,7 +875,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // greeting mode.
             if (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog == 0) {
                 viewModel.isTodayFirstLaunchForGreetingIntroduceDialog = 1
-                showGreetingIntroduceDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showGreetingIntroduceDialog(viewLifecycleOwner) {
                     if (it == 1) {
                         showBuyVipDialog(
                             enterType = 100005,
@@ -895,7 +895,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         val userInfoGEntity = viewModel.queryFirstUserInfoAndFirstConfigEntityLiveData.value?.first
             ?: return false
         userInfoGEntity.userInfoData?.apply {
-            if (!this.isBlack()) {
+            if (!this.isBlack) {
                 viewModel.specialPopupDialogList
                     .firstOrNull { it.pageType == 3 }
                     ?.apply {
@@ -932,8 +932,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                 if (this.callbackType == 1) {
                                     viewModel.requestDisplay(this.popupId!!)
                                 }
-                                showSpecialPopUpImageDialog(
-                                    childFragmentManager,
+                                childFragmentManager.showSpecialPopUpImageDialog(
                                     this.picUrl ?: "",
                                     this.jumpNum.toJumpItem(
                                         this.jumpUrl ?: "",

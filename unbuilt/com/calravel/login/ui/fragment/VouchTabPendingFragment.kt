@@ -10,7 +10,7 @@ import com.calravel.login.databinding.LoginFragmentVouchTabPendingBinding
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.inNowWithDay
 import com.cytalio.devkit.ext.loge
@@ -47,12 +47,12 @@ class VouchTabPendingFragment:StatefulFragment(R.layout.login_fragment_vouch_tab
         _binding = null
     }
     private fun bindByMessage(data: String="--"){
-        binding.loginFragmentVouchTabPendingTvMessage.text = Spanny().append(data,ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))).append("/50 Messages Received")
+        binding.loginFragmentVouchTabPendingTvMessage.text = Spanny().append(data,ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)).append("/50 Messages Received")
     }
     private fun bindByTime(data: String="--"){
         // A non-numeric value such as "--" counts as 0 and reads "day"; "3" reads "Remaining time:
         // 3 days".
-        binding.loginFragmentVouchTabPendingTvTime.text = Spanny("Remaining time: ").append(data,ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))).append(if(data.toIntOrNull()?:0>1) " days" else " day")
+        binding.loginFragmentVouchTabPendingTvTime.text = Spanny("Remaining time: ").append(data,ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)).append(if(data.toIntOrNull()?:0>1) " days" else " day")
     }
 
     override fun initStatusBar() {
@@ -68,7 +68,7 @@ class VouchTabPendingFragment:StatefulFragment(R.layout.login_fragment_vouch_tab
         binding.loginFragmentVouchTabPendingClRoot.paddingStatusBar()
         // The reviewing dialog appears once; the flag is cleared right after it is shown.
         if(viewModel.isFirstInV2Reviewing()){
-            showFirstInVouchV2ReviewingDialog(childFragmentManager)
+            childFragmentManager.showFirstInVouchV2ReviewingDialog()
             viewModel.setFirstInV2Reviewing(false)
         }
         // Placeholders "--" stay until the observers deliver real values.
@@ -77,8 +77,7 @@ class VouchTabPendingFragment:StatefulFragment(R.layout.login_fragment_vouch_tab
         binding.loginFragmentVouchTabPendingTvAction.apply {
             radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
             click {
-                showBuyVipDialog(
-                    childFragmentManager,
+                childFragmentManager.showBuyVipDialog(
                     sourceId = "skipreview",
                     scene = 100008
                 )
@@ -87,7 +86,7 @@ class VouchTabPendingFragment:StatefulFragment(R.layout.login_fragment_vouch_tab
         binding.loginFragmentVouchTabPendingLl.click {
             binding.loginFragmentVouchTabPendingTvNew.gone()
             // Hides the new-greeting badge before leaving for the visitors screen.
-            loginProvider.toVisitorsFragment(viewModel.promotionGoodsInfoRsp?.toByteArray(), -1, viewModel.getTotalTime(), true)
+            loginProvider.toVisitorsFragment(viewModel.promotionGoodsInfoRsp?.toByteArray(), -1, viewModel.totalTime, true)
         }
     }
 

@@ -46,9 +46,7 @@ class VouchTabPendingOutFragment:StatefulFragment(R.layout.login_fragment_vouch_
             radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
             click {
                 // Unlike the pending tab, no source id or scene is passed here.
-                showBuyVipDialog(
-                    childFragmentManager
-                )
+                childFragmentManager.showBuyVipDialog()
             }
         }
     }

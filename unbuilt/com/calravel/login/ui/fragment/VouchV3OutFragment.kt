@@ -71,19 +71,15 @@ class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out
         binding.loginFragmentVouchV3OutTvAction.click {
             // Without loaded user info the tap does nothing.
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfo ->
-                if (userInfo.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
-                    showPendingDeleteAccountDialogFragment(childFragmentManager)
+                if (userInfo.isNewPendingOrNewPendingOut && viewModel.getDelRetentionDiscount() == 1) {
+                    childFragmentManager.showPendingDeleteAccountDialogFragment()
                 } else {
-                    showDeleteAccountButtonDialog(
-                        childFragmentManager,
-                        viewLifecycleOwner
-                    ) { tag ->
+                    childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) { tag ->
                         when (tag) {
                             // Deletion runs only after choice 1 and a second confirmation, and
                             // every other tag closes without action.
                             1 -> {
-                                showBeTrueDialogFragment(
-                                    childFragmentManager,
+                                childFragmentManager.showBeTrueDialogFragment(
                                     viewLifecycleOwner,
                                     userInfo
                                 ) {

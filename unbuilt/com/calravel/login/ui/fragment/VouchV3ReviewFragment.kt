@@ -26,8 +26,8 @@ import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getLoginProvider
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isEmailOk
@@ -92,7 +92,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         }
 
         binding.loginFragmentVouchV3ReviewIvAvatar.click {
-            getLoginProvider().toEditProfileActivity()
+            loginProvider.toEditProfileActivity()
         }
 
         binding.loginFragmentVouchV3ReviewTvVisitors.click {
@@ -104,7 +104,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         }
 
         binding.loginFragmentVouchV3ReviewLlNearby.click {
-            getLoginProvider().toNearByFragment(
+            loginProvider.toNearByFragment(
                 viewModel.promotionGoodsInfoRsp?.toByteArray(),
                 viewModel.totalTime
             )
@@ -210,14 +210,14 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                                 binding.loginFragmentVouchV3ReviewTvCount.text = 3.toString() + " Spots/day"
                             }
                             data.limitbuyitemList.getOrNull(0)?.let { limitBuyInfo ->
-                                if (viewModel.launchTime == viewModel.registerFinishTime) {
+                                if (viewModel.getLaunchTime() == viewModel.getRegisterFinishTime()) {
                                     return@onSuccess
                                 }
                                 val singleUsrInfo = limitBuyInfo.simpleusrinfo
                                 // vouchTimeDialogShow lives in the activity view model and only
                                 // moves 0 to 1 to 2. That way each dialog shows at most once per
                                 // activity, even though this observer runs again on every poll.
-                                if (viewModel.vouchTimeDialogShow == 0) {
+                                if (viewModel.getVouchTimeDialogShow() == 0) {
                                     // firstShowTimeRange covers 84,600,000..86,100,000 ms (23.5 h
                                     // to about 23.9 h left). A match returns whether or not the
                                     // dialog showed, so the second check can't fire from the same
@@ -227,20 +227,20 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                                         // arrives while paused leaves the state alone, and a later
                                         // poll still inside the range can show the dialog.
                                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                            viewModel.vouchTimeDialogShow = 1
+                                            viewModel.setVouchTimeDialogShow(1)
                                             showVouchTimeDialog(singleUsrInfo)
                                         }
                                         return@onSuccess
                                     }
                                 }
-                                if (viewModel.vouchTimeDialogShow == 1) {
+                                if (viewModel.getVouchTimeDialogShow() == 1) {
                                     // secondShowTimeRange covers 14,400,000..84,600,000 ms (4 h to
                                     // 23.5 h left). Its upper bound equals the first range's lower
                                     // bound, so at exactly 84,600,000 both contain the value. The
                                     // 0-state check runs first and returns.
                                     if (remainTime in secondShowTimeRange) {
                                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                            viewModel.vouchTimeDialogShow = 2
+                                            viewModel.setVouchTimeDialogShow(2)
                                             showVouchTimeDialog(singleUsrInfo)
                                         }
                                     }
@@ -364,7 +364,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                     } else {
                         "$percent%"
                     },
-                    ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))
+                    ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)
                 )
 
     }
@@ -373,7 +373,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             // If vouchTaskPercentEntity is still null, the text keeps its last value. Until the
             // first result arrives, that value is "--%".
-            viewModel.commonConfig.vouchTaskPercentEntity?.let { percentEntity ->
+            viewModel.getCommonConfig().vouchTaskPercentEntity?.let { percentEntity ->
                 var result = percentEntity.initialCompletion
                 if (it.imageUrlList.size >= 6) {
                     result += percentEntity.profileCompletion
@@ -454,7 +454,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
     }
 
     private fun bindVouchBottomDesc() {
-        binding.loginFragmentVouchV3ReviewTvAction.text = viewModel.commonConfig.vouchBottomButton
+        binding.loginFragmentVouchV3ReviewTvAction.text = viewModel.getCommonConfig().vouchBottomButton
     }
 
     private fun showVouchTimeDialog(simpleUsrInfo: SimpleUsrInfo) {

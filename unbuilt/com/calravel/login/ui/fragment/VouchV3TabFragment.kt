@@ -55,7 +55,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             if (null == it) return@observeExt
             it.userInfoData?.apply {
-                bindByTime(value = this.isNewPendingOut())
+                bindByTime(value = this.isNewPendingOut)
             }
         }
 
@@ -69,7 +69,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
     }
 
     private fun bindByTime(value: Boolean) {
-        val vouchV2TabsEntity = viewModel.vouchV2TabsEntity
+        val vouchV2TabsEntity = viewModel.getVouchV2TabsEntity()
         val vouchV2Tabs = vouchV2TabsEntity.vouchV2Tabs
         val vouchV2TabsDefault = vouchV2TabsEntity.vouchV2TabsDefault
         "vouchV2TabsEntity0".loge()

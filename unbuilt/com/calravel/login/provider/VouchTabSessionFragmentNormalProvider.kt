@@ -16,7 +16,7 @@ import com.cytalio.devkit.ext.isBoosting
 import com.cytalio.devkit.ext.isIncomeVerify
 import com.cytalio.devkit.ext.isPt
 import com.cytalio.devkit.ext.isSuperLike
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -44,7 +44,7 @@ class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyVi
 
         binding.loginRecyclerItemFragmentVouchTabSessionIv.coilWith(basicInfo.avatar, com.cytalio.devkit.R.dimen.devkit_100_dp)
         // Blacked sessions use the basic colour for the name, and all others use light text.
-        binding.loginRecyclerItemFragmentVouchTabSessionTvName.setColor((if (message.isBlack) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text1))
+        binding.loginRecyclerItemFragmentVouchTabSessionTvName.color = (if (message.isBlack) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text1)
         binding.loginRecyclerItemFragmentVouchTabSessionTvName.text = basicInfo.name
         // A blank draft, including one with only whitespace, falls back to the peek text.
         if (item.draft.isBlank()) {

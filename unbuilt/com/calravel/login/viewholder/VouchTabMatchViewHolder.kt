@@ -6,10 +6,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 
-import com.calravel.common.ext.getIconBlack
-import com.calravel.common.ext.getIconHeart
-import com.calravel.common.ext.getIconPlatinum
-import com.calravel.common.ext.getIconStarLike
+import com.calravel.common.ext.iconBlack
+import com.calravel.common.ext.iconHeart
+import com.calravel.common.ext.iconPlatinum
+import com.calravel.common.ext.iconStarLike
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginRecyclerItemMatchBinding
 import com.calravel.login.databinding.LoginRecyclerItemMatchInnerBinding
@@ -39,7 +39,6 @@ import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.newComer
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.schoolDetail
-import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ext.setOnItemClickListenerExt
 import com.cytalio.devkit.ext.superLikeState
 import com.cytalio.devkit.ext.viewBinding
@@ -113,20 +112,20 @@ class VouchTabMatchViewHolder(
                 // icon.
                 when {
                     userInfo.isPlatinum -> {
-                        imageResource(right = getIconPlatinum())
-                        setColor(com.cytalio.devkit.R.color.devkit_basic)
+                        imageResource(rightRes = iconPlatinum)
+                        color = com.cytalio.devkit.R.color.devkit_basic
                     }
 
                     userInfo.isBlack -> {
-                        setColor(com.cytalio.devkit.R.color.devkit_basic)
-                        imageResource(right = getIconBlack())
+                        color = com.cytalio.devkit.R.color.devkit_basic
+                        imageResource(rightRes = iconBlack)
                     }
 
                     else -> {
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text1
                         // Zero clears the right-hand icon left by a previous platinum or black
                         // binding.
-                        imageResource(right = 0)
+                        imageResource(rightRes = 0)
                     }
                 }
                 text = "${userInfo.name}, ${userInfo.age}"
@@ -147,11 +146,11 @@ class VouchTabMatchViewHolder(
                 // when neither condition below holds.
                 gone()
                 if (userInfo.hasSuperLikeState) {
-                    visible(); imageResource(left = getIconStarLike())
+                    visible(); imageResource(leftRes = iconStarLike)
                     text =
                         if (userInfo.isMale) "He Super Liked You" else "She Super Liked You"
                 } else if (entity?.syncRecommendItem?.islikeme == 1) {
-                    visible(); imageResource(left = getIconHeart())
+                    visible(); imageResource(leftRes = iconHeart)
                     text = if (userInfo.isMale) "He Likes you" else "She Likes you"
                 }
             }

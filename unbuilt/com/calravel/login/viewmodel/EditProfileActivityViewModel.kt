@@ -31,6 +31,7 @@ import com.cytalio.devkit.ext.posDetail
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.purpose
 import com.cytalio.devkit.ext.schoolDetail
+import com.cytalio.devkit.ext.setZodiac
 import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.livedata.Event
 import com.cytalio.devkit.livedata.StartStateMutableLiveData
@@ -95,9 +96,8 @@ class EditProfileActivityViewModel(
 
     fun requestTargetMomentsList() {
         launchOn {
-            // Page 0 with pageSize -1 is the request passed for the current user's own moments,
-            // keyed by their uin.
-            momentsInfoRepository.requestTargetMomentsList(otherUin = devkitRepository.uin, page = 0, pageSize = -1)
+            // Page 0 of the current user's own moments, keyed by their uin.
+            momentsInfoRepository.requestTargetMomentsList(uin = devkitRepository.uin, index = 0)
                 .collectWith(requestTargetMomentsListLiveData)
         }
     }
@@ -183,7 +183,7 @@ class EditProfileActivityViewModel(
                 if (usrInfo.gender != queryFirstUserInfoEntityLiveData.value?.userInfoData?.gender) { changeSex = 1 }
                 // When the profile has no zodiac set, one is derived from its month and day before
                 // upload; an existing non-blank zodiac is sent unchanged.
-                val newUserInfo = if (usrInfo.zodiac.isNullOrBlank()) usrInfo.toBuilder().apply { zodiac = getZodiac(usrInfo.month, usrInfo.day) }.build() else usrInfo
+                val newUserInfo = if (usrInfo.zodiac.isNullOrBlank()) usrInfo.toBuilder().apply { setZodiac(getZodiac(usrInfo.month, usrInfo.day)) }.build() else usrInfo
                 editProfileActivityRepository.requestUploadUsrInfo(imageList, newUserInfo)
                     .collectWith(requestUploadUsrInfoLiveData)
             }

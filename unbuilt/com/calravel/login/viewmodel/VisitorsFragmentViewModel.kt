@@ -96,8 +96,7 @@ class VisitorsFragmentViewModel(
                 UsrId.newBuilder()
                     .setUin(targetUin)
                     .build(),
-                true,
-                isFromVisitor = true
+                true
             ).collect()
         }
     }

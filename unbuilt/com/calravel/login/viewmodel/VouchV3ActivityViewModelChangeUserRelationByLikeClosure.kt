@@ -25,11 +25,7 @@ internal class VouchV3ActivityViewModelChangeUserRelationByLikeClosure(
         loge("changeUserRelationByLike1 ${userId.uin}")
         model.relationshipRepository.requestChangeUserRelationByLike(
             userId,
-            rematch = false,
-            showConsole = luxyFragmentEntity?.syncRecommendItem?.cardtype == 1,
-            viewProfile = false,
-            limitLikeMsg = true,
-            fromNotification = true
+            isLike = true
         ).collectWithLiveDataRequestEvent {
             // On failure, mark this user so the swipe data is requested again
             onFail {

@@ -18,7 +18,7 @@ internal class VouchV3ActivityViewModelGetRecommendListClosure1x1x1(
         result.data?.itemlistList?.let { recommendItems ->
             recommendItems
                 .forEachIndexed { index, syncRecommendItem ->
-                    saveResponseList(syncRecommendItem.usrinfo, index == 0)
+                    syncRecommendItem.usrinfo.saveResponseList(index == 0)
                 }
             val values = recommendItems
                 .asSequence()

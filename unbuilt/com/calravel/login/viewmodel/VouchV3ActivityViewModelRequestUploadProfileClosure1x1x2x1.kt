@@ -8,7 +8,7 @@ internal class VouchV3ActivityViewModelRequestUploadProfileClosure1x1x2x1(
 
     override suspend fun invoke(item: SyncProfileItem) {
         // Clears the temporary third-party images once a profile item arrives.
-        model.commonRepository.setThirdImageTemp(arrayListOf())
+        model.commonRepository.thirdImageTemp = arrayListOf()
     }
 
 }

@@ -31,7 +31,7 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.widget.ToastBar
@@ -171,7 +171,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
         getTitleBar().apply {
             viewTitleBarTv.apply {
                 text = "Add Your First Photo"
-                setColor(android.R.color.white)
+                color = android.R.color.white
             }
 
             viewTitleBarTvLeft.apply {

@@ -42,7 +42,7 @@ import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setImageResource
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.util.Spanny
@@ -310,7 +310,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     override fun initTitle() {
         titleBar.viewTitleBarTvLeft.apply {
             text = "Skip"
-            setStyle(this, com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme)
+            style = com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme
             click {
                 jumpToVouch()
             }

@@ -31,8 +31,8 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingNavigationBar
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.textWatcher
@@ -284,7 +284,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
     override fun initTitle() {
         titleBar.viewTitleBarTv.apply {
             text = "Create your profile card"
-            setColor(android.R.color.white)
+            color = android.R.color.white
         }
         titleBar.viewTitleBarCl.background = null
     }
@@ -323,7 +323,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             if (userInfoData.name.isNotBlank()) {
                 // Restored names longer than 16 characters are cut to their first 16 before
                 // display, so "ABCDEFGHIJKLMNOPQR" shows as "ABCDEFGHIJKLMNOP".
-                binding.loginFragmentCreateProfileCardEtName.setTextAndSelection(if (userInfoData.name.length > 16) userInfoData.name.substring(0, 16) else userInfoData.name)
+                binding.loginFragmentCreateProfileCardEtName.textAndSelection = if (userInfoData.name.length > 16) userInfoData.name.substring(0, 16) else userInfoData.name
             }
 
             //Gender

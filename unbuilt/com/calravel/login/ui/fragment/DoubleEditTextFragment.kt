@@ -15,9 +15,9 @@ import com.cytalio.devkit.ext.educationMap
 import com.cytalio.devkit.ext.hideKeyBoard
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.setDispatchEditTextList
-import com.cytalio.devkit.ext.setMaxLengthOf
+import com.cytalio.devkit.ext.maxLengthOf
 import com.cytalio.devkit.ext.setResultDsl
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.subStringByMaxLength
 
 @Route(path = "/login/doubleEditText/")
@@ -86,15 +86,15 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
 
         binding.loginFragmentDoubleEditTextTvTitle.text = title
         binding.loginFragmentDoubleEditTextEtTop.run {
-            setMaxLengthOf(50)
+            maxLengthOf = 50
             // Incoming text is cut to 50 characters so it fits the 50-character limit set just
             // above.
-            setTextAndSelection(top.subStringByMaxLength(50))
+            textAndSelection = top.subStringByMaxLength(50)
             hint = hintTop
         }
 
         binding.loginFragmentDoubleEditTextEtBottom.run {
-            setTextAndSelection(bottom)
+            textAndSelection = bottom
             hint = hintBottom
 
             // For education the bottom field accepts no typing; its value comes only from the

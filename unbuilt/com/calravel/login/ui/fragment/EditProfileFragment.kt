@@ -100,7 +100,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         onResultDsl(200024) {
             it.getStringExtra("COMMON_DATA_KEY")?.let { content ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    aboutMe = content
+                    setAboutMe(content)
                     build()
                 }
             }
@@ -108,7 +108,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         onResultDsl(200025) {
             it.getStringExtra("COMMON_DATA_KEY")?.let { content ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    aboutMyMatch = content
+                    setAboutMyMatch(content)
                     build()
                 }
             }
@@ -118,8 +118,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             it.getStringExtra("COMMON_DATA_KEY")?.let { first ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.let { second ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        school = first
-                        education = second
+                        setSchool(first)
+                        setEducation(second)
                         build()
                     }
                 }
@@ -129,8 +129,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             it.getStringExtra("COMMON_DATA_KEY")?.let { first ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.let { second ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        company = first
-                        occupation = second
+                        setCompany(first)
+                        setOccupation(second)
                         build()
                     }
                 }
@@ -142,7 +142,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         // The hobby list is stored with an unchecked cast, so elements are assumed
                         // to be Strings.
-                        hobby = present as List<String>
+                        setHobby(present as List<String>)
                         build()
                     }
                 }
@@ -154,7 +154,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         // Languages are joined with commas, and the display code splits them on
                         // the same separator.
-                        language = interestList.joinToString(",")
+                        setLanguage(interestList.joinToString(","))
                         build()
                     }
                 }
@@ -212,8 +212,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                 // The first qualifying url becomes secondHeading and the rest become thirdHeading.
                 // For example, [a, b, c] gives secondHeading = a and thirdHeading = [b, c].
-                secondHeading = temp.removeAt(0)
-                thirdHeading = temp
+                setSecondHeading(temp.removeAt(0))
+                setThirdHeading(temp)
                 build()
             }
         }
@@ -444,9 +444,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                         // A local path is preferred over the url, so a photo
                                         // appears right away while it is still uploading.
                                         if (entity.path.isNotBlank()) {
-                                            coilWith(entity.path, 0, getIconDefaultLuxy())
+                                            coilWith(entity.path, 0, iconDefaultLuxy)
                                         } else {
-                                            coilWith(entity.url, 0, getIconDefaultLuxy())
+                                            coilWith(entity.url, 0, iconDefaultLuxy)
                                         }
                                     }
                                     // Status 1 overlays a loading state and status 2 an error
@@ -492,7 +492,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                         if (!srcEntity.isAdd) return@let
                                         val disEntity = it.getOrNull(dis) ?: return@let
                                         if (!disEntity.isAdd) return@let
-                                        defaultMove(adapter, src, dis, it)
+                                        adapter.defaultMove(src, dis, it)
                                         (srcHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         (disHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         // Reordering changes which url becomes secondHeading.
@@ -577,7 +577,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             selectKey = viewModel.usrInfo?.gender ?: ""
                         ) { savedGender ->
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                gender = savedGender
+                                setGender(savedGender)
                                 build()
                             }
                         }
@@ -606,9 +606,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     // The birthday is stored as the formatted date with its dashes removed, and
                     // the zodiac and age are recomputed from the same date.
-                    this.birthday = calendarCreate(year, month, dayOfMonth).toPatternString().replace("-", "")
-                    this.zodiac = month.getZodiac(dayOfMonth)
-                    this.age = age
+                    this.setBirthday(calendarCreate(year, month, dayOfMonth).toPatternString().replace("-", ""))
+                    this.setZodiac(month.getZodiac(dayOfMonth))
+                    this.setAge(age)
                     build()
                 }
             }
@@ -629,7 +629,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.height ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    height = it
+                    setHeight(it)
                     build()
                 }
             }
@@ -645,7 +645,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.ethnicity ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    ethnicity = it
+                    setEthnicity(it)
                     build()
                 }
             }
@@ -672,14 +672,14 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                 if (it == 1) {
                                     //如果选择了 Non-disclosure
                                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                        this.income = income
+                                        this.setIncome(income)
                                         build()
                                     }
                                 }
                             }
                         } else {
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                this.income = income
+                                this.setIncome(income)
                                 build()
                             }
                             // Raising the income after it was verified prompts the user to verify
@@ -704,8 +704,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             viewModel.usrInfo?.let {
                 childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, it.hometownCountry, it.hometownCity) { country, city ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        homelandCountry = country
-                        homelandCity = city
+                        setHomelandCountry(country)
+                        setHomelandCity(city)
                         build()
                     }
                 }
@@ -763,7 +763,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.religion ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    religion = it
+                    setReligion(it)
                     build()
                 }
             }
@@ -778,7 +778,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.orientation ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    orientation = it
+                    setOrientation(it)
                     build()
                 }
             }
@@ -793,7 +793,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.smokingHabit ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    smokingHabit = it
+                    setSmokingHabit(it)
                     build()
                 }
             }
@@ -808,7 +808,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 selectKey = viewModel.usrInfo?.drinkingHabit ?: ""
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    drinkingHabit = it
+                    setDrinkingHabit(it)
                     build()
                 }
             }
@@ -826,7 +826,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     // The row text is set right away, before usrInfo is rebuilt.
                     getViewTextTextTvEnd().text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        children = it
+                        setChildren(it)
                         build()
                     }
                 }
@@ -845,7 +845,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 ) {
                     getViewTextTextTvEnd().text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        purpose = it
+                        setPurpose(it)
                         build()
                     }
                 }
@@ -911,7 +911,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             bind(content = "Choose your Aurelle Tags") {
                 loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
-            getViewTextTextTvEnd().setColor(com.cytalio.devkit.R.color.devkit_basic)
+            getViewTextTextTvEnd().color = com.cytalio.devkit.R.color.devkit_basic
             getViewTextTextIvIconStart().changeLayoutParams(
                 app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
                 app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
@@ -1047,8 +1047,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                                 //must update pos city and country
                                 this.pos = newPos
-                                this.state = newPos.state
-                                this.country = newPos.country
+                                this.setState(newPos.state)
+                                this.setCountry(newPos.country)
                                 build()
                             }
                         }
@@ -1210,13 +1210,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 }
             } else if (!it.isEmailOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().setColor(com.cytalio.devkit.R.color.devkit_dark_text5)
+                    getViewSingleLineTipNotificationTv().color = com.cytalio.devkit.R.color.devkit_dark_text5
                     getViewSingleLineTipNotificationTv().text = "Verify email address to pass the review more likely"
                     visible()
                 }
             } else if (!it.isAvatarOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().setColor(com.cytalio.devkit.R.color.devkit_dark_text5)
+                    getViewSingleLineTipNotificationTv().color = com.cytalio.devkit.R.color.devkit_dark_text5
                     getViewSingleLineTipNotificationTv().text = "Verify your photos to pass the review more likely"
                     visible()
                 }
@@ -1235,13 +1235,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
         this.getViewAboutTvTitle().apply {
             text = title
-            setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+            color = com.cytalio.devkit.R.color.devkit_dark_text1
         }
         this.getViewAboutTvContent().apply {
-            setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText3_Medium_Font_Theme)
+            style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText3_Medium_Font_Theme
             text = content
             this.hint = hint
-            setHintColor(com.cytalio.devkit.R.color.devkit_basic)
+            hintColor = com.cytalio.devkit.R.color.devkit_basic
         }
         bindRes(this.getViewAboutIv())
     }
@@ -1255,10 +1255,10 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
         this.getViewTextTextTvStart().text = title
         this.getViewTextTextTvEnd().run {
-            setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme)
+            style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme
             text = content
             this.hint = hint
-            setHintColor(com.cytalio.devkit.R.color.devkit_basic)
+            hintColor = com.cytalio.devkit.R.color.devkit_basic
         }
         // An iconRes of 0 hides the trailing icon. The Zodiac row uses this because it is not
         // editable.

@@ -15,9 +15,9 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.imageResource
-import com.cytalio.devkit.ext.setMaxLengthOf
+import com.cytalio.devkit.ext.maxLengthOf
 import com.cytalio.devkit.ext.setResultDsl
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.subStringByMaxLength
 import com.cytalio.devkit.ext.textWatcher
@@ -116,8 +116,8 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
             // The limit is set before the text so the watcher's count and the input filter agree;
             // the data is also cut to the limit because filters may not apply to programmatic
             // text.
-            setMaxLengthOf(maxLength=maxLength)
-            setTextAndSelection(data.subStringByMaxLength(maxLength=maxLength))
+            maxLengthOf = maxLength
+            textAndSelection = data.subStringByMaxLength(maxLength)
             setHint(hint)
             showKeyBoard(viewLifecycleOwner)
         }

@@ -26,7 +26,7 @@ import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.selection
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setDispatchEditTextList
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarHeight
@@ -158,7 +158,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Welcome Back"
-                setColor(com.cytalio.devkit.R.color.devkit_white)
+                color = com.cytalio.devkit.R.color.devkit_white
             }
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)

@@ -156,7 +156,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                             bind {
                                 coilWith(
                                         item.secondHeading,
-                                        iconDefaultPlaceHolder = iconDefaultLuxyWhite
+                                        placeHolderId = iconDefaultLuxyWhite
                                 )
                             }
                         }
@@ -208,7 +208,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                         // page has loaded, and the dialog condition no longer holds.
                         if (this && !needShowDialog && isLoadFinish) {
                             ToastBar.show(
-                                    message = "Skip Review to see more members"
+                                    content = "Skip Review to see more members"
                             )
                         }
                     }
@@ -432,6 +432,6 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
      * bind.
      */
     private val fixedVerifiedDrawable: Drawable by lazy {
-        getDrawable(iconAvatarVerifiedFix, com.cytalio.devkit.R.dimen.devkit_16_dp)
+        iconAvatarVerifiedFix.getDrawable(com.cytalio.devkit.R.dimen.devkit_16_dp)!!
     }
 }

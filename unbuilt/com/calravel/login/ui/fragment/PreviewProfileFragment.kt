@@ -80,7 +80,7 @@ class PreviewProfileFragment :
         viewModel.requestTargetMomentsListLiveData.observeWithRequestEventObserver(this) {
             onSuccess { result ->
                 //动态列表
-                fixSpaceFooterContentView?.bindMoments(result, action = {
+                fixSpaceFooterContentView?.bindMoments(result, clickBlock = {
                     mainProvider.toMomentsFragment(viewModel.usrInfo?.uin ?: -1)
                 })
             }
@@ -99,7 +99,7 @@ class PreviewProfileFragment :
                     com.cytalio.devkit.R.color.devkit_dark_text3.color, -1
                 )
                 fixSpaceHeaderContentView?.bind(it, fragmentManager = childFragmentManager, lifecycleOwner = viewLifecycleOwner)
-                fixSpaceFooterContentView?.bind(it, it, isPreview = true)
+                fixSpaceFooterContentView?.bind(it, it, isProfilePreview = true)
 
                 binding.loginFragmentPreviewProfileIvOperation.run {
                     // The operation icon is hidden unless isMatchOperationValid accepts this
@@ -143,7 +143,7 @@ class PreviewProfileFragment :
         binding.loginFragmentPreviewProfileRv.initializeExt(viewLifecycleOwner) {
 
             manager {
-                offsetLayoutManager(requireContext())
+                requireContext().offsetLayoutManager()
             }
 
             adapter {
@@ -181,7 +181,7 @@ class PreviewProfileFragment :
     }
 
     private fun IBaseRecyclerView3.bindRecyclerView() {
-        recyclerView?.addOnScrollListenerDsl(viewLifecycleOwner = viewLifecycleOwner) { recyclerView, dx, dy ->
+        recyclerView?.addOnScrollListenerDsl(lifecycleOwner = viewLifecycleOwner) { recyclerView, dx, dy ->
             //滚动顶部viewPager一起滚动
             val totalDistance = recyclerView.getTotalScrollY() * 0.5
             // The pager, indicator and operation icon move up by half the list's scroll distance,

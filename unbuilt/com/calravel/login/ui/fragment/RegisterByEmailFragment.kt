@@ -34,7 +34,7 @@ import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.selection
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setDispatchEditTextList
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
@@ -66,7 +66,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
         titleBar.viewTitleBarCl.background = null
         titleBar.viewTitleBarTv.apply {
             text = "Sign Up"
-            setColor(com.cytalio.devkit.R.color.devkit_white)
+            color = com.cytalio.devkit.R.color.devkit_white
         }
         titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)

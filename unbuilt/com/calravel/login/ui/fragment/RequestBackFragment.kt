@@ -70,7 +70,7 @@ internal class RequestBackFragment : StatelessFragment(R.layout.login_fragment_r
             // A null entity or null user data leaves the avatar and title untouched.
             it?.userInfoData?.let { userInfoData ->
                 binding.loginFragmentRequestBackIv.coilWith(
-                    imageUrl = userInfoData.secondHeading,
+                    url = userInfoData.secondHeading,
                     com.cytalio.devkit.R.dimen.devkit_100_dp
                 )
                 binding.loginFragmentRequestBackTvTitle.text =

@@ -21,8 +21,8 @@ import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.textWatcher
@@ -73,7 +73,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
             }
             // Prefills the address passed in arguments; this runs after the watcher is attached,
             // so the button state and clear icon match the prefilled text.
-            setTextAndSelection(eMail)
+            textAndSelection = eMail
             showKeyBoard(viewLifecycleOwner)
         }
         binding.loginFragmentResetPasswordLpv.run {
@@ -104,7 +104,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Reset your password"
-                setColor(com.cytalio.devkit.R.color.devkit_white)
+                color = com.cytalio.devkit.R.color.devkit_white
             }
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)

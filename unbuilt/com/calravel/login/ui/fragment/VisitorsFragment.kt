@@ -137,8 +137,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         binding.loginFragmentVisitorsTbbv.viewTabBottomBoostTvAction.click {
             "more_visitors_btn_boost".joint()
             getUserInfo()?.userInfoData?.let {
-                jumpToBuyBoost(
-                    userInfo = it, // 我没用被访问的用户信息，使用的我自己的用户信息
+                it.jumpToBuyBoost( // 我没用被访问的用户信息，使用的我自己的用户信息
                     activity = requireActivity(),
                     fragmentManager = childFragmentManager
                 )
@@ -147,7 +146,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
         binding.loginFragmentVisitorsTbv.apply {
             viewTabBottomTvSubtitle.gone()
-            viewTabBottomTvTitle.setStyle(DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme)
+            viewTabBottomTvTitle.style = DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme
             viewTabBottomTvAction.click {
                 showBuyVipDialog(
                     jointType = 100006,
@@ -175,8 +174,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
                     binding.loginRecyclerItemFragmentVisitorsIvAvatar.coilWith(
                         url = item.usrinfo.secondHeading,
-                        placeholder = DevKitR.dimen.devkit_100_dp,
-                        error = getIconDefault(),
+                        radiusResourceId = DevKitR.dimen.devkit_100_dp,
+                        placeHolderId = iconDefault,
                     ) {
                         allowHardware(false)
                     }
@@ -196,21 +195,21 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     // Badge order sets priority: platinum or black, then avatar verified, income
                     // verified, and star. Only the first three are shown.
                     if (item.usrinfo.isPlatinum) {
-                        imageList.add(getIconPlatinumFix())
+                        imageList.add(iconPlatinumFix)
                     } else if (item.usrinfo.isBlack) {
-                        imageList.add(getIconBlackFix())
+                        imageList.add(iconBlackFix)
                     }
 
                     if (item.usrinfo.isAvatarOk) {
-                        imageList.add(getIconAvatarVerified())
+                        imageList.add(iconAvatarVerified)
                     }
 
                     if (item.usrinfo.isIncomeOk) {
-                        imageList.add(getIconIncomeVerified())
+                        imageList.add(iconIncomeVerified)
                     }
 
                     if (item.usrinfo.isStar) {
-                        imageList.add(getIconStar())
+                        imageList.add(iconStar)
                     }
 
                     "visitors-> ${item.usrinfo.name} ${item.usrinfo.isPlatinum}".loge()
@@ -239,9 +238,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     binding.loginRecyclerItemFragmentVisitorsTvName.text = item.usrinfo.name
 
                     if (item.usrinfo.isBlack || item.usrinfo.isPlus) {  //黑卡
-                        binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_basic_fix)
+                        binding.loginRecyclerItemFragmentVisitorsTvName.color = DevKitR.color.devkit_basic_fix
                     } else {
-                        binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_light_text1)
+                        binding.loginRecyclerItemFragmentVisitorsTvName.color = DevKitR.color.devkit_light_text1
                     }
 
                     // The line falls back from company to school to gender/age(/height), and shows
@@ -309,12 +308,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             }
 
             refreshBlock {
-                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirst = true)
+                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirstPage = true)
                 viewModel.requestVisitorList(binding.loginFragmentVisitorsRv.currentPage.toLong(), isGreeting)
             }
 
             loadMoreBlock {
-                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirst = false)
+                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirstPage = false)
                 // Load-more pages use the idx of the last loaded item as a cursor, and 0 when
                 // nothing is loaded yet. Refresh passes the page number instead.
                 val idx = binding.loginFragmentVisitorsRv.data?.lastOrNull()?.idx ?: 0L
@@ -421,10 +420,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                     toProfile(adapter, position)
                                 } else {
                                     this@initializeBlock.data?.getOrNull(position)?.let {
-                                        showVisitorsDialog(
-                                            fragmentManager = childFragmentManager,
-                                            entity = it,
-                                            isTriggerPlus = isTriggerPlus(),
+                                        childFragmentManager.showVisitorsDialog(
+                                            visitorItem = it,
+                                            isPlus = isTriggerPlus(),
                                             lifecycleOwner = viewLifecycleOwner
                                         ) {
                                             showBuyVipDialog(jointType = 100005)
@@ -460,7 +458,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
     override fun initTitle() {
         getTitleBar().apply {
-            viewTitleBarTvLeft.imageResource(getIconBackYellow())
+            viewTitleBarTvLeft.imageResource(iconBackYellow)
             viewTitleBarTvLeft.click { onBackPressed() }
 
             if (isGreeting) {
@@ -509,8 +507,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     ) {
         // enterType 100005 always goes to the VIP dialog and skips the plus branch.
         if (enterType == 100005) {
-            showBuyVipDialog(
-                fragmentManager = childFragmentManager,
+            childFragmentManager.showBuyVipDialog(
                 enterType = enterType,
                 jointType = jointType
             )
@@ -519,14 +516,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         // When the plus trigger is active, the plus dialog replaces the VIP dialog, and vipSource
         // is not used.
         if (isTriggerPlus()) {
-            showBuyPlusDialog(
-                fragmentManager = childFragmentManager,
+            childFragmentManager.showBuyPlusDialog(
                 source = plusSource
             )
             return
         }
-        showBuyVipDialog(
-            fragmentManager = childFragmentManager,
+        childFragmentManager.showBuyVipDialog(
             enterType = enterType,
             jointType = jointType,
             source = vipSource
@@ -747,7 +742,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             visible()
             viewTabBottomBoostIvAvatar.coilWith(
                 url = userInfoGEntity.secondHeading,
-                placeholder = DevKitR.dimen.devkit_100_dp,
+                radiusResourceId = DevKitR.dimen.devkit_100_dp,
             ) { allowHardware(false) }
         }
     }
@@ -790,12 +785,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             viewTabBottomTvAction.text = configInfoEntity.getVisitorButtonText()
 
             if (isTriggerPlus()) {
-                viewTabBottomTvTitle.setColorString("#D6B6B2")
-                viewTabBottomTvAction.setColorString("#481B1C")
+                viewTabBottomTvTitle.colorString = "#D6B6B2"
+                viewTabBottomTvAction.colorString = "#481B1C"
                 viewTabBottomTvAction.backgroundResource = DevKitR.drawable.devkit_cor100_gradient_c8a097_fcf1ee_cea49b
             } else {
-                viewTabBottomTvTitle.setColor(DevKitR.color.devkit_basic)
-                viewTabBottomTvAction.setColor(DevKitR.color.devkit_light_text1)
+                viewTabBottomTvTitle.color = DevKitR.color.devkit_basic
+                viewTabBottomTvAction.color = DevKitR.color.devkit_light_text1
                 viewTabBottomTvAction.backgroundResource = CommonR.drawable.common_view_tab_bottom_button_drawable
             }
         }
@@ -841,11 +836,10 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         if (isTriggerPlus()) {
                             if (!viewModel.userPlusVisitorTriggerToday) {
                                 viewModel.userPlusVisitorTriggerToday = true
-                                showVisitorTriggerPlusDialogFragment(
-                                    fragmentManager = childFragmentManager,
+                                childFragmentManager.showVisitorTriggerPlusDialogFragment(
                                     lifecycleOwner = viewLifecycleOwner,
-                                    totalCount = viewModel.totalVisitorNum,
-                                    isBack = false
+                                    count = viewModel.totalVisitorNum,
+                                    isGreeting = false
                                 ) {
                                     showBuyVipDialog(plusSource = "visitior_new")
                                 }
@@ -940,7 +934,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                         this.subsType
                                     ),
                                     this.countdownTimeMs,
-                                    record = this.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_condition_pop"
+                                    source = this.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_condition_pop"
                                 )
                                 return true
                             }

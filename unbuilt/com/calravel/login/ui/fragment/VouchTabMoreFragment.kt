@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.children
 import androidx.core.view.isGone
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.common.ext.jumpBy
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.widget.MoreItemView
@@ -211,14 +211,14 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
                             childFragmentManager,
                             viewLifecycleOwner,
                             this@userInfo,
-                            showRank = true,
-                            useLabelFrame = this@headerView.loginRecyclerItemFragmentVouchTabMoreHeaderLl,
+                            isVouch = true,
+                            marginView = this@headerView.loginRecyclerItemFragmentVouchTabMoreHeaderLl,
                             magicIndicator = this@headerView.loginRecyclerItemFragmentVouchTabMoreHeaderMi
                         )
                         loginRecyclerItemFragmentVouchTabMoreHeaderIvAvatar.coilWith(
                             url = this@userInfo.secondHeading,
-                            defaultRes = com.cytalio.devkit.R.dimen.devkit_100_dp,
-                            error = getIconDefault()
+                            radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp,
+                            placeHolderId = iconDefault
                         )
                         // Name and profile percentage are written on every user-info update. A
                         // profileProcess of 80 displays as "80%".

@@ -78,8 +78,8 @@ class VouchTabPendingFragment:StatefulFragment(R.layout.login_fragment_vouch_tab
             radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
             click {
                 childFragmentManager.showBuyVipDialog(
-                    sourceId = "skipreview",
-                    scene = 100008
+                    source = "skipreview",
+                    enterType = 100008
                 )
             }
         }

@@ -101,8 +101,8 @@ class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out
             it?.userInfoData?.let { user ->
                 binding.loginFragmentVouchV3OutIvAvatar.coilWith(
                     url = user.secondHeading,
-                    sizeId = com.cytalio.devkit.R.dimen.devkit_100_dp,
-                    defaultId = iconDefault
+                    radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp,
+                    placeHolderId = iconDefault
                 )
                 binding.loginFragmentVouchV3OutTvName.text = user.name
             }

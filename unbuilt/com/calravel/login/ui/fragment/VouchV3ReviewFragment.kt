@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showVouchPromoDialog
 import com.calravel.common.ext.showVouchTaskDialog
@@ -156,7 +156,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
             binding.loginFragmentVouchV3ReviewIvAvatar.coilWith(
                 userInfo.secondHeading,
                 com.cytalio.devkit.R.dimen.devkit_100_dp,
-                getIconDefault()
+                iconDefault
             )
             binding.loginFragmentVouchV3ReviewTvName.text = userInfo.name
             if (userInfo.vouchState == VouchState.VOUCH_STATE_VOUCHING) {

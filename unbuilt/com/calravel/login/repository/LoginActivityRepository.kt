@@ -191,7 +191,7 @@ class LoginActivityRepository(
                     setLastName(it.familyName ?: "")
                     setEmail(it.email ?: "")
                 }.build(),
-                loginType = 1,
+                thirdLogin = 1,
                 integrityTokenV = integrityTokenV,
                 integrityFailReasonV = integrityFailReasonV,
                 rootCheckDataV = rootCheckDataV,

@@ -39,7 +39,7 @@ open class LoginByEmailFragmentViewModel(
                     // The id is sent with type 4; other login paths may use a different type
                     // value.
                     val usrId = UsrId.newBuilder().setId(id).setType(4).build()
-                    userInfoRepository.login(usrId, password = password, token = token, error = error, checkDataValue = it).collectWith(loginRequestMutableLiveData)
+                    userInfoRepository.login(usrId, password = password, iPlayIntegrityToken = token, iPlayIntegrityError = error, checkData = it).collectWith(loginRequestMutableLiveData)
                 }
             }
         }

@@ -539,6 +539,5 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         lastClickTime = currentTimeMillis
     }
 
-    override val componentName: String
-        get() = "/login/vouchV3/"
+    override fun getComponentNameString(): String = "/login/vouchV3/"
 }

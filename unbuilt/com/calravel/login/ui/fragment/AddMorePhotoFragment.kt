@@ -151,7 +151,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
             }
         }
 
-        headerContainer.also { parent ->
+        getHeaderContainer().also { parent ->
             LoginStepView(view.context).also { header ->
                 header.setProgress(4, 4)
                 header.layoutParams = LinearLayout.LayoutParams(
@@ -308,14 +308,14 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarTvLeft.apply {
+        getTitleBar().viewTitleBarTvLeft.apply {
             text = "Skip"
             style = com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme
             click {
                 jumpToVouch()
             }
         }
-        titleBar.viewTitleBarCl.background = null
+        getTitleBar().viewTitleBarCl.background = null
     }
 
     /**

@@ -99,7 +99,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
         binding.loginFragmentCreateProfileCardVLookingFor.isVisible = sexualPreferenceBlank
 
         //头部
-        headerContainer.addView(LoginStepView(view.context).apply {
+        getHeaderContainer().addView(LoginStepView(view.context).apply {
             // This card is step 2 of a 4-step registration flow.
             setProgress(2, 4)
             layoutParams = LinearLayout.LayoutParams(matchLayoutParams, wrapLayoutParams)
@@ -282,11 +282,11 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
      * 自定义标题栏
      */
     override fun initTitle() {
-        titleBar.viewTitleBarTv.apply {
+        getTitleBar().viewTitleBarTv.apply {
             text = "Create your profile card"
             color = android.R.color.white
         }
-        titleBar.viewTitleBarCl.background = null
+        getTitleBar().viewTitleBarCl.background = null
     }
 
     /**

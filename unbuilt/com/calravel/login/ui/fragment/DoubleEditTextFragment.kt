@@ -80,7 +80,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
             }
         }
         //titleBar
-        titleBar.viewTitleBarTv.text = title
+        getTitleBar().viewTitleBarTv.text = title
         //多文本键盘事件分发
         setDispatchEditTextList(binding.loginFragmentDoubleEditTextEtTop,binding.loginFragmentDoubleEditTextEtBottom)
 
@@ -127,7 +127,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarTvRight.run {
+        getTitleBar().viewTitleBarTvRight.run {
             text = "Done"
             click {
                 // The result is keyed by type so the caller can tell education from occupation;
@@ -140,7 +140,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
         }
 
 
-        titleBar.viewTitleBarTvLeft.run {
+        getTitleBar().viewTitleBarTvLeft.run {
             imageResource(iconBackYellow)
             click {
                 finish()

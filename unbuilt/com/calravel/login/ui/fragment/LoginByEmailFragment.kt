@@ -153,8 +153,8 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
     }
 
     override fun initTitle() {
-        titleBar.paddingStatusBar()
-        titleBar.run {
+        getTitleBar().paddingStatusBar()
+        getTitleBar().run {
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Welcome Back"

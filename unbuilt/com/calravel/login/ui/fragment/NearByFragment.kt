@@ -227,7 +227,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
     }
 
     override fun initTitle() {
-        titleBar.run {
+        getTitleBar().run {
             viewTitleBarTv.text = "Who is on Luxy"
             viewTitleBarTvLeft.run {
                 imageResource(iconBackYellow)

@@ -63,12 +63,12 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarCl.background = null
-        titleBar.viewTitleBarTv.apply {
+        getTitleBar().viewTitleBarCl.background = null
+        getTitleBar().viewTitleBarTv.apply {
             text = "Sign Up"
             color = com.cytalio.devkit.R.color.devkit_white
         }
-        titleBar.viewTitleBarTvLeft.apply {
+        getTitleBar().viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -107,7 +107,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                 )
                 paddingStatusBar()
             }.run {
-                headerContainer.addView(this, 0)
+                getHeaderContainer().addView(this, 0)
             }
         // Both fields are registered for dispatch so that touches outside them are handled by the
         // base helper.

@@ -506,7 +506,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
     }
 
     //查询google play 类型的订阅商品
-    private fun queryByGoogleTypeSub(it: List<GoodsItem>) {
+    internal fun queryByGoogleTypeSub(it: List<GoodsItem>) {
         val subGoogleList = toSub(it)
         xPay.queryGooglePay(
             lifecycleScope,

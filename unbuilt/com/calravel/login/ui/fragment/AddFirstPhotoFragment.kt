@@ -109,14 +109,14 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
         // Only the first picked photo is used; an empty selection does nothing.
         pickPhotoContractHolder = PickPhotoContractHolder(this@AddFirstPhotoFragment) {
             it.firstOrNull()?.let { photo ->
-                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), fromRegister = true)
             }
         }
 
         takePhotoContractHolder = TakePhotoContractHolder(this@AddFirstPhotoFragment) {
             // A null result, such as a cancelled capture, does nothing.
             it?.let {
-                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), fromRegister = true)
             }
         }
 
@@ -145,7 +145,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
                     1 -> {
                         // The camera opens only after CAMERA is granted; on denial the user is
                         // offered the app settings screen.
-                        requestPermission(Manifest.permission.CAMERA) {
+                        requestPermission(arrayOf(Manifest.permission.CAMERA)) {
                             onPermissionGranted { _, _ ->
                                 takePhotoContractHolder.launch()
                             }

@@ -40,8 +40,6 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.wrapLayoutParams

@@ -89,12 +89,12 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
             maxLengthOf = 50
             // Incoming text is cut to 50 characters so it fits the 50-character limit set just
             // above.
-            textAndSelection = top.subStringByMaxLength(50)
+            textAndSelection = this@DoubleEditTextFragment.top.subStringByMaxLength(50)
             hint = hintTop
         }
 
         binding.loginFragmentDoubleEditTextEtBottom.run {
-            textAndSelection = bottom
+            textAndSelection = this@DoubleEditTextFragment.bottom
             hint = hintBottom
 
             // For education the bottom field accepts no typing; its value comes only from the
@@ -110,7 +110,8 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
                     childFragmentManager.showWheelSelectDialog(
                         viewLifecycleOwner,
                         educationMap.keys.toMutableList(),
-                        binding.loginFragmentDoubleEditTextEtBottom.text?.toString()?:""
+                        binding.loginFragmentDoubleEditTextEtBottom.text?.toString()?:"",
+                        dismissBlock = {}
                     ) {
                         // The picked key replaces the field text; the current text is passed in as
                         // the initial selection.

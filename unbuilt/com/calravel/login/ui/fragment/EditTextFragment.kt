@@ -136,12 +136,12 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
                         200024->"About Me"
                         else->"About My Match"
                     }
-                    childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, item = itemName)
+                    childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, type = itemName)
                     return@click
                 }
                 // The result code echoes the request type so the caller knows which field changed;
                 // the text is trimmed, and null if the field has no text.
-                setResultDsl(code=type){
+                setResultDsl(resultCode = type){
                     putExtra(
                         "COMMON_DATA_KEY",
                         binding.loginFragmentEditTextEt.text?.trim()?.toString()

@@ -211,7 +211,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
                             childFragmentManager.showTwoButtonDialog(
                                 viewLifecycleOwner,
                                 content = xException.message ?: "",
-                                cancelText = "OK"
+                                leftAction = "OK"
                             )
 
                         }

@@ -57,7 +57,6 @@ import com.cytalio.devkit.ext.promotionSaveOff
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.singleDetail
 import com.cytalio.devkit.ext.toMain

@@ -27,7 +27,6 @@ import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.offsetLayoutManager
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

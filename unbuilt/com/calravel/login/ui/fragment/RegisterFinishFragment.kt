@@ -20,7 +20,6 @@ import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.util.Spanny

@@ -14,7 +14,6 @@ import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.ToastBar

@@ -11,7 +11,6 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.hasPermission
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 

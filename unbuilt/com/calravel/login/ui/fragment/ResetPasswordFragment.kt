@@ -20,7 +20,6 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.postEventValue
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard

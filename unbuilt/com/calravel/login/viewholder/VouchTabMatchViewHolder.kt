@@ -235,7 +235,7 @@ class VouchTabMatchViewHolder(
         loginRecyclerItemMatchFl.bindSwipeVertical(loginRecyclerItemMatchVp2) {
             // A vertical swipe acts as a click on the last fully visible page. When no page is
             // fully visible, nothing happens.
-            loginRecyclerItemMatchVp2.getRecyclerView()?.getLastCompletelyVisibleItemView()?.let {
+            loginRecyclerItemMatchVp2.recyclerView?.getLastCompletelyVisibleItemView()?.let {
                 // The position passed is always 0, whatever page was swiped.
                 imageAdapter.onItemClickListener?.onItemClick(imageAdapter, it, 0)
             }

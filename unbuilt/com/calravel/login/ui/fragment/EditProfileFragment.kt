@@ -328,11 +328,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         binding.loginFragmentEditProfileTvTip.click {
             commonProvider.toWebActivity("https://www.app-site.example/static/news/dating_tips1.html")
         }
-        binding.loginFragmentEditProfileSlv.getViewSingleLineTipNotificationIv().imageResource = R.drawable.login_fragment_edit_profile_icon_error
+        binding.loginFragmentEditProfileSlv.viewSingleLineTipNotificationIv.imageResource = R.drawable.login_fragment_edit_profile_icon_error
         binding.loginFragmentEditProfileDiPlatinum.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Aurelle PLATINUM"
-            getViewDetailActionTvContent().text = "Always be top priority"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Aurelle PLATINUM"
+            viewDetailActionTvContent.text = "Always be top priority"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isPlatinum) {
@@ -348,8 +348,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             editProfileFragmentImageHeight
         )
         binding.loginFragmentEditProfileDiBlack.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().setText("Aurelle BLACK")
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.setText("Aurelle BLACK")
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isBlack) {
@@ -363,8 +363,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileDiPhoto.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Photo Verification"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Photo Verification"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isAvatarOk) {
@@ -376,9 +376,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileDiIncome.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Income Verification"
-            getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Income Verification"
+            viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isIncomeOk) {
@@ -398,9 +398,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileDiStar.apply {
-            getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_star
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Aurelle STAR"
+            viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_star
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Aurelle STAR"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isStar) {
@@ -412,7 +412,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
 
         binding.loginFragmentEditProfileRv.run {
-            getRecyclerView()?.run {
+            recyclerView?.run {
                 // Clipping is turned off so the taller promotion image and dragged items can draw
                 // outside their cell bounds.
                 clipChildren = false
@@ -468,11 +468,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 }
                 manager { requireContext().gridLayoutManager(3) }
                 initializeBlock {
-                    getRecyclerView()?.let { recyclerView ->
+                    recyclerView?.let { recyclerView ->
                         recyclerView.onItemTouchHelperDsl {
                             onBindFlag { _, holder ->
                                 val position = holder.layoutPosition
-                                getData()?.getOrNull(position)?.let {
+                                getData<EditProfilePhotoEntity>()?.getOrNull(position)?.let {
                                     // Filled slots can be dragged in all four directions
                                     // (UP|DOWN|LEFT|RIGHT = 1|2|4|8 = 15) and never swiped. Empty
                                     // slots cannot be dragged.
@@ -483,7 +483,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             onMove { _, srcHolder, disHolder ->
                                 val src = srcHolder.layoutPosition
                                 val dis = disHolder.layoutPosition
-                                getData()?.let {
+                                getData<EditProfilePhotoEntity>()?.let {
                                     recyclerView.adapter?.let { adapter ->
                                         val srcEntity = it.getOrNull(src) ?: return@let
                                         // A move only happens between two filled slots, so empty
@@ -515,15 +515,14 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     setOnItemClickBlockExt { adapter, _, position, lastEntity ->
                         selectPosition = position
                         lastEntity?.let { customMaterialRecyclerViewAdapterManageItemEntity ->
-                            getData()?.let {
+                            getData<EditProfilePhotoEntity>()?.let {
                                 if (customMaterialRecyclerViewAdapterManageItemEntity.isAdd) {
                                     if (customMaterialRecyclerViewAdapterManageItemEntity.status == 0) {
                                         // Only uploaded photos (status 0) open the crop screen.
                                         // Photos still uploading (status 1) ignore the click.
                                         commonProvider.toCropImageFragment(this@EditProfileFragment,
-                                            imageUrl = customMaterialRecyclerViewAdapterManageItemEntity.url,
-                                            isAdjusted = it.filter { it.isAdd }.size != 1,
-                                            existDeleteOption = position != 0)
+                                            url = customMaterialRecyclerViewAdapterManageItemEntity.url,
+                                            showDelete = position != 0)
                                     } else if (customMaterialRecyclerViewAdapterManageItemEntity.status == 2) {
                                         showPhotoSelector(
                                             this,
@@ -573,8 +572,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     if (it == 1) {
                         childFragmentManager.showWheelSelectDialog(
                             viewLifecycleOwner,
-                            getGenderMap().keys.toMutableList(),
-                            selectKey = viewModel.usrInfo?.gender ?: ""
+                            genderMap.keys.toMutableList(),
+                            current = viewModel.usrInfo?.gender ?: "",
+                            dismissBlock = {}
                         ) { savedGender ->
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                                 setGender(savedGender)
@@ -607,7 +607,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     // The birthday is stored as the formatted date with its dashes removed, and
                     // the zodiac and age are recomputed from the same date.
                     this.setBirthday(calendarCreate(year, month, dayOfMonth).toPatternString().replace("-", ""))
-                    this.setZodiac(month.getZodiac(dayOfMonth))
+                    this.setZodiac(getZodiac(month, dayOfMonth))
                     this.setAge(age)
                     build()
                 }
@@ -625,8 +625,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getHeightList(),
-                selectKey = viewModel.usrInfo?.height ?: ""
+                heightList,
+                current = viewModel.usrInfo?.height ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setHeight(it)
@@ -641,8 +642,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getEthnicityList(),
-                selectKey = viewModel.usrInfo?.ethnicity ?: ""
+                ethnicityList,
+                current = viewModel.usrInfo?.ethnicity ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setEthnicity(it)
@@ -659,15 +661,16 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 if (!usrInfo.isIncomePending) {
                     childFragmentManager.showWheelSelectDialog(
                         viewLifecycleOwner,
-                        getIncomeList(),
-                        selectKey = viewModel.usrInfo?.income ?: ""
+                        incomeList,
+                        current = viewModel.usrInfo?.income ?: "",
+                        dismissBlock = {}
                     ) { income ->
-                        val oldIncomePosition = getIncomeList().indexOf(viewModel.usrInfo?.income ?: "")
-                        val incomePosition = getIncomeList().indexOf(income)
+                        val oldIncomePosition = incomeList.indexOf(viewModel.usrInfo?.income ?: "")
+                        val incomePosition = incomeList.indexOf(income)
                         // The last entry in the income list is treated as non-disclosure. It is
                         // saved only after the user confirms with 1, and otherwise the income is
                         // unchanged.
-                        if (incomePosition == getIncomeList().size - 1) {
+                        if (incomePosition == incomeList.size - 1) {
                             childFragmentManager.showIncomeNonDisclosureButtonDialog(viewLifecycleOwner) {
                                 if (it == 1) {
                                     //如果选择了 Non-disclosure
@@ -717,8 +720,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             iconRes = R.drawable.login_activity_edit_profile_icon_refresh,
         ) {
             requestPermission(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION)
             ) {
                 onPermissionGranted { _, _ ->
                     // 3小时后失效
@@ -759,8 +762,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getReligionList(),
-                selectKey = viewModel.usrInfo?.religion ?: ""
+                religionList,
+                current = viewModel.usrInfo?.religion ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setReligion(it)
@@ -774,8 +778,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getOrientationList(),
-                selectKey = viewModel.usrInfo?.orientation ?: ""
+                orientationList,
+                current = viewModel.usrInfo?.orientation ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setOrientation(it)
@@ -789,8 +794,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getSmokingHabitMap().keys.toMutableList(),
-                selectKey = viewModel.usrInfo?.smokingHabit ?: ""
+                smokingHabitMap.keys.toMutableList(),
+                current = viewModel.usrInfo?.smokingHabit ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setSmokingHabit(it)
@@ -804,8 +810,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getDrinkingHabitMap().keys.toMutableList(),
-                selectKey = viewModel.usrInfo?.drinkingHabit ?: ""
+                drinkingHabitMap.keys.toMutableList(),
+                current = viewModel.usrInfo?.drinkingHabit ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     setDrinkingHabit(it)
@@ -820,11 +827,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             ) {
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
-                    getChildrenList(),
-                    selectKey = viewModel.usrInfo?.children ?: ""
+                    childrenList,
+                    current = viewModel.usrInfo?.children ?: "",
+                    dismissBlock = {}
                 ) {
                     // The row text is set right away, before usrInfo is rebuilt.
-                    getViewTextTextTvEnd().text = it
+                    viewTextTextTvEnd.text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         setChildren(it)
                         build()
@@ -840,10 +848,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             ) {
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
-                    getPurposeMap().keys.toMutableList(),
-                    selectKey = viewModel.usrInfo?.purpose ?: ""
+                    purposeMap.keys.toMutableList(),
+                    current = viewModel.usrInfo?.purpose ?: "",
+                    dismissBlock = {}
                 ) {
-                    getViewTextTextTvEnd().text = it
+                    viewTextTextTvEnd.text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         setPurpose(it)
                         build()
@@ -911,12 +920,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             bind(content = "Choose your Aurelle Tags") {
                 loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
-            getViewTextTextTvEnd().color = com.cytalio.devkit.R.color.devkit_basic
-            getViewTextTextIvIconStart().changeLayoutParams(
+            viewTextTextTvEnd.color = com.cytalio.devkit.R.color.devkit_basic
+            viewTextTextIvIconStart.changeLayoutParams(
                 app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
                 app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
             )
-            getViewTextTextIvIconStart().imageResource = R.drawable.login_fragment_edit_profile_icon_add
+            viewTextTextIvIconStart.imageResource = R.drawable.login_fragment_edit_profile_icon_add
         }
     }
 
@@ -932,7 +941,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     // 出错的条目只替换一张,否则最多可选剩余空位数
                     var count = 1
                     if (editProfilePhotoEntity.status != 2) {
-                        thisShowPhotoSelector.getData()?.toMutableList()?.let { list ->
+                        thisShowPhotoSelector.getData<EditProfilePhotoEntity>()?.toMutableList()?.let { list ->
                             count = list.filter { item -> !item.isAdd }.size
                         }
                     }
@@ -1003,7 +1012,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         viewModel.requestTargetMomentsListLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 // The moments row shows the total count of the target moments list.
-                binding.loginFragmentEditProfileTtvMoments.getViewTextTextTvEnd().text = it.totalcount.toString()
+                binding.loginFragmentEditProfileTtvMoments.viewTextTextTvEnd.text = it.totalcount.toString()
             }
         }
         // 监听用户信息
@@ -1035,11 +1044,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     "queryFirstUserInfoEntityLiveData".loge()
                     //如果后台说要隐藏,则都不显示位置
                     if (hideLocation) {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = "HIDDEN"
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = "HIDDEN"
                     } else if (pos.country.isBlank()) {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = "Location not obtained"
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = "Location not obtained"
                     } else {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = posDetail
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = posDetail
                         // The location is copied into usrInfo only when it differs, and state and
                         // country are updated with it so they stay consistent.
                         if (viewModel.usrInfo?.pos != pos) {
@@ -1081,39 +1090,39 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     }
                 }
                 changeVerifyAvatarView()
-                binding.loginFragmentEditProfileTtvName.getViewTextTextTvEnd().text = name
-                binding.loginFragmentEditProfileTtvGender.getViewTextTextTvEnd().text = gender
-                binding.loginFragmentEditProfileTtvAge.getViewTextTextTvEnd().text = age
-                binding.loginFragmentEditProfileTtvHeight.getViewTextTextTvEnd().text = height
-                binding.loginFragmentEditProfileTtvEthnicity.getViewTextTextTvEnd().text = ethnicity
-                binding.loginFragmentEditProfileTtvIncome.getViewTextTextTvEnd().text = income
+                binding.loginFragmentEditProfileTtvName.viewTextTextTvEnd.text = name
+                binding.loginFragmentEditProfileTtvGender.viewTextTextTvEnd.text = gender
+                binding.loginFragmentEditProfileTtvAge.viewTextTextTvEnd.text = age
+                binding.loginFragmentEditProfileTtvHeight.viewTextTextTvEnd.text = height
+                binding.loginFragmentEditProfileTtvEthnicity.viewTextTextTvEnd.text = ethnicity
+                binding.loginFragmentEditProfileTtvIncome.viewTextTextTvEnd.text = income
 
                 // Speaks shows at most two languages. For example, "a,b,c" is shown as "a,b...".
                 // An empty string splits into one blank item and shows as empty.
                 val strings = language.split(",")
                 if (strings.size > 2) {
-                    binding.loginFragmentEditProfileTtvSpeak.getViewTextTextTvEnd().text = strings.subList(0, 2).joinToString(",") + "..."
+                    binding.loginFragmentEditProfileTtvSpeak.viewTextTextTvEnd.text = strings.subList(0, 2).joinToString(",") + "..."
                 } else {
-                    binding.loginFragmentEditProfileTtvSpeak.getViewTextTextTvEnd().text = language
+                    binding.loginFragmentEditProfileTtvSpeak.viewTextTextTvEnd.text = language
                 }
 
-                binding.loginFragmentEditProfileTtvReligion.getViewTextTextTvEnd().text = religion
-                binding.loginFragmentEditProfileTtvOrientation.getViewTextTextTvEnd().text = orientation
-                binding.loginFragmentEditProfileTtvSmoking.getViewTextTextTvEnd().text = smokingHabit
-                binding.loginFragmentEditProfileTtvDrinking.getViewTextTextTvEnd().text = drinkingHabit
-                binding.loginFragmentEditProfileTtvConnections.getViewTextTextTvEnd().text = purpose
-                binding.loginFragmentEditProfileTtvEducation.getViewTextTextTvEnd().text = schoolDetail
-                binding.loginFragmentEditProfileTtvOccupation.getViewTextTextTvEnd().text = companyDetail
+                binding.loginFragmentEditProfileTtvReligion.viewTextTextTvEnd.text = religion
+                binding.loginFragmentEditProfileTtvOrientation.viewTextTextTvEnd.text = orientation
+                binding.loginFragmentEditProfileTtvSmoking.viewTextTextTvEnd.text = smokingHabit
+                binding.loginFragmentEditProfileTtvDrinking.viewTextTextTvEnd.text = drinkingHabit
+                binding.loginFragmentEditProfileTtvConnections.viewTextTextTvEnd.text = purpose
+                binding.loginFragmentEditProfileTtvEducation.viewTextTextTvEnd.text = schoolDetail
+                binding.loginFragmentEditProfileTtvOccupation.viewTextTextTvEnd.text = companyDetail
                 // When zodiac is null or empty, it is derived from the birth month and day.
-                binding.loginFragmentEditProfileTtvConstellation.getViewTextTextTvEnd().text = if (this.zodiac.isNullOrEmpty()) month.getZodiac(day) else this.zodiac
+                binding.loginFragmentEditProfileTtvConstellation.viewTextTextTvEnd.text = if (this.zodiac.isNullOrEmpty()) getZodiac(month, day) else this.zodiac
 
                 // Hometown shows the city, falls back to the country, and otherwise shows an empty
                 // string.
-                binding.loginFragmentEditProfileTtvHomeland.getViewTextTextTvEnd().text = this.hometownCity.takeUnless { it.isNullOrEmpty() } ?: this.hometownCountry.takeUnless { it.isNullOrEmpty() } ?: ""
+                binding.loginFragmentEditProfileTtvHomeland.viewTextTextTvEnd.text = this.hometownCity.takeUnless { it.isNullOrEmpty() } ?: this.hometownCountry.takeUnless { it.isNullOrEmpty() } ?: ""
 
-                binding.loginFragmentEditProfileTtvChild.getViewTextTextTvEnd().text = children
-                binding.loginFragmentEditProfileAvAboutMe.getViewAboutTvContent().text = aboutMe
-                binding.loginFragmentEditProfileAvAboutMyWatch.getViewAboutTvContent().text = aboutMyWatch
+                binding.loginFragmentEditProfileTtvChild.viewTextTextTvEnd.text = children
+                binding.loginFragmentEditProfileAvAboutMe.viewAboutTvContent.text = aboutMe
+                binding.loginFragmentEditProfileAvAboutMyWatch.viewAboutTvContent.text = aboutMyWatch
 
                 // Tags use the add-prompt row when empty and the flex box when not, so exactly one
                 // of the two is visible.
@@ -1124,8 +1133,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     binding.loginFragmentEditProfileTtvTags.gone()
                     binding.loginFragmentEditProfileFlTags.run {
                         visible()
-                        bindRes(getViewMyFlexBoxLayoutIv())
-                        getViewMyFlexBoxLayoutVFooter().changeLayoutParams(height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
+                        bindRes(viewMyFlexBoxLayoutIv)
+                        viewMyFlexBoxLayoutVFooter.changeLayoutParams(height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
                         bindData(
                             hobby,
                             R.layout.login_recycler_item_fragment_edit_profile_tag
@@ -1141,46 +1150,46 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
     private fun changeBadgeView(it: UsrInfo) {
         if (it.isPlatinum) {
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionTvContent().gone()
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionTvContent.gone()
         } else {
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_platinum
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionTvContent().visible()
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_platinum
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionTvContent.visible()
         }
 
         if (it.isBlack) {
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionTvContent().text = "Currently enjoying BLACK privileges."
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionTvContent.text = "Currently enjoying BLACK privileges."
         } else {
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_black
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionTvContent().text = "Double batch, 10+ privileges"
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_black
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionTvContent.text = "Double batch, 10+ privileges"
         }
         // The icon is reset to the unverified image first, so only the verified branch needs to
         // override it.
-        binding.loginFragmentEditProfileDiPhoto.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
+        binding.loginFragmentEditProfileDiPhoto.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
         if (it.isAvatarOk) {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else if (it.isAvatarPending) {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Pending..."
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Pending..."
         } else {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
         }
         // The icon is reset to the unverified image first, so only the verified branch needs to
         // override it.
-        binding.loginFragmentEditProfileDiIncome.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
+        binding.loginFragmentEditProfileDiIncome.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
         if (it.isIncomeOk) {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else if (it.isIncomePending) {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Pending..."
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Pending..."
         } else {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
         }
         if (it.isStar) {
             binding.loginFragmentEditProfileVStar.visible()
             binding.loginFragmentEditProfileDiStar.visible()
-            binding.loginFragmentEditProfileDiStar.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiStar.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else {
             binding.loginFragmentEditProfileVStar.gone()
             binding.loginFragmentEditProfileDiStar.gone()
@@ -1205,19 +1214,19 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // unverified avatar. The banner is hidden only when all three are satisfied.
             if (imgSize < 6) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().text = "Upload 6 pictures to pass the review more likely"
+                    viewSingleLineTipNotificationTv.text = "Upload 6 pictures to pass the review more likely"
                     visible()
                 }
             } else if (!it.isEmailOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().color = com.cytalio.devkit.R.color.devkit_dark_text5
-                    getViewSingleLineTipNotificationTv().text = "Verify email address to pass the review more likely"
+                    viewSingleLineTipNotificationTv.color = com.cytalio.devkit.R.color.devkit_dark_text5
+                    viewSingleLineTipNotificationTv.text = "Verify email address to pass the review more likely"
                     visible()
                 }
             } else if (!it.isAvatarOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().color = com.cytalio.devkit.R.color.devkit_dark_text5
-                    getViewSingleLineTipNotificationTv().text = "Verify your photos to pass the review more likely"
+                    viewSingleLineTipNotificationTv.color = com.cytalio.devkit.R.color.devkit_dark_text5
+                    viewSingleLineTipNotificationTv.text = "Verify your photos to pass the review more likely"
                     visible()
                 }
             } else {
@@ -1233,17 +1242,17 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         click {
             block.invoke()
         }
-        this.getViewAboutTvTitle().apply {
+        this.viewAboutTvTitle.apply {
             text = title
             color = com.cytalio.devkit.R.color.devkit_dark_text1
         }
-        this.getViewAboutTvContent().apply {
+        this.viewAboutTvContent.apply {
             style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText3_Medium_Font_Theme
             text = content
             this.hint = hint
             hintColor = com.cytalio.devkit.R.color.devkit_basic
         }
-        bindRes(this.getViewAboutIv())
+        bindRes(this.viewAboutIv)
     }
 
     /**
@@ -1253,8 +1262,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         click {
             block.invoke()
         }
-        this.getViewTextTextTvStart().text = title
-        this.getViewTextTextTvEnd().run {
+        this.viewTextTextTvStart.text = title
+        this.viewTextTextTvEnd.run {
             style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme
             text = content
             this.hint = hint
@@ -1263,9 +1272,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         // An iconRes of 0 hides the trailing icon. The Zodiac row uses this because it is not
         // editable.
         if (iconRes == 0) {
-            this.getViewTextTextIvIconEnd().gone()
+            this.viewTextTextIvIconEnd.gone()
         } else {
-            this.getViewTextTextIvIconEnd().apply {
+            this.viewTextTextIvIconEnd.apply {
                 visible()
                 bindRes(this, iconRes)
             }

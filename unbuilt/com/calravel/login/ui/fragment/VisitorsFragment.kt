@@ -646,7 +646,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun changeBottomView() {
         getUserInfo()?.userInfoData?.let { userInfoEntity ->
             getConfigInfo()?.configInfoData?.let { configInfoEntity ->
-                "queryFirstConfigInfoEntityLiveData ${configInfoEntity.getVisitorText()} ${configInfoEntity.getVisitorButtonText()}".loge()
+                "queryFirstConfigInfoEntityLiveData ${configInfoEntity.visitorText} ${configInfoEntity.visitorButtonText}".loge()
                 // The bottom view is chosen only once, guarded by the view model flag, which is
                 // cleared at the end. All bars are hidden first, so at most one shows.
                 if (viewModel.isFirstTriggerChangeBottomView()) {
@@ -700,7 +700,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         }
                     }, {
                         showFromVouchBottomNormalView(userInfoGEntity, configInfoEntity)
-                        "getVouchPromotionTimeState shownormal1 ${vouchMaxTime}  ${configInfoEntity.getVisitorText()} ${configInfoEntity.getVisitorButtonText()}".loge()
+                        "getVouchPromotionTimeState shownormal1 ${vouchMaxTime}  ${configInfoEntity.visitorText} ${configInfoEntity.visitorButtonText}".loge()
                     }
                 )
             }
@@ -727,7 +727,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 startCountDown(
                     viewLifecycleOwner = viewLifecycleOwner,
                     countTime = maxGiftTime,
-                    giftValue = goodsItem.getPromotionSaveOff(),
+                    giftValue = goodsItem.promotionSaveOff,
                     onCountDownFinish = {
                         showBuyVipDialog(plusSource = "")
                     }
@@ -753,8 +753,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     ) {
         // Nothing is shown when either config text is blank or the vouch deadline has already
         // passed.
-        if (configInfoEntity.getVisitorText().isBlank()
-            || configInfoEntity.getVisitorButtonText().isBlank()
+        if (configInfoEntity.visitorText.isBlank()
+            || configInfoEntity.visitorButtonText.isBlank()
             || vouchMaxTime <= System.currentTimeMillis()
         ) return
 
@@ -776,13 +776,13 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         configInfoEntity: ConfInfo
     ) {
         // If either config text is blank, the bar stays hidden.
-        if (configInfoEntity.getVisitorText().isBlank()
-            || configInfoEntity.getVisitorButtonText().isBlank()
+        if (configInfoEntity.visitorText.isBlank()
+            || configInfoEntity.visitorButtonText.isBlank()
         ) return
         binding.loginFragmentVisitorsTbv.apply {
             visible()
-            viewTabBottomTvTitle.text = configInfoEntity.getVisitorText()
-            viewTabBottomTvAction.text = configInfoEntity.getVisitorButtonText()
+            viewTabBottomTvTitle.text = configInfoEntity.visitorText
+            viewTabBottomTvAction.text = configInfoEntity.visitorButtonText
 
             if (isTriggerPlus()) {
                 viewTabBottomTvTitle.colorString = "#D6B6B2"

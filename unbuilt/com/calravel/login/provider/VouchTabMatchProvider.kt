@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Hooks for tab items in the vouch match list.
  */
 interface VouchTabMatchProvider {
-    fun onItemClick(entity: LuxyFragmentEntity, view: View, magicIndicator: MagicIndicator)
+    fun onItemClick(entity: LuxyFragmentEntity?, view: View, magicIndicator: MagicIndicator)
 
     /**
      * isTop defaults to true when the caller omits it.

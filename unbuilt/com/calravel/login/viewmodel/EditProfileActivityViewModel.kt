@@ -75,7 +75,7 @@ class EditProfileActivityViewModel(
      */
     var lastLocationActiveTimeStamp
         get() = commonRepository.lastLocationActiveTimeStamp
-        set(value) { commonRepository.setLastLocationActiveTimeStamp(value) }
+        set(value) { commonRepository.lastLocationActiveTimeStamp = value }
 
     val dispatchUpEventLiveData = MutableLiveData<Event<Int>>()
 
@@ -107,23 +107,23 @@ class EditProfileActivityViewModel(
 
     var changeSex
         get() = commonRepository.changeSex
-        set(value) { commonRepository.setChangeSex(value) }
+        set(value) { commonRepository.changeSex = value }
 
     var showProfileAvatar
         get() = commonRepository.showProfileAvatar
-        set(value) { commonRepository.setShowProfileAvatar(value) }
+        set(value) { commonRepository.showProfileAvatar = value }
 
     var showProfileIncome
         get() = commonRepository.showProfileIncome
-        set(value) { commonRepository.setShowProfileIncome(value) }
+        set(value) { commonRepository.showProfileIncome = value }
 
     var showProfileStar
         get() = commonRepository.showProfileStar
-        set(value) { commonRepository.setShowProfileStar(value) }
+        set(value) { commonRepository.showProfileStar = value }
 
     var showIncomeFail
         get() = commonRepository.showIncomeFail
-        set(value) { commonRepository.setShowIncomeFail(value) }
+        set(value) { commonRepository.showIncomeFail = value }
 
     var syncProfilePhotosToMoments
         get() = commonRepository.getSyncProfilePhotosToMoments()

@@ -83,8 +83,9 @@ class VisitorsFragmentViewModel(
     }
 
     fun isTodayFirstLaunchForGreetingIntroduceDialog() = commonRepository.isTodayFirstLaunchForGreetingIntroduceDialog
-    fun setTodayFirstLaunchForGreetingIntroduceDialog(isTodayFirstLaunchForGreetingIntroduceDialog: Int) =
+    fun setTodayFirstLaunchForGreetingIntroduceDialog(isTodayFirstLaunchForGreetingIntroduceDialog: Int) {
         commonRepository.isTodayFirstLaunchForGreetingIntroduceDialog = isTodayFirstLaunchForGreetingIntroduceDialog
+    }
 
     /**
      * The returned Job lets the caller wait for or cancel the like request; the two flags are
@@ -104,8 +105,9 @@ class VisitorsFragmentViewModel(
 
 
     fun isFirstOpenForVisitor() = commonRepository.isFirstOpenForVisitor
-    fun setFirstOpenForVisitor(isFirstOpenForVisitor: Int) =
+    fun setFirstOpenForVisitor(isFirstOpenForVisitor: Int) {
         commonRepository.isFirstOpenForVisitor = isFirstOpenForVisitor
+    }
 
     fun getVisitorPlusTriggerHours() =
          devkitRepository.commonConfig.visitorPlusTriggerHours
@@ -192,5 +194,5 @@ class VisitorsFragmentViewModel(
      */
     var showUserVisitorGift: Int
         get() = commonRepository.showUserVisitorGift
-        set(value) { commonRepository.setShowUserVisitorGift(value) }
+        set(value) { commonRepository.showUserVisitorGift = value }
 }

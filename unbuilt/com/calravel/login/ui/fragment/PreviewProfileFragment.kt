@@ -88,7 +88,7 @@ class PreviewProfileFragment :
         viewModel.userInfoTempLiveData.observeExt(this) {
             ///用户资料信息
             it?.let {
-                viewPagerAdapter.setNewInstance(it.imageUrlList)
+                viewPagerAdapter.setNewInstance(it.imageUrlList.toMutableList())
                 // The indicator is rebound here because the page count is only known after
                 // setNewInstance. The earlier binding in initViewPager used the count from before
                 // any profile arrived.
@@ -117,7 +117,7 @@ class PreviewProfileFragment :
                     )
                 }
 
-                adapter.setDiffNewData(viewModel.getDataList(it))
+                adapter.setDiffNewData(viewModel.getDataList(it).toMutableList())
             }
         }
     }

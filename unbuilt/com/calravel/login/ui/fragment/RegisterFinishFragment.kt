@@ -9,6 +9,7 @@ import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRegisterFinishBinding
 import com.calravel.login.viewmodel.RegisterFinishFragmentViewModel
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.commonProvider
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
@@ -79,13 +80,13 @@ class RegisterFinishFragment :
                 // Facebook and email users get different agree events; the shared "All" event is
                 // sent in both cases.
                 if(it.idTypeIsFaceBook){
-                    jointReal("A_register_FB_privacypage_btn_agree")
+                    "A_register_FB_privacypage_btn_agree".jointReal()
                 }else{
-                    jointReal("A_register_email_privacypage_btn_agree")
+                    "A_register_email_privacypage_btn_agree".jointReal()
                 }
-                jointReal("A_register_All_privacypage_btn_agree")
+                "A_register_All_privacypage_btn_agree".jointReal()
 
-                jointReal("A_regist_finish_enter_vouch")
+                "A_regist_finish_enter_vouch".jointReal()
                 // Navigation happens after all agree events, so they are logged before the vouch
                 // screen opens.
                 loginProvider.toVouchActivity(it)
@@ -93,7 +94,7 @@ class RegisterFinishFragment :
         }
 
         // Both links are styled by their own updateDrawState with one text colour.
-        binding.loginFragmentRegisterFinishTv.text = Spanny(com.cytalio.devkit.ext.getString(R.string.loginRegisterFinishTerm), object : ClickableSpan() {
+        binding.loginFragmentRegisterFinishTv.text = Spanny(R.string.loginRegisterFinishTerm.string, object : ClickableSpan() {
             override fun onClick(p0: View) {
                 commonProvider.toWebActivity("https://app.example/template/path/terms.html")
             }
@@ -101,7 +102,7 @@ class RegisterFinishFragment :
             override fun updateDrawState(textPaint: TextPaint) {
                 textPaint.color = com.cytalio.devkit.R.color.devkit_light_text4.color
             }
-        }).append(" & ").append(com.cytalio.devkit.ext.getString(R.string.loginRegisterFinishPolicy), object : ClickableSpan() {
+        }).append(" & ").append(R.string.loginRegisterFinishPolicy.string, object : ClickableSpan() {
             override fun onClick(p0: View) {
                 commonProvider.toWebActivity("https://app.example/template/path/privacy.html")
             }
@@ -124,13 +125,13 @@ class RegisterFinishFragment :
             it?.userInfoData?.let {
                 if(it.idTypeIsFaceBook){
                     loge("queryFirstUserInfoEntityLiveData0")
-                    jointReal("A_register_FB_privacypage_show")
+                    "A_register_FB_privacypage_show".jointReal()
                 }else{
                     loge("queryFirstUserInfoEntityLiveData1")
-                    jointReal("A_register_email_privacypage_show")
+                    "A_register_email_privacypage_show".jointReal()
                 }
                 loge("queryFirstUserInfoEntityLiveData2")
-                jointReal("A_register_All_privacypage_show")
+                "A_register_All_privacypage_show".jointReal()
             }
         }
 

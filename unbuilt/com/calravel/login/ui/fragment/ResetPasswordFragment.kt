@@ -128,7 +128,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
                 if (rsp.status == 0) {
                     val message = rsp.wording.toStringUtf8()
                     childFragmentManager.showForgetPasswordButtonDialog(viewLifecycleOwner, message) {
-                        viewModel.setEMail(binding.loginFragmentResetPasswordEtEmail.text.toString())
+                        viewModel.eMail = binding.loginFragmentResetPasswordEtEmail.text.toString()
                         // Tells other observers to re-read the email before this screen closes.
                         KtxViewModel.refreshEmailLiveData.postEventValue(0)
                         finish()

@@ -90,8 +90,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         userInfoEntity?.userInfoData?.let {
             // The lock dialog is shown once per the view model's flag, and only to black or plus
             // members.
-            if (viewModel.isFirstOpenForVisitor == 0 && (it.isBlack || it.isPlus)) {
-                viewModel.isFirstOpenForVisitor = 1
+            if (viewModel.isFirstOpenForVisitor() == 0 && (it.isBlack || it.isPlus)) {
+                viewModel.setFirstOpenForVisitor(1)
                 childFragmentManager.showLockDialog(LockDialogFragment.TYPE_VISITOR)
             }
         }
@@ -347,7 +347,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 statusView.hideAll()
 
                 val banner =
-                    viewModel.requestBanner.banners.firstOrNull {
+                    viewModel.getRequestBanner()?.banners?.firstOrNull {
                         it.sceneId == 5
                                 && it.picUrl.isNullOrEmpty().not()
                     }
@@ -492,7 +492,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // This is true only when a trigger window is configured and more than that many hours
             // have passed since the vouch end time. For example, with 24 configured, it turns true
             // once currentMillis exceeds the vouch end time by 24 * hoursTimeMills.
-            if (viewModel.visitorPlusTriggerHours != 0 && (currentMillis - it.vouchEndTime > viewModel.visitorPlusTriggerHours * hoursTimeMills)) {
+            if (viewModel.getVisitorPlusTriggerHours() != 0 && (currentMillis - it.vouchEndTime > viewModel.getVisitorPlusTriggerHours() * hoursTimeMills)) {
                 return true
             }
         }
@@ -649,7 +649,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 "queryFirstConfigInfoEntityLiveData ${configInfoEntity.visitorText} ${configInfoEntity.visitorButtonText}".loge()
                 // The bottom view is chosen only once, guarded by the view model flag, which is
                 // cleared at the end. All bars are hidden first, so at most one shows.
-                if (viewModel.isFirstTriggerChangeBottomView()) {
+                if (viewModel.isFirstTriggerChangeBottomView) {
                     binding.loginFragmentVisitorsTbv.gone()
                     binding.loginFragmentVisitorsTbbv.gone()
                     binding.loginFragmentVisitorsTbgv.gone()
@@ -671,7 +671,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     } else if (!userInfoEntity.isBoost) {
                         showFromNormalBottonBoostView(userInfoEntity)
                     }
-                    viewModel.setFirstTriggerChangeBottomView(false)
+                    viewModel.isFirstTriggerChangeBottomView = false
                 }
             }
         }
@@ -834,8 +834,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
                     if (count > 0) {
                         if (isTriggerPlus()) {
-                            if (!viewModel.userPlusVisitorTriggerToday) {
-                                viewModel.userPlusVisitorTriggerToday = true
+                            if (!viewModel.getUserPlusVisitorTriggerToday()) {
+                                viewModel.setUserPlusVisitorTriggerToday(true)
                                 childFragmentManager.showVisitorTriggerPlusDialogFragment(
                                     lifecycleOwner = viewLifecycleOwner,
                                     count = viewModel.totalVisitorNum,
@@ -867,8 +867,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         if (isGreeting) {
             // The introduce dialog is shown once per the view model's daily flag, and only in
             // greeting mode.
-            if (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog == 0) {
-                viewModel.isTodayFirstLaunchForGreetingIntroduceDialog = 1
+            if (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog() == 0) {
+                viewModel.setTodayFirstLaunchForGreetingIntroduceDialog(1)
                 childFragmentManager.showGreetingIntroduceDialog(viewLifecycleOwner) {
                     if (it == 1) {
                         showBuyVipDialog(

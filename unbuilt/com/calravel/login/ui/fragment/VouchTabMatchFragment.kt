@@ -94,7 +94,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         childFragmentManager.showBuyVipDialog()
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
 
@@ -110,7 +110,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         swipe(false, onStart, onEnd)
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
 
@@ -118,7 +118,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         childFragmentManager.showBuyVipDialog()
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                                         childFragmentManager.showVouchDoNotMissDialogFragment(viewLifecycleOwner, userInfo) { result ->
                                             if (result == 1) {
                                                 // 展示会员购买弹框
-                                                childFragmentManager.showBuyVipDialog(guideType = 100003)
+                                                childFragmentManager.showBuyVipDialog(enterType = 100003)
                                             } else {
                                                 // Replaying through the button reuses its throttle,
                                                 // guide check and quota check instead of duplicating
@@ -411,7 +411,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
 
     override fun onItemClick(entity: LuxyFragmentEntity?, view: View, magicIndicator: MagicIndicator) {
         mainProvider.toProfileActivity(
-            entity?.userInfo,
+            entity?.userInfo ?: return,
             200100,
             view.toParams(),
             magicIndicator.toParams(),

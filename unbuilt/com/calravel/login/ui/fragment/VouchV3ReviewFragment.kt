@@ -183,7 +183,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                 val myResult = data.itemlistList.find {
                     // Only the entry whose voteduin matches this user's uin is used. If nothing
                     // matches, the whole update is skipped.
-                    it.voteduin.toLong() == viewModel.uin
+                    it.voteduin.toLong() == viewModel.uin.toLong()
                 }
                 myResult?.let { vouchInfo ->
                     viewModel.totalTime =

@@ -196,7 +196,7 @@ class EditProfileActivityViewModel(
         launchOn {
             // Emissions are forwarded into pageRecvGiftDataLiveData for as long as this coroutine
             // runs.
-            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.uin).collectWith(pageRecvGiftDataLiveData)
+            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.uin.toLong()).collectWith(pageRecvGiftDataLiveData)
         }
     }
 

@@ -48,7 +48,7 @@ class LoginActivityViewModel(
             return devkitRepository.commonConfig
         }
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     /** -------------------- 查询第一条用户信息 -------------------- **/
     fun queryFirstUserInfoEntity() {
@@ -64,10 +64,10 @@ class LoginActivityViewModel(
      */
     var tempToken: String
         get() {
-            return commonRepository.tempToken
+            return commonRepository.getTempToken()
         }
         set(value) {
-            commonRepository.tempToken = value
+            commonRepository.setTempToken(value)
         }
 
     /** -------------------- 通过facebook登录 -------------------- **/

@@ -67,7 +67,7 @@ class VouchV3ActivityViewModel(
     private val accountRepository: AccountRepository
 
 ) : ViewModel() {
-    val queryFirstFilterInfoEntityLiveData = MutableLiveData<FilterInfoEntity>()
+    val queryFirstFilterInfoEntityLiveData = MutableLiveData<FilterInfoEntity?>()
 
     fun getRegisterFinishTime() = commonRepository.registerFinishTime
     fun getLaunchTime() = commonRepository.launchTime
@@ -308,7 +308,7 @@ class VouchV3ActivityViewModel(
         }
     }
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     fun queryFirstUserInfoEntity() {
         launchOn {
             userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)

@@ -239,7 +239,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                             // so it never stays under the success dialog; the notExist callback is
                             // never set here, so that path does nothing.
                             val fragmentStatusDsl = FragmentStatusDsl<VouchForcePurchaseDialogFragment>().apply {
-                                onExist { dismiss() }
+                                onExist { it.dismiss() }
                             }
                             // The dialog is looked up by its class name, so this only finds it
                             // when it was shown with that name as its tag.
@@ -281,7 +281,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                     // This repeats the dismiss-then-show-success step for users that match none of
                     // the branches above, so they also see the success dialog.
                     val fragmentStatusDsl = FragmentStatusDsl<VouchForcePurchaseDialogFragment>().apply {
-                        onExist { dismiss() }
+                        onExist { it.dismiss() }
                     }
                     val forcePurchaseDialog = supportFragmentManager.findFragmentByTag(name) as? VouchForcePurchaseDialogFragment
                     if (forcePurchaseDialog != null) {

@@ -18,7 +18,7 @@ class VouchTabMatchAdapter(vouchTabMatchProvider: VouchTabMatchProvider) :
     VouchTabMatchProvider by vouchTabMatchProvider {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VouchTabMatchViewHolder {
-        val view = layoutResId.inflate(parent)
+        val view = R.layout.login_recycler_item_match.inflate(parent)
         // Passing this hands the holder the adapter, and through it the delegated provider
         // methods.
         return VouchTabMatchViewHolder(view, this)

@@ -16,12 +16,12 @@ class VouchTabSessionFragmentAdapter(private val lifecycleOwner: LifecycleOwner)
      */
     private val myDiffer: MyDiffer<SessionDataEntity> by lazy {
         MyDiffer.newInstance(
-            lifecycleOwner, this, useLogger = false,
+            lifecycleOwner, this, isScrollLast = false,
             SimpleDiffCallBack(
-                areItemsTheSame = { old: SessionDataEntity, new ->
+                diffItemCallback = { old: SessionDataEntity, new ->
                     old.sessionId == new.sessionId
                 },
-                areContentsTheSame = { old: SessionDataEntity, new ->
+                diffContentCallback = { old: SessionDataEntity, new ->
                     old == new
                 }
             )

@@ -10,7 +10,7 @@ import com.calravel.common.entity.SessionTypeEnum
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginRecyclerItemFragmentVouchTabSessionBinding
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getBinding
+import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isBoosting
 import com.cytalio.devkit.ext.isIncomeVerify
@@ -22,8 +22,7 @@ import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyViewHolder>(R.layout.login_recycler_item_fragment_vouch_tab_session) {
-    override val itemViewType: Int
-        get() = SessionTypeEnum.NORMAL.data
+    override fun getItemViewType(): Int = SessionTypeEnum.NORMAL.data
 
     /**
      * Every field is set on each bind, because recycled views keep the previous item's state.
@@ -33,7 +32,7 @@ class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyVi
         val type = item.type
         val message = item.session
         val basicInfo = message.pairBasicInfo
-        val binding = holder.itemView.getBinding(LoginRecyclerItemFragmentVouchTabSessionBinding::bind)
+        val binding = holder.itemView.viewBinding(LoginRecyclerItemFragmentVouchTabSessionBinding::bind)
 
         binding.loginRecyclerItemFragmentVouchTabSessionIvBlack.isVisible = message.isBlack
         binding.loginRecyclerItemFragmentVouchTabSessionIvPt.isVisible = message.isPt

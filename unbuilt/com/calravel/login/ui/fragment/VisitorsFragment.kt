@@ -160,7 +160,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             adapter(layout = R.layout.login_recycler_item_fragment_visitors) {
                 convert { holder, item, itemPosition, _ ->
                     val binding =
-                        holder.itemView.bindingDevKit(LoginRecyclerItemFragmentVisitorsBinding::bind)
+                        holder.itemView.viewBinding(LoginRecyclerItemFragmentVisitorsBinding::bind)
 
                     "login_recycler_item_fragment_visitors ${item.usrinfo.name}  ${item.usrinfo.isBlack}".loge()
 

@@ -30,6 +30,7 @@ import com.cytalio.devkit.x.XException
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
+import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.io.Serializable
@@ -738,6 +739,10 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         locationManager.getLocation(true)
                     } else {
                         launchOn {
+                            // Shows the toast box for five seconds while the location refreshes.
+                            toMain { showToastBox() }
+                            delay(5000L)
+                            toMain { dismissToastBox() }
                         }
                     }
                 }

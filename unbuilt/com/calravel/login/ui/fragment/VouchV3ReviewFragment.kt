@@ -26,6 +26,7 @@ import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
+import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.imageUrlList
@@ -40,6 +41,8 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.promotionWording
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.toMain
+import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.util.Spanny
@@ -339,8 +342,16 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                 )
             )
             doOnStart {
+                if (!reverse) {
+                    binding.loginFragmentVouchV3ReviewIvGift.visible()
+                    binding.loginFragmentVouchV3ReviewLlGift.visible()
+                }
             }
             doOnEnd {
+                if (reverse) {
+                    binding.loginFragmentVouchV3ReviewIvGift.gone()
+                    binding.loginFragmentVouchV3ReviewLlGift.gone()
+                }
             }
             duration = 300
             start()
@@ -352,6 +363,13 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         // Any earlier ticker is cancelled first, so only one ticker runs at a time.
         countDownJob?.cancel()
         countDownJob = launchOnRepeat(1000) {
+            // Hides the gift layout and stops the countdown once the deadline has passed.
+            if (System.currentTimeMillis() >= maxTime) {
+                toMain {
+                    showGiftLayout(true)
+                    countDownJob?.cancel()
+                }
+            }
         }
     }
 

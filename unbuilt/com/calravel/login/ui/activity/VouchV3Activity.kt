@@ -306,7 +306,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                 itemlist.forEach {
                     "requestGoodsLiveData produce ->${it.produceid} salesType ->${it.salestype} origin ->${it.originGoodsId} idx ->${it.idx}".loge()
                 }
-                subGoogleGoods(itemlist){ googleList, unGoogleList ->
+                itemlist.subGoogleGoods { googleList, unGoogleList ->
                     queryByGoogleTypeSub(googleList)
                     viewModel.insertByTypeGoodsInfoEntity(unGoogleList.map { item -> item.toGoodsInfoEntity() })
                 }
@@ -328,7 +328,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                         item.toBuilder().setSalestype(Config.LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP_PROMOTION_VALUE).build()
                     }
                     .toMutableList().apply {
-                        subGoogleGoods(this){ googleList, unGoogleList ->
+                        subGoogleGoods { googleList, unGoogleList ->
                             queryByGoogleTypeSub(googleList)
                             viewModel.insertByTypeGoodsInfoEntity(unGoogleList.map { item -> item.toGoodsInfoEntity() })
                         }
@@ -507,7 +507,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
 
     //查询google play 类型的订阅商品
     internal fun queryByGoogleTypeSub(it: List<GoodsItem>) {
-        val subGoogleList = toSub(it)
+        val subGoogleList = it.toSub()
         xPay.queryGooglePay(
             lifecycleScope,
             subGoogleList.map { item -> item.produceid },

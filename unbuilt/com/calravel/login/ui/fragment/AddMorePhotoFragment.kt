@@ -326,7 +326,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     }
 
     override fun initObserver() {
-        observeExt(viewModel.queryFirstUserInfoEntityLiveData, this) { first ->
+        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { first ->
             first?.userInfoData?.let { member ->
                 binding.loginFragmentAddMorePhotoIvAvatar.coilWith(
                     member.secondHeading,

@@ -513,7 +513,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             rect.bottom = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
                         }
                     }
-                    setOnItemClickBlockExt { adapter, _, position, lastEntity ->
+                    setOnItemClickBlockExt<EditProfilePhotoEntity> { adapter, _, position, lastEntity ->
                         selectPosition = position
                         lastEntity?.let { customMaterialRecyclerViewAdapterManageItemEntity ->
                             getData<EditProfilePhotoEntity>()?.let {

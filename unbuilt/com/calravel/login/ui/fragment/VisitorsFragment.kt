@@ -362,10 +362,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         }
                     bannerView.click {
                         "more_visitors_btn_banner".joint()
-                        jumpBy(
-                            jumpItem = banner.jumpTarget.toJumpItem(banner.jumpUrl ?: ""),
+                        banner.jumpTarget.toJumpItem(banner.jumpUrl ?: "").jumpBy(
                             fragmentManager = childFragmentManager,
-                            record = banner.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_banner_top"
+                            source = banner.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_banner_top"
                         )
                     }
                     // The banner starts hidden. checkStatusFlow decides whether it becomes
@@ -816,7 +815,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // The flow holds true when the permission is missing, which shows the notification
             // tip.
             viewModel.checkNotificationFlow.value =
-                !hasPermission(context = it, permission = "android.permission.NOTIFICATION_SERVICE")
+                !it.hasPermission("android.permission.NOTIFICATION_SERVICE")
         }
     }
 
@@ -891,7 +890,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         userInfoGEntity.userInfoData?.apply {
             if (!this.isBlack) {
                 viewModel.specialPopupDialogList
-                    .firstOrNull { it.pageType == 3 }
+                    .firstOrNull { it?.pageType == 3 }
                     ?.apply {
                         "checkSpecialDialog0 ${this.triggerCount} ${viewModel.todayExitVisitorCount}".loge()
                         // The popup fires only on the exact exit number equal to triggerCount,

@@ -280,7 +280,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
         // moved to just below the top. For example, with five items where index 0 likes the user,
         // it is removed and inserted at index 3 of the remaining four, leaving index 4 on top.
         viewModel.recommendListMutableLiveData.observeExt(this) {
-            it?.let { list ->
+            it?.toMutableList()?.let { list ->
                 if (viewModel.canShowFirstGuideInVouchV2())
                     binding.loginFragmentVouchTabMatchFg.bindBlurView(binding.loginFragmentVouchTabMatchBv)
                 "recommendListMutableLiveData ${list.size}".loge()

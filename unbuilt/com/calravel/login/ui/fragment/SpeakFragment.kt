@@ -138,7 +138,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                 // A language in both the common section and the alphabetical list appears twice;
                 // toggling either copy flips every row with the same content, so both stay in
                 // step.
-                setOnItemClickBlockExt { adapter, view, position, item ->
+                setOnItemClickBlockExt<LanguageEntity> { adapter, view, position, item ->
                     when (item?.type) {
                         0 -> adapter.data.forEachIndexed { index, any ->
                             (any as LanguageEntity).also {

@@ -378,7 +378,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     R.id.loginRecyclerItemFragmentVisitorsTvReply
                 )
 
-                setOnItemChildClickBlockExt { adapter, view, position, _ ->
+                setOnItemChildClickBlockExt<Visitoritem> { adapter, view, position, _ ->
                     when (view.id) {
 
                         R.id.loginRecyclerItemFragmentVisitorsTvBlock -> {
@@ -402,7 +402,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
                 }
 
-                setOnItemClickBlockExt { adapter, _, position, _ ->
+                setOnItemClickBlockExt<Visitoritem> { adapter, _, position, _ ->
 
                     getUserInfo()?.userInfoData?.apply {
                         // Members can open any row. Non-members in greeting mode always get the

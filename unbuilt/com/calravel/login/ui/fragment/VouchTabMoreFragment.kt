@@ -143,7 +143,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
                     }
                 }
 
-                setOnItemClickBlockExt { _, _, _, item ->
+                setOnItemClickBlockExt<MoreItem> { _, _, _, item ->
                     if (item == null) return@setOnItemClickBlockExt
                     if (item.isTypeImage) {
                         // When the item has no indexId, "more_banner" is used as the jump source.

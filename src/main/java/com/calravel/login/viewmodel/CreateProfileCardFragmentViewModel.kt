@@ -10,6 +10,7 @@ import com.cytalio.devkit.ext.setLookingFor
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import com.cytalio.devkit.room.toUserInfoEntity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -31,15 +32,12 @@ class CreateProfileCardFragmentViewModel(
     /** Month and day are written as two digits, so the birthday reads yyyyMMdd. */
     fun insertUserInfo(name: String, gender: String, lookingFor: String, year: Int, month: Int, day: Int) {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.copy()?.let {
-                it.changeUserInfoDataBy {
-                    setName(name)
-                    setGender(gender)
-                    setLookingFor(lookingFor.removePrefix("Looking for "))
-                    setBirthday("%04d%02d%02d".format(year, month, day))
-                }
-                userInfoRepository.insertUserInfoEntity(it)
-            }
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.userInfoData?.toBuilder()?.apply {
+                setName(name)
+                setGender(gender)
+                setLookingFor(lookingFor.removePrefix("Looking for "))
+                setBirthday("%04d%02d%02d".format(year, month, day))
+            }?.let { userInfoRepository.insertUserInfoEntity(it.build().toUserInfoEntity()) }
             insertUserInfoLiveData.postValue(true)
         }
     }

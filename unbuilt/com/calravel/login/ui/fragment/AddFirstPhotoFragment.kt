@@ -145,7 +145,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
                     1 -> {
                         // The camera opens only after CAMERA is granted; on denial the user is
                         // offered the app settings screen.
-                        requestPermission(arrayOf(Manifest.permission.CAMERA)) {
+                        requestPermission(Manifest.permission.CAMERA) {
                             onPermissionGranted { _, _ ->
                                 takePhotoContractHolder.launch()
                             }
@@ -168,7 +168,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
      * 初始化标题
      */
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.apply {
                 text = "Add Your First Photo"
                 color = android.R.color.white

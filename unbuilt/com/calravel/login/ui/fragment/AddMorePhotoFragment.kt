@@ -285,7 +285,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
 
                 1 -> {
                     requestPermission(
-                        arrayOf(Manifest.permission.CAMERA)
+                        *arrayOf(Manifest.permission.CAMERA)
                     ) {
                         onPermissionGranted { _, _ ->
                             takePhotoContractHolder.launch()
@@ -306,14 +306,14 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTvLeft.apply {
             text = "Skip"
             style = com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme
             click {
                 jumpToVouch()
             }
         }
-        getTitleBar().viewTitleBarCl.background = null
+        titleBar.viewTitleBarCl.background = null
     }
 
     /**

@@ -282,11 +282,11 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
      * 自定义标题栏
      */
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.apply {
+        titleBar.viewTitleBarTv.apply {
             text = "Create your profile card"
             color = android.R.color.white
         }
-        getTitleBar().viewTitleBarCl.background = null
+        titleBar.viewTitleBarCl.background = null
     }
 
     /**

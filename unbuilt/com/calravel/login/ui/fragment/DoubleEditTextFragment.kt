@@ -80,7 +80,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
             }
         }
         //titleBar
-        getTitleBar().viewTitleBarTv.text = title
+        titleBar.viewTitleBarTv.text = title
         //多文本键盘事件分发
         setDispatchEditTextList(binding.loginFragmentDoubleEditTextEtTop,binding.loginFragmentDoubleEditTextEtBottom)
 
@@ -128,7 +128,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTvRight.run {
+        titleBar.viewTitleBarTvRight.run {
             text = "Done"
             click {
                 // The result is keyed by type so the caller can tell education from occupation;
@@ -141,7 +141,7 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
         }
 
 
-        getTitleBar().viewTitleBarTvLeft.run {
+        titleBar.viewTitleBarTvLeft.run {
             imageResource(iconBackYellow)
             click {
                 finish()

@@ -721,8 +721,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             iconRes = R.drawable.login_activity_edit_profile_icon_refresh,
         ) {
             requestPermission(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION)
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
             ) {
                 onPermissionGranted { _, _ ->
                     // 3小时后失效

@@ -97,7 +97,7 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
                 hint = ""
             }
         }
-        getTitleBar().viewTitleBarTv.text = itemName
+        titleBar.viewTitleBarTv.text = itemName
         binding.loginFragmentEditTextTvTitle.text = itemName
         binding.loginFragmentEditTextIvRemove.click { binding.loginFragmentEditTextEt.setText("") }
         binding.loginFragmentEditTextTvDesc.text = desc
@@ -125,7 +125,7 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTvRight.apply {
+        titleBar.viewTitleBarTvRight.apply {
             text = "Done"
             click {
                 // Sensitive words block the result entirely; the dialog names the field and the
@@ -149,7 +149,7 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
                 }
             }
         }
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackYellow)
             click { finish() }
         }

@@ -89,7 +89,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
                 // Login is only sent after location permission is granted; a denial hides the
                 // progress and routes to the location request screen instead of logging in.
                 requestPermission(
-                    arrayOf(
+                    *arrayOf(
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
                     )
@@ -153,8 +153,8 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
     }
 
     override fun initTitle() {
-        getTitleBar().paddingStatusBar()
-        getTitleBar().run {
+        titleBar.paddingStatusBar()
+        titleBar.run {
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Welcome Back"

@@ -226,7 +226,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             viewTitleBarTv.text = "Who is on Luxy"
             viewTitleBarTvLeft.run {
                 imageResource(iconBackYellow)

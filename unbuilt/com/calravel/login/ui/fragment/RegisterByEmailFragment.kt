@@ -63,12 +63,12 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarCl.background = null
-        getTitleBar().viewTitleBarTv.apply {
+        titleBar.viewTitleBarCl.background = null
+        titleBar.viewTitleBarTv.apply {
             text = "Sign Up"
             color = com.cytalio.devkit.R.color.devkit_white
         }
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -160,7 +160,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
             // failure the button's progress is cleared in the dialog callback.
             if (email != null && email.isEmail()) {
                 requestPermission(
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )

@@ -98,7 +98,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTv.run {

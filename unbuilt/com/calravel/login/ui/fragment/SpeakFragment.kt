@@ -164,7 +164,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTvLeft.apply {
                 text = "Cancel"
                 click { finish() }

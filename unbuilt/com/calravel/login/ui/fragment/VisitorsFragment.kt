@@ -111,9 +111,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             viewActionTipNotificationTvAction.apply {
                 text = "Enable"
                 click {
-                    requestPermission(
-                        obj = this@VisitorsFragment,
-                        permissionArrays = arrayOf("android.permission.NOTIFICATION_SERVICE")
+                    this@VisitorsFragment.requestPermission(
+                        "android.permission.NOTIFICATION_SERVICE"
                     ) {
                         onPermissionGranted { list, isAllGranted ->
                             binding.loginFragmentVisitorsAtnv?.gone()
@@ -456,7 +455,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTvLeft.imageResource(iconBackYellow)
             viewTitleBarTvLeft.click { onBackPressed() }
 

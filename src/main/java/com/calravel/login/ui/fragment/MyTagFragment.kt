@@ -57,7 +57,7 @@ class MyTagFragment : StatelessFragment(R.layout.login_fragment_my_tag) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTvLeft.apply {
                 text = "Cancel"
                 click { finish() }

@@ -156,7 +156,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
         binding.loginFragmentVisitorsRv.initializeExt(viewLifecycleOwner) {
 
-            adapter(layout = R.layout.login_recycler_item_fragment_visitors) {
+            adapter(layoutId = R.layout.login_recycler_item_fragment_visitors) {
                 convert { holder, item, itemPosition, _ ->
                     val binding =
                         holder.itemView.viewBinding(LoginRecyclerItemFragmentVisitorsBinding::bind)

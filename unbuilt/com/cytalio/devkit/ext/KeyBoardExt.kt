@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**Keyboard*/
-fun getKeyboardHeight() = PanelUtil.getKeyBoardHeight(getApp())
+fun getKeyboardHeight() = PanelUtil.getKeyBoardHeight(app)
 
 /**
  * The observer shows the keyboard once the owner reaches enableState, which defaults to CREATED.
@@ -36,7 +36,7 @@ fun View.showKeyBoardNow(coroutineScope: CoroutineScope) = coroutineScope.launch
 fun View.showKeyBoardNow() {
     // showSoftInput only works for the focused view, so focus is requested first.
     requestFocus()
-    ContextCompat.getSystemService(getApp(), InputMethodManager::class.java)?.showSoftInput(this, 0)
+    ContextCompat.getSystemService(app, InputMethodManager::class.java)?.showSoftInput(this, 0)
 }
 
 fun View.showKeyBoardNow(dialogFragment: DialogFragment) {
@@ -47,7 +47,7 @@ fun View.showKeyBoardNow(dialogFragment: DialogFragment) {
 }
 
 fun View.hideKeyBoard() {
-    ContextCompat.getSystemService(getApp(), InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
+    ContextCompat.getSystemService(app, InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 /**Hides the keyboard unless the touch lands inside one of the given edit texts*/
@@ -63,7 +63,7 @@ private fun hideKeyBoard(list: List<EditText>, ev: MotionEvent, currentFocus: Ed
 fun AppCompatActivity.dispatchHideKeyboardEvent(ev: MotionEvent?) {
     // Only ACTION_DOWN is checked, so one gesture triggers at most one hide.
     if (ev != null && ev.action == MotionEvent.ACTION_DOWN) (currentFocus as? EditText)?.apply {
-        getDispatchEditTextLifeCycleObserver().dispatchEditTextList.let {
+        dispatchEditTextLifeCycleObserver.dispatchEditTextList.let {
             // With no registered list, the focused field alone decides whether the touch counts as
             // inside.
             if (it.isNullOrEmpty()) hideKeyBoard(mutableListOf(this@apply), ev, this@apply) else hideKeyBoard(it, ev, this@apply)

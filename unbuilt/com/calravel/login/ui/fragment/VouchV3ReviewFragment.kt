@@ -316,7 +316,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
 
     private fun showBuyVipDialog(jointType: Int = 0) {
         childFragmentManager.showBuyVipDialog(
-            scene = "skipreview",
+            source = "skipreview",
             jointType = jointType
         )
     }

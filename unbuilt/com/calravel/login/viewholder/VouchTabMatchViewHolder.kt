@@ -24,7 +24,7 @@ import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.companyDetail
 import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getLastCompletelyVisibleItemView
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hasSuperLikeState
 import com.cytalio.devkit.ext.imageResource
@@ -237,7 +237,7 @@ class VouchTabMatchViewHolder(
             // fully visible, nothing happens.
             loginRecyclerItemMatchVp2.recyclerView?.getLastCompletelyVisibleItemView()?.let {
                 // The position passed is always 0, whatever page was swiped.
-                imageAdapter.onItemClickListener?.onItemClick(imageAdapter, it, 0)
+                imageAdapter.getOnItemClickListener()?.onItemClick(imageAdapter, it, 0)
             }
         }
 

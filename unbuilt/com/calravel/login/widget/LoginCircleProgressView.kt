@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginViewLoginCircleProgressBinding
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundRes
+import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.visible
 
 class LoginCircleProgressView @JvmOverloads constructor(
@@ -51,13 +51,13 @@ class LoginCircleProgressView @JvmOverloads constructor(
 
     fun setEnable(enable: Boolean) {
         if (enable)  {
-            binding.loginViewLoginCircleProgressVBack.setBackgroundRes(R.drawable.login_view_login_progress_bg_clickable)
+            binding.loginViewLoginCircleProgressVBack.backgroundResource = R.drawable.login_view_login_progress_bg_clickable
             binding.loginViewLoginCircleProgressIvFront.alpha = 1f
             // isEnabled on this view blocks the wrapped click listener, so a disabled view never
             // shows progress.
             isEnabled = true
         } else {
-            binding.loginViewLoginCircleProgressVBack.setBackgroundRes(R.drawable.login_view_login_progress_bg_unclickable)
+            binding.loginViewLoginCircleProgressVBack.backgroundResource = R.drawable.login_view_login_progress_bg_unclickable
             // Only the icon is dimmed; the background is switched to a different drawable instead.
             binding.loginViewLoginCircleProgressIvFront.alpha = 0.1f
             isEnabled = false

@@ -10,20 +10,19 @@ import com.calravel.common.entity.SessionTypeEnum
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginRecyclerItemFragmentVouchTabSessionBinding
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getBinding
+import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isBoosting
 import com.cytalio.devkit.ext.isIncomeVerify
 import com.cytalio.devkit.ext.isPt
 import com.cytalio.devkit.ext.isSuperLike
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyViewHolder>(R.layout.login_recycler_item_fragment_vouch_tab_session) {
-    override val itemViewType: Int
-        get() = SessionTypeEnum.NORMAL.data
+    override fun getItemViewType(): Int = SessionTypeEnum.NORMAL.data
 
     /**
      * Every field is set on each bind, because recycled views keep the previous item's state.
@@ -33,7 +32,7 @@ class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyVi
         val type = item.type
         val message = item.session
         val basicInfo = message.pairBasicInfo
-        val binding = holder.itemView.getBinding(LoginRecyclerItemFragmentVouchTabSessionBinding::bind)
+        val binding = holder.itemView.viewBinding(LoginRecyclerItemFragmentVouchTabSessionBinding::bind)
 
         binding.loginRecyclerItemFragmentVouchTabSessionIvBlack.isVisible = message.isBlack
         binding.loginRecyclerItemFragmentVouchTabSessionIvPt.isVisible = message.isPt
@@ -44,7 +43,7 @@ class VouchTabSessionFragmentNormalProvider : MyProvider<SessionDataEntity, MyVi
 
         binding.loginRecyclerItemFragmentVouchTabSessionIv.coilWith(basicInfo.avatar, com.cytalio.devkit.R.dimen.devkit_100_dp)
         // Blacked sessions use the basic colour for the name, and all others use light text.
-        binding.loginRecyclerItemFragmentVouchTabSessionTvName.setColor((if (message.isBlack) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text1))
+        binding.loginRecyclerItemFragmentVouchTabSessionTvName.color = (if (message.isBlack) com.cytalio.devkit.R.color.devkit_basic else com.cytalio.devkit.R.color.devkit_light_text1)
         binding.loginRecyclerItemFragmentVouchTabSessionTvName.text = basicInfo.name
         // A blank draft, including one with only whitespace, falls back to the peek text.
         if (item.draft.isBlank()) {

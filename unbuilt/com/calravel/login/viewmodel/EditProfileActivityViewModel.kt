@@ -31,6 +31,7 @@ import com.cytalio.devkit.ext.posDetail
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.purpose
 import com.cytalio.devkit.ext.schoolDetail
+import com.cytalio.devkit.ext.setZodiac
 import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.livedata.Event
 import com.cytalio.devkit.livedata.StartStateMutableLiveData
@@ -41,7 +42,9 @@ import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserGiftEntity
 import com.cytalio.devkit.room.UserInfoEntity
 
+import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -64,15 +67,15 @@ class EditProfileActivityViewModel(
         launchOn { commonRepository.requestDeleteAccount().collect() }
     }
     val delRetentionDiscount
-        get() = devkitRepository.getCommonConfig().delRetentionDiscount
+        get() = devkitRepository.commonConfig.delRetentionDiscount
 
     /**
      * Reads and writes go straight to commonRepository, so the value outlives this ViewModel; the
      * flags below work the same way.
      */
     var lastLocationActiveTimeStamp
-        get() = commonRepository.getLastLocationActiveTimeStamp()
-        set(value) { commonRepository.setLastLocationActiveTimeStamp(value) }
+        get() = commonRepository.lastLocationActiveTimeStamp
+        set(value) { commonRepository.lastLocationActiveTimeStamp = value }
 
     val dispatchUpEventLiveData = MutableLiveData<Event<Int>>()
 
@@ -93,9 +96,8 @@ class EditProfileActivityViewModel(
 
     fun requestTargetMomentsList() {
         launchOn {
-            // Page 0 with pageSize -1 is the request passed for the current user's own moments,
-            // keyed by their uin.
-            momentsInfoRepository.requestTargetMomentsList(otherUin = devkitRepository.getUin(), page = 0, pageSize = -1)
+            // Page 0 of the current user's own moments, keyed by their uin.
+            momentsInfoRepository.requestTargetMomentsList(uin = devkitRepository.uin, index = 0)
                 .collectWith(requestTargetMomentsListLiveData)
         }
     }
@@ -104,24 +106,24 @@ class EditProfileActivityViewModel(
 
 
     var changeSex
-        get() = commonRepository.getChangeSex()
-        set(value) { commonRepository.setChangeSex(value) }
+        get() = commonRepository.changeSex
+        set(value) { commonRepository.changeSex = value }
 
     var showProfileAvatar
-        get() = commonRepository.getShowProfileAvatar()
-        set(value) { commonRepository.setShowProfileAvatar(value) }
+        get() = commonRepository.showProfileAvatar
+        set(value) { commonRepository.showProfileAvatar = value }
 
     var showProfileIncome
-        get() = commonRepository.getShowProfileIncome()
-        set(value) { commonRepository.setShowProfileIncome(value) }
+        get() = commonRepository.showProfileIncome
+        set(value) { commonRepository.showProfileIncome = value }
 
     var showProfileStar
-        get() = commonRepository.getShowProfileStar()
-        set(value) { commonRepository.setShowProfileStar(value) }
+        get() = commonRepository.showProfileStar
+        set(value) { commonRepository.showProfileStar = value }
 
     var showIncomeFail
-        get() = commonRepository.getShowIncomeFail()
-        set(value) { commonRepository.setShowIncomeFail(value) }
+        get() = commonRepository.showIncomeFail
+        set(value) { commonRepository.showIncomeFail = value }
 
     var syncProfilePhotosToMoments
         get() = commonRepository.getSyncProfilePhotosToMoments()
@@ -141,10 +143,10 @@ class EditProfileActivityViewModel(
             // hideLocation is read before the user info collector starts, so getDataList sees the
             // setting when the first user info arrives. If no setting entity exists, it stays 0
             // and the location row is shown.
-            settingInfoRepository.getQueryFirstSettingInfoEntity().firstOrNull()?.configInfoData?.let {
-                hideLocation = it.hideLocation
+            settingInfoRepository.queryFirstSettingInfoEntity.firstOrNull()?.configInfoData?.let {
+                this@EditProfileActivityViewModel.hideLocation = it.hideLocation
             }
-            userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst()
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
                 .queryFirstUserInfoCollector(this@EditProfileActivityViewModel)
         }
     }
@@ -181,7 +183,7 @@ class EditProfileActivityViewModel(
                 if (usrInfo.gender != queryFirstUserInfoEntityLiveData.value?.userInfoData?.gender) { changeSex = 1 }
                 // When the profile has no zodiac set, one is derived from its month and day before
                 // upload; an existing non-blank zodiac is sent unchanged.
-                val newUserInfo = if (usrInfo.zodiac.isNullOrBlank()) usrInfo.toBuilder().apply { zodiac = getZodiac(usrInfo.month, usrInfo.day) }.build() else usrInfo
+                val newUserInfo = if (usrInfo.zodiac.isNullOrBlank()) usrInfo.toBuilder().apply { setZodiac(getZodiac(usrInfo.month, usrInfo.day)) }.build() else usrInfo
                 editProfileActivityRepository.requestUploadUsrInfo(imageList, newUserInfo)
                     .collectWith(requestUploadUsrInfoLiveData)
             }
@@ -194,7 +196,7 @@ class EditProfileActivityViewModel(
         launchOn {
             // Emissions are forwarded into pageRecvGiftDataLiveData for as long as this coroutine
             // runs.
-            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.getUin()).collectWith(pageRecvGiftDataLiveData)
+            giftsRepository.queryByIdUserGiftEntity(uin = devkitRepository.uin.toLong()).collectWith(pageRecvGiftDataLiveData)
         }
     }
 
@@ -202,9 +204,24 @@ class EditProfileActivityViewModel(
         launchOn {
             // The result is collected and discarded; this only refreshes the gift data held by the
             // repository.
-            giftsRepository.requestGiftsEntity(uin = devkitRepository.getUin().toString(), 0L).collect()
+            giftsRepository.requestGiftsEntity(uin = devkitRepository.uin.toString(), 0L).collect()
         }
     }
 
 
+}
+
+/** Uploads each path in turn; a failure carries the path as its message so the slot can be found. */
+private suspend fun uploadImageTask(paths: List<String>, viewModel: EditProfileActivityViewModel) {
+    paths.forEach { path ->
+        viewModel.uploadRepository.uploadImage(path, exceptionMapper = { XException.Api(-1, path) })
+            .collectWith(viewModel.uploadRequestLiveData)
+    }
+}
+
+/** Each stored user becomes the editable copy and is posted to the screen. */
+private suspend fun Flow<UserInfoEntity?>.queryFirstUserInfoCollector(viewModel: EditProfileActivityViewModel) = collect { entity ->
+    entity ?: return@collect
+    viewModel.usrInfo = entity.userInfoData
+    viewModel.queryFirstUserInfoEntityLiveData.postValue(entity)
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.showContinueWithFaceBookErrorButtonDialog
 import com.calravel.common.ext.showContinueWithFaceBookResultErrorButtonDialog
 import com.calravel.common.ext.showLoginActionDialog
@@ -20,7 +21,7 @@ import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.birthday
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.joint
@@ -50,6 +51,7 @@ import java.util.Calendar
  * buttons (Google, Facebook, email). It routes to the next screen from the user info returned by
  * the view model.
  */
+@Route(path = "/login/login/")
 class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
   private val viewModel: LoginActivityViewModel by viewModel()
   private val xActivityManager: XActivityManager by inject()
@@ -63,7 +65,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
     // The binding is bound to the already inflated layout root, so it must be created here, before
     // initStatefulView touches any view.
     binding = LoginActivityLoginBinding.bind(findViewById<View>(R.id.login_constraint_layout))
-    getKoin().scopeRegistry.rootScope.get<XPlayIntegrity>().prepare()
+    koin.scopeRegistry.rootScope.get<XPlayIntegrity>().prepare()
   }
 
   override fun initStatefulView(savedInstanceState: Bundle?) {

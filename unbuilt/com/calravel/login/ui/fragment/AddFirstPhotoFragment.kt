@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.contract.PickPhotoContractHolder
 import com.calravel.common.contract.TakePhotoContractHolder
 import com.calravel.common.ext.iconBackWhite
@@ -19,8 +20,8 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getCommonProvider
-import com.cytalio.devkit.ext.getLoginProvider
+import com.cytalio.devkit.ext.commonProvider
+import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
@@ -30,7 +31,7 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.widget.ToastBar
@@ -40,6 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 添加第一张图片页面
  *
  */
+@Route(path = "/login/addFirstPhoto/")
 class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_first_photo) {
 
     /**
@@ -107,14 +109,14 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
         // Only the first picked photo is used; an empty selection does nothing.
         pickPhotoContractHolder = PickPhotoContractHolder(this@AddFirstPhotoFragment) {
             it.firstOrNull()?.let { photo ->
-                getCommonProvider().toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = photo.path), fromRegister = true)
             }
         }
 
         takePhotoContractHolder = TakePhotoContractHolder(this@AddFirstPhotoFragment) {
             // A null result, such as a cancelled capture, does nothing.
             it?.let {
-                getCommonProvider().toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), isFromEdit = true)
+                commonProvider.toCropImageFragment(this@AddFirstPhotoFragment, ImageEntity(path = it.path), fromRegister = true)
             }
         }
 
@@ -166,10 +168,10 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
      * 初始化标题
      */
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.apply {
                 text = "Add Your First Photo"
-                setColor(android.R.color.white)
+                color = android.R.color.white
             }
 
             viewTitleBarTvLeft.apply {
@@ -195,7 +197,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
             onSuccess {
                 ToastBar.show("Upload Success!")
                 // The next screen opens only on success; other outcomes stay on this page.
-                getLoginProvider().toAddMorePhotoFragment()
+                loginProvider.toAddMorePhotoFragment()
             }
         }
     }

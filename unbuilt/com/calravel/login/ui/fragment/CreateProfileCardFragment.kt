@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.isContainSensitiveWords
 import com.calravel.common.ext.showContainSensitiveWordsButtonDialog
 import com.calravel.common.ext.showDateWheelSelectDialog
@@ -30,8 +31,8 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingNavigationBar
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.textWatcher
@@ -45,6 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 类 名：CreateProfileCardFragment
  * 描 述：创建个人资料卡-【A_regist_create_profile_xxx】
  */
+@Route(path = "/login/createProfileCard/")
 class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_create_profile_card),
     IFragmentDispatcher {
 
@@ -97,7 +99,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
         binding.loginFragmentCreateProfileCardVLookingFor.isVisible = sexualPreferenceBlank
 
         //头部
-        headerContainer.addView(LoginStepView(view.context).apply {
+        getHeaderContainer().addView(LoginStepView(view.context).apply {
             // This card is step 2 of a 4-step registration flow.
             setProgress(2, 4)
             layoutParams = LinearLayout.LayoutParams(matchLayoutParams, wrapLayoutParams)
@@ -148,7 +150,8 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             binding.loginFragmentCreateProfileCardVBirthday.backgroundResource = com.cytalio.devkit.R.color.devkit_white
             // The underline stays white until the dialog is dismissed, whether or not a date was
             // picked.
-            showDateWheelSelectDialog(childFragmentManager, viewLifecycleOwner, selectYear, selectMonth, selectDay, dismiss = {
+            childFragmentManager.showDateWheelSelectDialog(
+                viewLifecycleOwner, selectYear, selectMonth, selectDay, dismissBlock = {
                 binding.loginFragmentCreateProfileCardVBirthday.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
             }) { year, month, day ->
                 bindBirthday(year, month, day)
@@ -172,8 +175,9 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
                 //校验开关是否下一步
                 checkEnable()
             }
-            showWheelSelectDialog(childFragmentManager, viewLifecycleOwner,
-                genderMap.keys.toMutableList(), binding.loginFragmentCreateProfileCardTvGender.text?.toString() ?: "", dismiss = {
+            childFragmentManager.showWheelSelectDialog(
+                viewLifecycleOwner,
+                genderMap.keys.toMutableList(), binding.loginFragmentCreateProfileCardTvGender.text?.toString() ?: "", dismissBlock = {
                     binding.loginFragmentCreateProfileCardVGender.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
                 }
             ) {
@@ -188,8 +192,9 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
         //Looking for->选定后再控制v颜色，校验开关是否下一步
         binding.loginFragmentCreateProfileCardTvLookingFor.click {
             binding.loginFragmentCreateProfileCardVLookingFor.backgroundResource = com.cytalio.devkit.R.color.devkit_white
-            showWheelSelectDialog(childFragmentManager, viewLifecycleOwner,
-                mutableListOf("Looking for Female", "Looking for Male", "Looking for All"), binding.loginFragmentCreateProfileCardTvLookingFor.text?.toString() ?: "", dismiss = {
+            childFragmentManager.showWheelSelectDialog(
+                viewLifecycleOwner,
+                mutableListOf("Looking for Female", "Looking for Male", "Looking for All"), binding.loginFragmentCreateProfileCardTvLookingFor.text?.toString() ?: "", dismissBlock = {
                     binding.loginFragmentCreateProfileCardVLookingFor.backgroundResource = com.cytalio.devkit.R.color.devkit_edit_text_line
                 }
             ) {
@@ -207,7 +212,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             }) {
                 // On a sensitive name the dialog callback hides the button's progress and nothing
                 // is saved; the return below stops the save path.
-                showContainSensitiveWordsButtonDialog(childFragmentManager, viewLifecycleOwner, "UserName") {
+                childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, "UserName") {
                     //隐藏进度
                     binding.loginFragmentCreateProfileCardLpv.hideProgress()
                 }
@@ -279,7 +284,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
     override fun initTitle() {
         titleBar.viewTitleBarTv.apply {
             text = "Create your profile card"
-            setColor(android.R.color.white)
+            color = android.R.color.white
         }
         titleBar.viewTitleBarCl.background = null
     }
@@ -318,7 +323,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             if (userInfoData.name.isNotBlank()) {
                 // Restored names longer than 16 characters are cut to their first 16 before
                 // display, so "ABCDEFGHIJKLMNOPQR" shows as "ABCDEFGHIJKLMNOP".
-                binding.loginFragmentCreateProfileCardEtName.setTextAndSelection(if (userInfoData.name.length > 16) userInfoData.name.substring(0, 16) else userInfoData.name)
+                binding.loginFragmentCreateProfileCardEtName.textAndSelection = if (userInfoData.name.length > 16) userInfoData.name.substring(0, 16) else userInfoData.name
             }
 
             //Gender

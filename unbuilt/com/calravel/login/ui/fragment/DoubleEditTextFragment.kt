@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.showWheelSelectDialog
 import com.calravel.login.R
@@ -14,11 +15,12 @@ import com.cytalio.devkit.ext.educationMap
 import com.cytalio.devkit.ext.hideKeyBoard
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.setDispatchEditTextList
-import com.cytalio.devkit.ext.setMaxLengthOf
+import com.cytalio.devkit.ext.maxLengthOf
 import com.cytalio.devkit.ext.setResultDsl
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.subStringByMaxLength
 
+@Route(path = "/login/doubleEditText/")
 class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_edit_text) {
 
     /**
@@ -84,15 +86,15 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
 
         binding.loginFragmentDoubleEditTextTvTitle.text = title
         binding.loginFragmentDoubleEditTextEtTop.run {
-            setMaxLengthOf(50)
+            maxLengthOf = 50
             // Incoming text is cut to 50 characters so it fits the 50-character limit set just
             // above.
-            setTextAndSelection(top.subStringByMaxLength(50))
+            textAndSelection = this@DoubleEditTextFragment.top.subStringByMaxLength(50)
             hint = hintTop
         }
 
         binding.loginFragmentDoubleEditTextEtBottom.run {
-            setTextAndSelection(bottom)
+            textAndSelection = this@DoubleEditTextFragment.bottom
             hint = hintBottom
 
             // For education the bottom field accepts no typing; its value comes only from the
@@ -108,7 +110,8 @@ class DoubleEditTextFragment:StatelessFragment(R.layout.login_fragment_double_ed
                     childFragmentManager.showWheelSelectDialog(
                         viewLifecycleOwner,
                         educationMap.keys.toMutableList(),
-                        binding.loginFragmentDoubleEditTextEtBottom.text?.toString()?:""
+                        binding.loginFragmentDoubleEditTextEtBottom.text?.toString()?:"",
+                        dismissBlock = {}
                     ) {
                         // The picked key replaces the field text; the current text is passed in as
                         // the initial selection.

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.graphics.drawable.Drawable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconAvatarVerifiedFix
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.iconBlack
@@ -56,7 +57,6 @@ import com.cytalio.devkit.ext.promotionSaveOff
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.singleDetail
 import com.cytalio.devkit.ext.toMain
@@ -68,6 +68,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/nearBy/")
 class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
 
     private var _binding: LoginFragmentNearbyBinding? = null
@@ -154,7 +155,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                             bind {
                                 coilWith(
                                         item.secondHeading,
-                                        iconDefaultPlaceHolder = iconDefaultLuxyWhite
+                                        placeHolderId = iconDefaultLuxyWhite
                                 )
                             }
                         }
@@ -166,22 +167,22 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                         loginRecyclerItemFragmentNearByIvFirst.gone()
                         loginRecyclerItemFragmentNearByIvSecond.gone()
                         loginRecyclerItemFragmentNearByIvThird.gone()
-                        if (item.isAvatarOk()) loginRecyclerItemFragmentNearByTvVerify.run {
+                        if (item.isAvatarOk) loginRecyclerItemFragmentNearByTvVerify.run {
                             image(fixedVerifiedDrawable)
                             visible()
                         }
-                        if (item.isBlack()) loginRecyclerItemFragmentNearByIvFirst.run {
+                        if (item.isBlack) loginRecyclerItemFragmentNearByIvFirst.run {
                             visible()
-                            if (item.isPlatinum())
+                            if (item.isPlatinum)
                                 setImageResource(iconPlatinum)
                             else
                                 setImageResource(iconBlack)
                         }
-                        if (item.isIncomeOk()) loginRecyclerItemFragmentNearByIvSecond.run {
+                        if (item.isIncomeOk) loginRecyclerItemFragmentNearByIvSecond.run {
                             visible()
                             setImageResource(iconIncomeVerified)
                         }
-                        if (item.isStar()) loginRecyclerItemFragmentNearByIvThird.run {
+                        if (item.isStar) loginRecyclerItemFragmentNearByIvThird.run {
                             visible()
                             setImageResource(iconStar)
                         }
@@ -206,7 +207,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                         // page has loaded, and the dialog condition no longer holds.
                         if (this && !needShowDialog && isLoadFinish) {
                             ToastBar.show(
-                                    message = "Skip Review to see more members"
+                                    content = "Skip Review to see more members"
                             )
                         }
                     }
@@ -430,6 +431,6 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
      * bind.
      */
     private val fixedVerifiedDrawable: Drawable by lazy {
-        getDrawable(iconAvatarVerifiedFix, com.cytalio.devkit.R.dimen.devkit_16_dp)
+        iconAvatarVerifiedFix.getDrawable(com.cytalio.devkit.R.dimen.devkit_16_dp)!!
     }
 }

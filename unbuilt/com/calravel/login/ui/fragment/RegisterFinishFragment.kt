@@ -4,27 +4,29 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRegisterFinishBinding
 import com.calravel.login.viewmodel.RegisterFinishFragmentViewModel
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.commonProvider
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getIdTypeIsFaceBook
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.idTypeIsFaceBook
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.util.Spanny
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/registerFinish/")
 class RegisterFinishFragment :
     StatelessFragment(R.layout.login_fragment_register_finish),
     IFragmentDispatcher {
@@ -77,14 +79,14 @@ class RegisterFinishFragment :
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                 // Facebook and email users get different agree events; the shared "All" event is
                 // sent in both cases.
-                if(getIdTypeIsFaceBook(it)){
-                    jointReal("A_register_FB_privacypage_btn_agree")
+                if(it.idTypeIsFaceBook){
+                    "A_register_FB_privacypage_btn_agree".jointReal()
                 }else{
-                    jointReal("A_register_email_privacypage_btn_agree")
+                    "A_register_email_privacypage_btn_agree".jointReal()
                 }
-                jointReal("A_register_All_privacypage_btn_agree")
+                "A_register_All_privacypage_btn_agree".jointReal()
 
-                jointReal("A_regist_finish_enter_vouch")
+                "A_regist_finish_enter_vouch".jointReal()
                 // Navigation happens after all agree events, so they are logged before the vouch
                 // screen opens.
                 loginProvider.toVouchActivity(it)
@@ -92,21 +94,21 @@ class RegisterFinishFragment :
         }
 
         // Both links are styled by their own updateDrawState with one text colour.
-        binding.loginFragmentRegisterFinishTv.text = Spanny(com.cytalio.devkit.ext.getString(R.string.loginRegisterFinishTerm), object : ClickableSpan() {
+        binding.loginFragmentRegisterFinishTv.text = Spanny(R.string.loginRegisterFinishTerm.string, object : ClickableSpan() {
             override fun onClick(p0: View) {
                 commonProvider.toWebActivity("https://app.example/template/path/terms.html")
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                textPaint.color = com.cytalio.devkit.R.color.devkit_light_text4.color
             }
-        }).append(" & ").append(com.cytalio.devkit.ext.getString(R.string.loginRegisterFinishPolicy), object : ClickableSpan() {
+        }).append(" & ").append(R.string.loginRegisterFinishPolicy.string, object : ClickableSpan() {
             override fun onClick(p0: View) {
                 commonProvider.toWebActivity("https://app.example/template/path/privacy.html")
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                textPaint.color = com.cytalio.devkit.R.color.devkit_light_text4.color
             }
         })
         // The spans only respond to taps once click handling is enabled on the text view.
@@ -121,15 +123,15 @@ class RegisterFinishFragment :
         // Show events fire on every non-null emission, so a repeat emission logs the page again.
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.let {
-                if(getIdTypeIsFaceBook(it)){
+                if(it.idTypeIsFaceBook){
                     loge("queryFirstUserInfoEntityLiveData0")
-                    jointReal("A_register_FB_privacypage_show")
+                    "A_register_FB_privacypage_show".jointReal()
                 }else{
                     loge("queryFirstUserInfoEntityLiveData1")
-                    jointReal("A_register_email_privacypage_show")
+                    "A_register_email_privacypage_show".jointReal()
                 }
                 loge("queryFirstUserInfoEntityLiveData2")
-                jointReal("A_register_All_privacypage_show")
+                "A_register_All_privacypage_show".jointReal()
             }
         }
 

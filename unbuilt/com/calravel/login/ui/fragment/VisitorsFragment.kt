@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calravel.common.ui.dialog.LockDialogFragment
@@ -37,6 +38,7 @@ import org.koin.core.parameter.parametersOf
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevKitR
 
+@Route(path = "/login/visitors/")
 class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IFragmentDispatcher {
 
     /**
@@ -88,9 +90,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         userInfoEntity?.userInfoData?.let {
             // The lock dialog is shown once per the view model's flag, and only to black or plus
             // members.
-            if (viewModel.isFirstOpenForVisitor == 0 && (it.isBlack() || it.isPlus())) {
-                viewModel.isFirstOpenForVisitor = 1
-                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_VISITOR)
+            if (viewModel.isFirstOpenForVisitor() == 0 && (it.isBlack || it.isPlus)) {
+                viewModel.setFirstOpenForVisitor(1)
+                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_VISITOR)
             }
         }
     }
@@ -109,9 +111,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             viewActionTipNotificationTvAction.apply {
                 text = "Enable"
                 click {
-                    requestPermission(
-                        obj = this@VisitorsFragment,
-                        permissionArrays = arrayOf("android.permission.NOTIFICATION_SERVICE")
+                    this@VisitorsFragment.requestPermission(
+                        "android.permission.NOTIFICATION_SERVICE"
                     ) {
                         onPermissionGranted { list, isAllGranted ->
                             binding.loginFragmentVisitorsAtnv?.gone()
@@ -127,7 +128,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             viewActionTipNotificationTvAction.apply {
                 text = "Verify"
                 click {
-                    getMainProvider().toPhotoVerifyFragment()
+                    mainProvider.toPhotoVerifyFragment()
                 }
             }
         }
@@ -135,8 +136,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         binding.loginFragmentVisitorsTbbv.viewTabBottomBoostTvAction.click {
             "more_visitors_btn_boost".joint()
             getUserInfo()?.userInfoData?.let {
-                jumpToBuyBoost(
-                    userInfo = it, // 我没用被访问的用户信息，使用的我自己的用户信息
+                it.jumpToBuyBoost( // 我没用被访问的用户信息，使用的我自己的用户信息
                     activity = requireActivity(),
                     fragmentManager = childFragmentManager
                 )
@@ -145,7 +145,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
         binding.loginFragmentVisitorsTbv.apply {
             viewTabBottomTvSubtitle.gone()
-            viewTabBottomTvTitle.setStyle(DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme)
+            viewTabBottomTvTitle.style = DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme
             viewTabBottomTvAction.click {
                 showBuyVipDialog(
                     jointType = 100006,
@@ -156,12 +156,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
         binding.loginFragmentVisitorsRv.initializeExt(viewLifecycleOwner) {
 
-            adapter(layout = R.layout.login_recycler_item_fragment_visitors) {
+            adapter(layoutId = R.layout.login_recycler_item_fragment_visitors) {
                 convert { holder, item, itemPosition, _ ->
                     val binding =
-                        holder.itemView.bindingDevKit(LoginRecyclerItemFragmentVisitorsBinding::bind)
+                        holder.itemView.viewBinding(LoginRecyclerItemFragmentVisitorsBinding::bind)
 
-                    "login_recycler_item_fragment_visitors ${item.usrinfo.name}  ${item.usrinfo.isBlack()}".loge()
+                    "login_recycler_item_fragment_visitors ${item.usrinfo.name}  ${item.usrinfo.isBlack}".loge()
 
                     if (isTriggerPlus()) {
                         binding.loginRecyclerItemFragmentVisitorsTvBlock.text =
@@ -172,9 +172,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
 
                     binding.loginRecyclerItemFragmentVisitorsIvAvatar.coilWith(
-                        url = item.usrinfo.getSecondHeading(),
-                        placeholder = DevKitR.dimen.devkit_100_dp,
-                        error = getIconDefault(),
+                        url = item.usrinfo.secondHeading,
+                        radiusResourceId = DevKitR.dimen.devkit_100_dp,
+                        placeHolderId = iconDefault,
                     ) {
                         allowHardware(false)
                     }
@@ -193,25 +193,25 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     imageList.clear()
                     // Badge order sets priority: platinum or black, then avatar verified, income
                     // verified, and star. Only the first three are shown.
-                    if (item.usrinfo.isPlatinum()) {
-                        imageList.add(getIconPlatinumFix())
-                    } else if (item.usrinfo.isBlack()) {
-                        imageList.add(getIconBlackFix())
+                    if (item.usrinfo.isPlatinum) {
+                        imageList.add(iconPlatinumFix)
+                    } else if (item.usrinfo.isBlack) {
+                        imageList.add(iconBlackFix)
                     }
 
-                    if (item.usrinfo.isAvatarOk()) {
-                        imageList.add(getIconAvatarVerified())
+                    if (item.usrinfo.isAvatarOk) {
+                        imageList.add(iconAvatarVerified)
                     }
 
-                    if (item.usrinfo.isIncomeOk()) {
-                        imageList.add(getIconIncomeVerified())
+                    if (item.usrinfo.isIncomeOk) {
+                        imageList.add(iconIncomeVerified)
                     }
 
-                    if (item.usrinfo.isStar()) {
-                        imageList.add(getIconStar())
+                    if (item.usrinfo.isStar) {
+                        imageList.add(iconStar)
                     }
 
-                    "visitors-> ${item.usrinfo.name} ${item.usrinfo.isPlatinum()}".loge()
+                    "visitors-> ${item.usrinfo.name} ${item.usrinfo.isPlatinum}".loge()
 
                     // View holders are recycled, so all three badge slots are hidden before the
                     // ones this row needs are shown again.
@@ -236,41 +236,41 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
                     binding.loginRecyclerItemFragmentVisitorsTvName.text = item.usrinfo.name
 
-                    if (item.usrinfo.isBlack() || item.usrinfo.isPlus()) {  //黑卡
-                        binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_basic_fix)
+                    if (item.usrinfo.isBlack || item.usrinfo.isPlus) {  //黑卡
+                        binding.loginRecyclerItemFragmentVisitorsTvName.color = DevKitR.color.devkit_basic_fix
                     } else {
-                        binding.loginRecyclerItemFragmentVisitorsTvName.setColor(DevKitR.color.devkit_light_text1)
+                        binding.loginRecyclerItemFragmentVisitorsTvName.color = DevKitR.color.devkit_light_text1
                     }
 
                     // The line falls back from company to school to gender/age(/height), and shows
                     // "-" when none of these is available.
                     binding.loginRecyclerItemFragmentVisitorsTvContent.text =
-                        if (item.usrinfo.getCompanyDetail().isNotBlank()) {
-                            item.usrinfo.getCompanyDetail()
-                        } else if (item.usrinfo.getSchoolDetail().isNotBlank()) {
-                            item.usrinfo.getSchoolDetail()
-                        } else if (item.usrinfo.getGender().isNotBlank() && item.usrinfo.getAge()
+                        if (item.usrinfo.companyDetail.isNotBlank()) {
+                            item.usrinfo.companyDetail
+                        } else if (item.usrinfo.schoolDetail.isNotBlank()) {
+                            item.usrinfo.schoolDetail
+                        } else if (item.usrinfo.gender.isNotBlank() && item.usrinfo.age
                                 .isNotBlank()
                         ) {
-                            if (item.usrinfo.getHeight().isNotBlank()) {
-                                "${item.usrinfo.getGender()}/${item.usrinfo.getAge()}/${item.usrinfo.getHeight()}"
+                            if (item.usrinfo.height.isNotBlank()) {
+                                "${item.usrinfo.gender}/${item.usrinfo.age}/${item.usrinfo.height}"
                             } else {
-                                "${item.usrinfo.getGender()}/${item.usrinfo.getAge()}"
+                                "${item.usrinfo.gender}/${item.usrinfo.age}"
                             }
                         } else "-"
 
                     binding.loginRecyclerItemFragmentVisitorsTvAbout.text =
-                        if (item.usrinfo.getAboutMe().isNotBlank()) {
-                            item.usrinfo.getAboutMe()
-                        } else if (item.usrinfo.getAboutMyWatch().isNotBlank()) {
-                            item.usrinfo.getAboutMyWatch()
-                        } else if (item.usrinfo.getHobby().isNotEmpty()) {
+                        if (item.usrinfo.aboutMe.isNotBlank()) {
+                            item.usrinfo.aboutMe
+                        } else if (item.usrinfo.aboutMyWatch.isNotBlank()) {
+                            item.usrinfo.aboutMyWatch
+                        } else if (item.usrinfo.hobby.isNotEmpty()) {
                             // At most five hobbies are joined. For example, seven hobbies show
                             // only the first five.
-                            if (item.usrinfo.getHobby().size > 5) {
-                                item.usrinfo.getHobby().subList(0, 5).joinToString(",")
+                            if (item.usrinfo.hobby.size > 5) {
+                                item.usrinfo.hobby.subList(0, 5).joinToString(",")
                             } else {
-                                item.usrinfo.getHobby().joinToString(",")
+                                item.usrinfo.hobby.joinToString(",")
                             }
                         } else "-"
 
@@ -290,7 +290,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         if (isGreeting) {
                             binding.loginRecyclerItemFragmentVisitorsTvBlock.gone()
                         } else {
-                            if (this.isBlack() || this.isPlus()) {
+                            if (this.isBlack || this.isPlus) {
                                 binding.loginRecyclerItemFragmentVisitorsTvBlock.gone()
                             } else {
                                 // For non-members, only row 0 shows the upgrade prompt.
@@ -307,12 +307,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             }
 
             refreshBlock {
-                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirst = true)
+                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirstPage = true)
                 viewModel.requestVisitorList(binding.loginFragmentVisitorsRv.currentPage.toLong(), isGreeting)
             }
 
             loadMoreBlock {
-                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirst = false)
+                binding.loginFragmentVisitorsRv.bindPageDataStart(isFirstPage = false)
                 // Load-more pages use the idx of the last loaded item as a cursor, and 0 when
                 // nothing is loaded yet. Refresh passes the page number instead.
                 val idx = binding.loginFragmentVisitorsRv.data?.lastOrNull()?.idx ?: 0L
@@ -346,7 +346,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 statusView.hideAll()
 
                 val banner =
-                    viewModel.requestBanner.banners.firstOrNull {
+                    viewModel.getRequestBanner()?.banners?.firstOrNull {
                         it.sceneId == 5
                                 && it.picUrl.isNullOrEmpty().not()
                     }
@@ -361,10 +361,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         }
                     bannerView.click {
                         "more_visitors_btn_banner".joint()
-                        jumpBy(
-                            jumpItem = banner.jumpTarget.toJumpItem(banner.jumpUrl ?: ""),
+                        banner.jumpTarget.toJumpItem(banner.jumpUrl ?: "").jumpBy(
                             fragmentManager = childFragmentManager,
-                            record = banner.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_banner_top"
+                            source = banner.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_banner_top"
                         )
                     }
                     // The banner starts hidden. checkStatusFlow decides whether it becomes
@@ -378,7 +377,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     R.id.loginRecyclerItemFragmentVisitorsTvReply
                 )
 
-                setOnItemChildClickBlockExt { adapter, view, position, _ ->
+                setOnItemChildClickBlockExt<Visitoritem> { adapter, view, position, _ ->
                     when (view.id) {
 
                         R.id.loginRecyclerItemFragmentVisitorsTvBlock -> {
@@ -389,7 +388,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                             getUserInfo()?.userInfoData?.apply {
                                 // Replying opens the profile only for black members. Everyone
                                 // else, plus included, gets the VIP dialog.
-                                if (isBlack()) {
+                                if (isBlack) {
                                     toProfile(adapter, position)
                                 } else {
                                     showBuyVipDialog(
@@ -402,12 +401,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
                 }
 
-                setOnItemClickBlockExt { adapter, _, position, _ ->
+                setOnItemClickBlockExt<Visitoritem> { adapter, _, position, _ ->
 
                     getUserInfo()?.userInfoData?.apply {
                         // Members can open any row. Non-members in greeting mode always get the
                         // upgrade dialog.
-                        if (this.isBlack() || this.isPlus()) {
+                        if (this.isBlack || this.isPlus) {
                             toProfile(adapter, position)
                         } else {
                             if (isGreeting) {
@@ -419,10 +418,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                     toProfile(adapter, position)
                                 } else {
                                     this@initializeBlock.data?.getOrNull(position)?.let {
-                                        showVisitorsDialog(
-                                            fragmentManager = childFragmentManager,
-                                            entity = it,
-                                            isTriggerPlus = isTriggerPlus(),
+                                        childFragmentManager.showVisitorsDialog(
+                                            visitorItem = it,
+                                            isPlus = isTriggerPlus(),
                                             lifecycleOwner = viewLifecycleOwner
                                         ) {
                                             showBuyVipDialog(jointType = 100005)
@@ -452,13 +450,13 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 // index is shifted by headerLayoutCount to reach the right row.
                 adapter.notifyItemChanged(adapter.headerLayoutCount + position)
             }
-            getMainProvider().toProfileActivity(this.usrinfo, 200008)
+            mainProvider.toProfileActivity(this.usrinfo, 200008)
         }
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
-            viewTitleBarTvLeft.imageResource(getIconBackYellow())
+        titleBar.apply {
+            viewTitleBarTvLeft.imageResource(iconBackYellow)
             viewTitleBarTvLeft.click { onBackPressed() }
 
             if (isGreeting) {
@@ -470,7 +468,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             if (isGreeting) {
                 viewTitleBarTvRight.imageResource(R.drawable.login_fragment_visitors_icon_tip)
                 viewTitleBarTvRight.click {
-                    showGreetingDialog(childFragmentManager)
+                    childFragmentManager.showGreetingDialog()
                 }
             }
 
@@ -492,7 +490,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // This is true only when a trigger window is configured and more than that many hours
             // have passed since the vouch end time. For example, with 24 configured, it turns true
             // once currentMillis exceeds the vouch end time by 24 * hoursTimeMills.
-            if (viewModel.visitorPlusTriggerHours != 0 && (currentMillis - it.getVouchEndTime() > viewModel.visitorPlusTriggerHours * hoursTimeMills)) {
+            if (viewModel.getVisitorPlusTriggerHours() != 0 && (currentMillis - it.vouchEndTime > viewModel.getVisitorPlusTriggerHours() * hoursTimeMills)) {
                 return true
             }
         }
@@ -507,8 +505,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     ) {
         // enterType 100005 always goes to the VIP dialog and skips the plus branch.
         if (enterType == 100005) {
-            showBuyVipDialog(
-                fragmentManager = childFragmentManager,
+            childFragmentManager.showBuyVipDialog(
                 enterType = enterType,
                 jointType = jointType
             )
@@ -517,14 +514,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         // When the plus trigger is active, the plus dialog replaces the VIP dialog, and vipSource
         // is not used.
         if (isTriggerPlus()) {
-            showBuyPlusDialog(
-                fragmentManager = childFragmentManager,
+            childFragmentManager.showBuyPlusDialog(
                 source = plusSource
             )
             return
         }
-        showBuyVipDialog(
-            fragmentManager = childFragmentManager,
+        childFragmentManager.showBuyVipDialog(
             enterType = enterType,
             jointType = jointType,
             source = vipSource
@@ -617,7 +612,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun sortDataList(dataList: MutableList<Visitoritem>): MutableList<Visitoritem> {
         var newDataList = dataList
         getUserInfo()?.userInfoData?.apply {
-            if (!this.isBlack() && !this.isPlus()) {
+            if (!this.isBlack && !this.isPlus) {
                 //把当前免费看的删除
                 val element = newDataList.firstOrNull {
                     it.clickable == 1
@@ -649,16 +644,16 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun changeBottomView() {
         getUserInfo()?.userInfoData?.let { userInfoEntity ->
             getConfigInfo()?.configInfoData?.let { configInfoEntity ->
-                "queryFirstConfigInfoEntityLiveData ${configInfoEntity.getVisitorText()} ${configInfoEntity.getVisitorButtonText()}".loge()
+                "queryFirstConfigInfoEntityLiveData ${configInfoEntity.visitorText} ${configInfoEntity.visitorButtonText}".loge()
                 // The bottom view is chosen only once, guarded by the view model flag, which is
                 // cleared at the end. All bars are hidden first, so at most one shows.
-                if (viewModel.isFirstTriggerChangeBottomView()) {
+                if (viewModel.isFirstTriggerChangeBottomView) {
                     binding.loginFragmentVisitorsTbv.gone()
                     binding.loginFragmentVisitorsTbbv.gone()
                     binding.loginFragmentVisitorsTbgv.gone()
                     binding.loginFragmentVisitorsTbnv.gone()
                     binding.loginFragmentVisitorsTbvov.gone()
-                    if (userInfoEntity.getVouchState() == VouchState.VOUCH_STATE_FAIL) {
+                    if (userInfoEntity.vouchState == VouchState.VOUCH_STATE_FAIL) {
                         // vouch状态失败,底部显示VOUCH 失败View
                         binding.loginFragmentVisitorsTbvov.apply {
                             bindUserInfo(userInfoEntity) {
@@ -669,12 +664,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     } else if (vouchMaxTime > -1) {
                         viewModel.triggerVouchPromotionTime()
                         changeViewByStatus()
-                    } else if (!userInfoEntity.isBlack() && !userInfoEntity.isPlus()) {
+                    } else if (!userInfoEntity.isBlack && !userInfoEntity.isPlus) {
                         showFromNormalBottomView(configInfoEntity)
-                    } else if (!userInfoEntity.isBoost()) {
+                    } else if (!userInfoEntity.isBoost) {
                         showFromNormalBottonBoostView(userInfoEntity)
                     }
-                    viewModel.setFirstTriggerChangeBottomView(false)
+                    viewModel.isFirstTriggerChangeBottomView = false
                 }
             }
         }
@@ -703,7 +698,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                         }
                     }, {
                         showFromVouchBottomNormalView(userInfoGEntity, configInfoEntity)
-                        "getVouchPromotionTimeState shownormal1 ${vouchMaxTime}  ${configInfoEntity.getVisitorText()} ${configInfoEntity.getVisitorButtonText()}".loge()
+                        "getVouchPromotionTimeState shownormal1 ${vouchMaxTime}  ${configInfoEntity.visitorText} ${configInfoEntity.visitorButtonText}".loge()
                     }
                 )
             }
@@ -730,7 +725,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 startCountDown(
                     viewLifecycleOwner = viewLifecycleOwner,
                     countTime = maxGiftTime,
-                    giftValue = goodsItem.getPromotionSaveOff(),
+                    giftValue = goodsItem.promotionSaveOff,
                     onCountDownFinish = {
                         showBuyVipDialog(plusSource = "")
                     }
@@ -744,8 +739,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         binding.loginFragmentVisitorsTbbv.apply {
             visible()
             viewTabBottomBoostIvAvatar.coilWith(
-                url = userInfoGEntity.getSecondHeading(),
-                placeholder = DevKitR.dimen.devkit_100_dp,
+                url = userInfoGEntity.secondHeading,
+                radiusResourceId = DevKitR.dimen.devkit_100_dp,
             ) { allowHardware(false) }
         }
     }
@@ -756,8 +751,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     ) {
         // Nothing is shown when either config text is blank or the vouch deadline has already
         // passed.
-        if (configInfoEntity.getVisitorText().isBlank()
-            || configInfoEntity.getVisitorButtonText().isBlank()
+        if (configInfoEntity.visitorText.isBlank()
+            || configInfoEntity.visitorButtonText.isBlank()
             || vouchMaxTime <= System.currentTimeMillis()
         ) return
 
@@ -779,21 +774,21 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         configInfoEntity: ConfInfo
     ) {
         // If either config text is blank, the bar stays hidden.
-        if (configInfoEntity.getVisitorText().isBlank()
-            || configInfoEntity.getVisitorButtonText().isBlank()
+        if (configInfoEntity.visitorText.isBlank()
+            || configInfoEntity.visitorButtonText.isBlank()
         ) return
         binding.loginFragmentVisitorsTbv.apply {
             visible()
-            viewTabBottomTvTitle.text = configInfoEntity.getVisitorText()
-            viewTabBottomTvAction.text = configInfoEntity.getVisitorButtonText()
+            viewTabBottomTvTitle.text = configInfoEntity.visitorText
+            viewTabBottomTvAction.text = configInfoEntity.visitorButtonText
 
             if (isTriggerPlus()) {
-                viewTabBottomTvTitle.setColorString("#D6B6B2")
-                viewTabBottomTvAction.setColorString("#481B1C")
+                viewTabBottomTvTitle.colorString = "#D6B6B2"
+                viewTabBottomTvAction.colorString = "#481B1C"
                 viewTabBottomTvAction.backgroundResource = DevKitR.drawable.devkit_cor100_gradient_c8a097_fcf1ee_cea49b
             } else {
-                viewTabBottomTvTitle.setColor(DevKitR.color.devkit_basic)
-                viewTabBottomTvAction.setColor(DevKitR.color.devkit_light_text1)
+                viewTabBottomTvTitle.color = DevKitR.color.devkit_basic
+                viewTabBottomTvAction.color = DevKitR.color.devkit_light_text1
                 viewTabBottomTvAction.backgroundResource = CommonR.drawable.common_view_tab_bottom_button_drawable
             }
         }
@@ -819,13 +814,13 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // The flow holds true when the permission is missing, which shows the notification
             // tip.
             viewModel.checkNotificationFlow.value =
-                !hasPermission(context = it, permission = "android.permission.NOTIFICATION_SERVICE")
+                !it.hasPermission("android.permission.NOTIFICATION_SERVICE")
         }
     }
 
     private fun showTriggerPlusDialog(it: GetVisitorListRsp) {
         getUserInfo()?.userInfoData?.apply {
-            if (!this.isPlus() && !this.isBlack()) {
+            if (!this.isPlus && !this.isBlack) {
                 // This applies only to the first page, only to non-members with at least one new
                 // visitor, and only once per the view model's daily flag.
                 if (binding.loginFragmentVisitorsRv.currentPage == 0) {
@@ -837,13 +832,12 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
                     if (count > 0) {
                         if (isTriggerPlus()) {
-                            if (!viewModel.userPlusVisitorTriggerToday) {
-                                viewModel.userPlusVisitorTriggerToday = true
-                                showVisitorTriggerPlusDialogFragment(
-                                    fragmentManager = childFragmentManager,
+                            if (!viewModel.getUserPlusVisitorTriggerToday()) {
+                                viewModel.setUserPlusVisitorTriggerToday(true)
+                                childFragmentManager.showVisitorTriggerPlusDialogFragment(
                                     lifecycleOwner = viewLifecycleOwner,
-                                    totalCount = viewModel.totalVisitorNum,
-                                    isBack = false
+                                    count = viewModel.totalVisitorNum,
+                                    isGreeting = false
                                 ) {
                                     showBuyVipDialog(plusSource = "visitior_new")
                                 }
@@ -871,9 +865,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         if (isGreeting) {
             // The introduce dialog is shown once per the view model's daily flag, and only in
             // greeting mode.
-            if (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog == 0) {
-                viewModel.isTodayFirstLaunchForGreetingIntroduceDialog = 1
-                showGreetingIntroduceDialog(childFragmentManager, viewLifecycleOwner) {
+            if (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog() == 0) {
+                viewModel.setTodayFirstLaunchForGreetingIntroduceDialog(1)
+                childFragmentManager.showGreetingIntroduceDialog(viewLifecycleOwner) {
                     if (it == 1) {
                         showBuyVipDialog(
                             enterType = 100005,
@@ -893,9 +887,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         val userInfoGEntity = viewModel.queryFirstUserInfoAndFirstConfigEntityLiveData.value?.first
             ?: return false
         userInfoGEntity.userInfoData?.apply {
-            if (!this.isBlack()) {
+            if (!this.isBlack) {
                 viewModel.specialPopupDialogList
-                    .firstOrNull { it.pageType == 3 }
+                    .firstOrNull { it?.pageType == 3 }
                     ?.apply {
                         "checkSpecialDialog0 ${this.triggerCount} ${viewModel.todayExitVisitorCount}".loge()
                         // The popup fires only on the exact exit number equal to triggerCount,
@@ -930,8 +924,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                 if (this.callbackType == 1) {
                                     viewModel.requestDisplay(this.popupId!!)
                                 }
-                                showSpecialPopUpImageDialog(
-                                    childFragmentManager,
+                                childFragmentManager.showSpecialPopUpImageDialog(
                                     this.picUrl ?: "",
                                     this.jumpNum.toJumpItem(
                                         this.jumpUrl ?: "",
@@ -939,7 +932,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                         this.subsType
                                     ),
                                     this.countdownTimeMs,
-                                    record = this.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_condition_pop"
+                                    source = this.indexId?.takeIf { it.isNotEmpty() } ?: "visitor_condition_pop"
                                 )
                                 return true
                             }

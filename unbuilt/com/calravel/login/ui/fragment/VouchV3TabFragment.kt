@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentVouchV3TabBinding
 import com.calravel.login.entity.VouchV2TabEntity
@@ -14,6 +15,7 @@ import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ktx.KtxViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Tab/")
 class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab) {
     private var _binding: LoginFragmentVouchV3TabBinding? = null
     private val binding get() = _binding!!
@@ -53,7 +55,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             if (null == it) return@observeExt
             it.userInfoData?.apply {
-                bindByTime(value = this.isNewPendingOut())
+                bindByTime(value = this.isNewPendingOut)
             }
         }
 
@@ -67,7 +69,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
     }
 
     private fun bindByTime(value: Boolean) {
-        val vouchV2TabsEntity = viewModel.vouchV2TabsEntity
+        val vouchV2TabsEntity = viewModel.getVouchV2TabsEntity()
         val vouchV2Tabs = vouchV2TabsEntity.vouchV2Tabs
         val vouchV2TabsDefault = vouchV2TabsEntity.vouchV2TabsDefault
         "vouchV2TabsEntity0".loge()

@@ -9,13 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.main.services.RequestService
 import com.calravel.proto.SettingInfo
 import com.calravel.proto.SimpleUsrInfo
 import com.calravel.proto.SyncRFriItem
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.entity.ViewParamEntity
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.toPro
 import com.cytalio.devkit.ext.jumpTo
 import com.cytalio.devkit.ext.jumpToStateless
@@ -28,8 +29,9 @@ import com.cytalio.devkit.ktx.init.KtxMainProvider
  * Maps each navigation request to a route string plus a bundle of COMMON_*_KEY extras. The
  * receiving screen reads the same keys, so a key or value type changed here must change there too.
  */
+@Route(path = "/home/provider/")
 class MainProviderImpl : KtxMainProvider {
-    override fun init(context: Context) {
+    override fun init(context: Context?) {
         super.init(context)
     }
 
@@ -113,19 +115,19 @@ class MainProviderImpl : KtxMainProvider {
      * SettingInfo travels as its serialized bytes; a null data or costome is stored as a null
      * entry rather than being omitted.
      */
-    override fun toPrivacyFragment(fragment: Fragment, data: SettingInfo?, costome: Boolean?) {
+    override fun toPrivacyFragment(fragment: Fragment, data: SettingInfo, costome: Boolean?) {
         fragment.jumpToStatelessForResult("/home/privacy/") {
             bundleOf(
-                "COMMON_DATA_KEY" to data?.toByteArray(),
+                "COMMON_DATA_KEY" to data.toByteArray(),
                 "COMMON_ARGUMENT_KEY" to costome
             )
         }
     }
 
-    override fun toNotificationFragment(fragment: Fragment, data: SettingInfo?) {
+    override fun toNotificationFragment(fragment: Fragment, data: SettingInfo) {
         fragment.jumpToStatelessForResult("/home/notification/") {
             bundleOf(
-                "COMMON_DATA_KEY" to data?.toByteArray(),
+                "COMMON_DATA_KEY" to data.toByteArray(),
             )
         }
     }
@@ -277,7 +279,7 @@ class MainProviderImpl : KtxMainProvider {
     }
 
     override fun toProfileActivity(
-        userInfo: UsrInfo?,
+        userInfo: UsrInfo,
         type: Int,
         viewpagerParams: ViewParamEntity?,
         indicatorParams: ViewParamEntity?,
@@ -288,7 +290,7 @@ class MainProviderImpl : KtxMainProvider {
         jumpTo(if (viewpagerParams != null) "/home/profile/translucent/" else "/home/profile/") {
             withByteArray(
                 "COMMON_DATA_KEY",
-                userInfo?.toByteArray()
+                userInfo.toByteArray()
             )
             withInt("COMMON_ARGUMENT_KEY", currentPosition)
             withParcelable("COMMON_EXTRA_KEY", viewpagerParams)
@@ -302,7 +304,7 @@ class MainProviderImpl : KtxMainProvider {
      * COMMON_DATA_KEY bytes as in the UsrInfo overload.
      */
     override fun toProfileActivity(
-        simpleUsrInfo: SimpleUsrInfo?,
+        simpleUsrInfo: SimpleUsrInfo,
         type: Int,
         viewpagerParams: ViewParamEntity?,
         indicatorParams: ViewParamEntity?,
@@ -311,7 +313,7 @@ class MainProviderImpl : KtxMainProvider {
         jumpTo(if (viewpagerParams != null) "/home/profile/translucent/" else "/home/profile/") {
             withByteArray(
                 "COMMON_DATA_KEY",
-                simpleUsrInfo?.toPro?.toByteArray()
+                simpleUsrInfo.toPro.toByteArray()
             )
             withInt("COMMON_ARGUMENT_KEY", currentPosition)
             withParcelable("COMMON_EXTRA_KEY", viewpagerParams)
@@ -360,7 +362,7 @@ class MainProviderImpl : KtxMainProvider {
     }
 
     override fun stopRequestService() {
-        getApp().apply {
+        app.apply {
             stopService(Intent(this, RequestService::class.java).apply {
                 // Setting the package keeps the intent limited to this app's own RequestService.
                 `package` = packageName
@@ -373,7 +375,7 @@ class MainProviderImpl : KtxMainProvider {
      * foreground-checked path below and not left over from an earlier owner.
      */
     override fun startRequestService(lifecycleOwner: LifecycleOwner) {
-        getApp().apply {
+        app.apply {
             stopService(Intent(this, RequestService::class.java).apply {
                 `package` = packageName
             })
@@ -387,7 +389,7 @@ class MainProviderImpl : KtxMainProvider {
                 "LifecycleOwner onCreate".loge()
                 // If the ActivityManager, the process list or this process's own entry is missing,
                 // nothing is started.
-                ContextCompat.getSystemService(getApp(), ActivityManager::class.java)
+                ContextCompat.getSystemService(app, ActivityManager::class.java)
                     ?.let { activityManager ->
                         activityManager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }
                             ?.let { myProcess ->
@@ -398,7 +400,7 @@ class MainProviderImpl : KtxMainProvider {
                                     // the state can change between them. A start that throws is
                                     // caught here so it does not crash the lifecycle callback.
                                     try {
-                                        getApp().apply {
+                                        app.apply {
                                             startService(Intent(
                                                 this,
                                                 RequestService::class.java
@@ -419,7 +421,7 @@ class MainProviderImpl : KtxMainProvider {
             // again only delivers another start command.
             override fun onResume(owner: LifecycleOwner) {
                 "LifecycleOwner onResume".loge()
-                ContextCompat.getSystemService(getApp(), ActivityManager::class.java)
+                ContextCompat.getSystemService(app, ActivityManager::class.java)
                     ?.let { activityManager ->
                         activityManager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }
                             ?.let { myProcess ->
@@ -427,7 +429,7 @@ class MainProviderImpl : KtxMainProvider {
                                 if (myProcess.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                                     "LifecycleOwner onRealResume".loge()
                                     try {
-                                        getApp().apply {
+                                        app.apply {
                                             startService(Intent(
                                                 this,
                                                 RequestService::class.java

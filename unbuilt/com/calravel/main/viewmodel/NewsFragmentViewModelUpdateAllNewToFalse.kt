@@ -1,8 +1,14 @@
 package com.calravel.main.viewmodel
 
+import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.ext.toMain
+
 /**
- * Only runs block once, on the caller's thread; nothing else is changed here.
+ * Marks every news item read, then runs block on the main thread.
  */
 fun NewsFragmentViewModel.updateAllNewToFalse(block: () -> Unit) {
-    block.invoke()
+    launchOn {
+        newsMessageRepository.updateAllNewToFalse()
+        toMain { block.invoke() }
+    }
 }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calravel.main.R
@@ -17,6 +18,7 @@ import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.INameProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/boost/")
 class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvider {
 
     private val viewModel: BoostActivityViewModel by viewModel()

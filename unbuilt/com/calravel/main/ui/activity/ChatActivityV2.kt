@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -101,6 +102,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/home/chatV2/")
 class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     INameProvider,
     ChatActivityV2Provider {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -49,6 +50,7 @@ import com.cytalio.devkit.interfaces.INameProvider
 import com.cytalio.devkit.widget.SpaTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/connect/")
 class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameProvider {
 
     val viewModel: ConnectActivityViewModel by viewModel()

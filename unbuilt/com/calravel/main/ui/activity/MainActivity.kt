@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -91,6 +92,7 @@ import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/main/")
 class MainActivity : StatefulActivity(
     layoutResId = R.layout.main_activity_main
 ), INameProvider {

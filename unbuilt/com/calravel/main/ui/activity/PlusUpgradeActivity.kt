@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -46,6 +47,7 @@ import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/plusUpgrade/")
 class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade), XPay.IXPayStatus{
     private val xPay by inject<XPay>()
     private val viewBinding by viewBinding<MainActivityPlusUpgradeBinding>()

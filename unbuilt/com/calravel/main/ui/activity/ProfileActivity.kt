@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Build
@@ -58,7 +59,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  *
  * 功能描述: 用户详情页
  */
-class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activity_profile),
+@Route(path = "/home/profile/")
+open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activity_profile),
     INameProvider,
     IUinProvider {
     // 数据类型

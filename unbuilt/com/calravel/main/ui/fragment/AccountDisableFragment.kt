@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.text.TextPaint
@@ -26,6 +27,7 @@ import com.cytalio.devkit.util.Spanny
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cytalio.devkit.R as devkitR
 
+@Route(path = "/home/accountDisable/")
 internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment_account_disable) ,
     IFragmentDispatcher {
 	private val viewModel by viewModel<AccountDisableViewModel>()

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.main.R
@@ -9,6 +10,7 @@ import com.cytalio.devkit.ext.arguments
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.statusBarTransparent
 
+@Route(path = "/home/bigImage/")
 internal class BigImageFragment : StatelessFragment(R.layout.main_fragment_big_image) {
 	private var _binding: MainFragmentBigImageBinding? = null
 	private val binding get() = _binding!!

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.iconBackWhite
@@ -19,6 +20,7 @@ import com.cytalio.devkit.x.XActivityManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/boostIntroduce/")
 class BoostIntroduceFragment : StatelessFragment(R.layout.main_fragment_boost_introduce) {
 
     private val viewModel by viewModel<BoostIntroduceFragmentViewModel>()

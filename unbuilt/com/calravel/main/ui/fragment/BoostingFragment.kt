@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -43,6 +44,7 @@ import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/boosting/")
 class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
 
     private var _binding: MainFragmentBoostingBinding? = null

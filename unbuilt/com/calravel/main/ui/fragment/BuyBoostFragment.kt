@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
@@ -40,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/buyBoost/")
 class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
 
     private val viewModel: BuyBoostFragmentViewModel by viewModel()

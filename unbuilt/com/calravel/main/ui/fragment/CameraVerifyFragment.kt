@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.content.MutableContextWrapper
 import android.graphics.Bitmap
@@ -47,6 +48,7 @@ import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.delay
 
+@Route(path = "/home/cameraVerify/")
 class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_verify),
     IFragmentDispatcher {
 

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -79,6 +80,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/cameraVerifyGesture/")
 class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_camera_verify_gesture), Consumer<VideoRecordEvent> {
 
     private var videoCapture: VideoCapture<Recorder>? = null

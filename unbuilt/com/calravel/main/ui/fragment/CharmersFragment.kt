@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
@@ -77,6 +78,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.math.abs
 import com.cytalio.devkit.R as DevKitR
 
+@Route(path = "/home/charmers/")
 class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
 
     private var _binding: MainFragmentCharmersBinding? = null

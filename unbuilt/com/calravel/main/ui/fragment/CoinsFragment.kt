@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -51,6 +52,7 @@ import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/coins/")
 class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentDispatcher,IJointProvider {
 
     private val viewModel by viewModel<CoinsFragmentViewModel>()

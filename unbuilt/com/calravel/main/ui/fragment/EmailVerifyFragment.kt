@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
@@ -27,6 +28,7 @@ import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/emailVerify/")
 class EmailVerifyFragment : StatelessFragment(R.layout.main_fragment_email_verify) {
 
     /**

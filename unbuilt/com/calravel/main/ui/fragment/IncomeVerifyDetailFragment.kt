@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.getIconBackWhite
@@ -8,6 +9,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.imageResource
 
+@Route(path = "/home/incomeVerify/detail/")
 class IncomeVerifyDetailFragment : StatelessFragment(R.layout.main_fragment_income_verify_detail) {
 
     override fun initTitle() {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Job
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/incomeVerify/")
 class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_verify),
     IFragmentDispatcher {
 

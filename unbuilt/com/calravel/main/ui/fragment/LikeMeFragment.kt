@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -75,6 +76,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevKitR
 
+@Route(path = "/home/likeMe/")
 class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeFragmentProvider {
 
     private var _binding: MainFragmentLikeMeBinding? = null

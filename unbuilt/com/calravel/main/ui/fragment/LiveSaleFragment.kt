@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -36,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen that loads the sale-center parameters once, paints the background, hero image and banner
  * list from them, and shows a countdown while the sale is running.
  */
+@Route(path = "/home/liveSale/")
 class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IFragmentDispatcher,
     IJointProvider {
     private var _binding: MainFragmentLiveSaleBinding? = null

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -40,6 +41,7 @@ import kotlin.collections.getOrNull
 /**
  * 按地点展示推荐用户卡片列表的页面，支持滑动超级喜欢
  */
+@Route(path = "/home/location/")
 class LocationFragment :
     StatelessFragment(R.layout.main_fragment_location),
     LocationFragmentProvider {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.os.Bundle
@@ -92,6 +93,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 @SuppressLint("SetTextI18n")
+@Route(path = "/home/luxy/")
 class LuxyFragment :
     StatefulFragment(R.layout.main_fragment_luxy),
     GetMoreCardsViewProvider,

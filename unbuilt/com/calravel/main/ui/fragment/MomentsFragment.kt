@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -54,6 +55,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 
+@Route(path = "/home/moments/")
 class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
 
     private val viewModel: MomentsFragmentViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.os.Bundle
@@ -87,6 +88,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.timer.CountDownTimerV2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/more/")
 class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     private var _binding: MainFragmentMoreBinding? = null
     /**

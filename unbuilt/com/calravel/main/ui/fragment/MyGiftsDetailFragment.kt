@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/myGiftDetail/")
 class MyGiftsDetailFragment : StatelessFragment(R.layout.main_fragment_my_gifts_detail) {
 
     private val viewModel by viewModel<MyGiftsDetailFragmentViewModel>()

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -65,6 +66,7 @@ import kotlin.math.abs
  * fun 我的礼物页面
  * @className com.calravel.main.ui.fragment.MyGiftsFragment
  */
+@Route(path = "/home/myGifts/")
 class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
 
     private val viewModel: MyGiftsFragmentViewModel by viewModel()

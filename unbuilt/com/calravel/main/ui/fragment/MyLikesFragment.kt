@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.showBuyVipDialog
@@ -38,6 +39,7 @@ import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/myLike/")
 class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
 
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -30,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Des: 消息页
  */
+@Route(path = "/home/news/")
 class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
     IFragmentDispatcher {
 

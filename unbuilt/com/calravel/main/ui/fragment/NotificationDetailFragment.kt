@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -23,6 +24,7 @@ import com.cytalio.devkit.ext.setStyle
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.SpaTextView
 
+@Route(path = "/home/notification/detail/")
 class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_notification_detail),
     IFragmentDispatcher {
 

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.iconBackWhite
@@ -23,6 +24,7 @@ import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.ext.vibrate
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 
+@Route(path = "/home/notification/")
 class NotificationFragment : StatelessFragment(R.layout.main_fragment_notification), IFragmentDispatcher {
     private var _binding: MainFragmentNotificationBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.os.Build
 import android.os.Bundle
@@ -51,6 +52,7 @@ import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/paywall/")
 class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFragmentDispatcher,
     XPay.IXPayStatus {
 

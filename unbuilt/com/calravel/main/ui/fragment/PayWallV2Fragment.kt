@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.os.Build
 import android.os.Bundle
@@ -49,6 +50,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setImageResource
 
+@Route(path = "/home/paywallV2/")
 class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFragmentDispatcher,
     XPay.IXPayStatus {
 

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -32,6 +33,7 @@ import com.cytalio.devkit.R as devkitR
 /**
  * Photo change fragment
  */
+@Route(path = "/home/photoChange/")
 class PhotoChangeFragment :
     StatelessFragment(R.layout.main_fragment_photo_change),
     IFragmentDispatcher {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -54,6 +55,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.x.XPlayIntegrity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/photoVerifyV2/")
 class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_verify_v2),
     IFragmentDispatcher {
     private var _binding: MainFragmentPhotoVerifyV2Binding? = null

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.iconBackWhite
@@ -32,6 +33,7 @@ import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.SwitchView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/privacy/")
 class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFragmentDispatcher {
 
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.isContainSensitiveWords
@@ -12,6 +13,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.setResultDsl
 
+@Route(path = "/home/publishMoments/")
 class PublishMomentsFragment : StatelessFragment(R.layout.main_fragment_publish_moments) {
 
     /**

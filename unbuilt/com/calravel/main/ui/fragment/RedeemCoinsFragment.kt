@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,7 @@ import com.cytalio.devkit.x.XActivityManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/redeemCoins/")
 class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coins) {
 
     private val binding: MainFragmentRedeemCoinsBinding

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Bundle
 import android.view.MotionEvent
@@ -31,6 +32,7 @@ import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/report/")
 class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     private var _binding: MainFragmentReportBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -20,6 +21,7 @@ import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ktx.KtxViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/search/")
 class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,7 @@ import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/conversation/")
 class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
 
     private var _binding: MainFragmentSessionBinding? = null

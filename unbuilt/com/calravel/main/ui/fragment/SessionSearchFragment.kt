@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -39,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Search screen over chat sessions: a horizontal "New Matches" strip in the list header and the
  * message list below it, both fed by the view model's refreshFlow.
  */
+@Route(path = "/home/sessionSearch/")
 class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_search) {
     private var _binding: MainFragmentSessionSearchBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.showButtonDialog
@@ -30,6 +31,7 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/setting/")
 class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
     private var _binding: MainFragmentSettingBinding? = null
     /**

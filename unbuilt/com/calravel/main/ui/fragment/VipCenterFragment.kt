@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.cytalio.devkit.x.XPay
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevkitR
 
+@Route(path = "/home/vipCenter/")
 class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), IJointProvider {
 
     companion object {

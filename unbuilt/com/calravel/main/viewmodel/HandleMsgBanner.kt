@@ -21,10 +21,10 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
                 val interval = bannerIcon.endTime - currentTime
                 conversationIconCountDownTimer = CountDownTimerV2(interval, 1000).apply {
                     onTick {
-                        sendState { copy(conversationIcon = bannerIcon) }
+                        sendState { copy(icon = bannerIcon) }
                     }
                     onFinish {
-                        sendState { copy(conversationIcon = null) }
+                        sendState { copy(icon = null) }
                     }
                     start()
                 }
@@ -44,15 +44,15 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
             if (startTime <= currentTime && currentTime <= endTime) {
                 // A banner whose id is in the closed list is not shown again, even inside its
                 // window.
-                if (!closedConversationBannerList.contains(banner.bannerId.orEmpty())) {
+                if (!getClosedConversationBannerList().contains(banner.bannerId.orEmpty())) {
 
                     val interval = endTime - currentTime
                     conversationBannerCountDownTimer = CountDownTimerV2(interval, 1000).apply {
                         onTick {
-                            sendState { copy(conversationBanner = banner, bannerCountdown = it) }
+                            sendState { copy(banner = banner, bannerOffset = it) }
                         }
                         onFinish {
-                            sendState { copy(conversationBanner = null) }
+                            sendState { copy(banner = null) }
                         }
                         start()
                     }

@@ -22,14 +22,14 @@ class ReportMessage2DataCheckCollector(private val viewModel: SessionFragmentVie
                 lastMessageId = 0L
             }.build()
         }
-        val maxSessionSeqId = viewModel.commonRepository.getMaxSessionSeqId()
+        val maxSessionSeqId = viewModel.commonRepository.maxSessionSeqId
         viewModel.commonRepository.reportMessage2DataCheckReq {
             addAllReportItems(list)
             currentMessageSeqId = maxSessionSeqId.toString()
             currentReportTime = getCurrentMillis()
         }.collectWithLiveDataRequestEvent {
-            onSuccess(reportMessage2DataCheckSuccess(viewModel))
-            onFail(reportMessage2DataCheckFail())
+            onSuccess { viewModel.commonRepository.setUserTodayFirstUploadMessageTagToday(false) }
+            onFail { }
         }
         // Aborts the session collection once the report has been sent
         throw Exception("Flow Stopped")

@@ -11,6 +11,16 @@ import com.calravel.common.repository.ParamsEntityRepository
 import com.calravel.common.repository.RelationshipRepository
 import com.calravel.common.repository.SessionRepository
 import com.calravel.proto.UTCommMessageSession
+import com.calravel.proto.UTCommMessageSessionUserBasicInfo
+import com.calravel.proto.UsrInfo
+import com.calravel.common.entity.LastAdsSessionEntity
+import com.cytalio.devkit.ext.isBlack
+import com.cytalio.devkit.ext.isBoost
+import com.cytalio.devkit.ext.isNeedVerify
+import com.cytalio.devkit.ext.isPlatinum
+import com.cytalio.devkit.ext.postEventValue
+import com.cytalio.devkit.ktx.KtxViewModel
+import kotlinx.coroutines.flow.map
 import com.calravel.proto.UsrId
 import com.cytalio.devkit.ext.IRefreshLoading
 import com.cytalio.devkit.ext.IRefreshType
@@ -123,14 +133,13 @@ class SessionFragmentViewModel(
     ) {
         launchOn {
             relationshipRepository.requestChangeUserRelationByLike(
-                targetUserId = UsrId.newBuilder()
+                usrId = UsrId.newBuilder()
                     .setUin(targetUin.toInt())
                     .build(),
                 isUnMatch = isUnMatch,
                 isDelete = isDelete,
-                isFromSession = true
             ).collectWithLiveDataRequestEvent {
-                onSuccess(SessionFragmentViewModelRequestChangeRelationClosure1x2x1(this@SessionFragmentViewModel, sessionId))
+                onSuccess { deleteSession(sessionId) }
             }
         }
     }
@@ -141,7 +150,9 @@ class SessionFragmentViewModel(
             // totals are dropped, and null entities compare as equal.
             paramsEntityRepository.queryFirst().distinctUntilChanged { old, new ->
                 old?.whoLikeMeTotalCount == new?.whoLikeMeTotalCount
-            }.collect(SessionFragmentViewModelQueryWLMUnreadCountClosure1x2(this@SessionFragmentViewModel))
+            }.collect { params ->
+                whoLikeMeUnreadCountFlow.update { WLMEntity(params?.whoLikeMeTotalCount ?: 0, params?.whoLikeMeNewCount ?: 0) }
+            }
         }
     }
 
@@ -166,7 +177,7 @@ class SessionFragmentViewModel(
     internal fun updateLastShownAdsSession(sessionId: Long) {
         // Showing a new ads session resets lastClickedSessionId to 0, so a click on an earlier
         // entry no longer counts.
-        val lastAdsSessionEntity = lastAdsSessionFlow.value.copy(lastClickedSessionId = 0L, lastShowSessionId = sessionId)
+        val lastAdsSessionEntity = lastAdsSessionFlow.value.copy(lastClickedSessionId = 0L, lastShownSessionId = sessionId)
         commonRepository.lastAdsSessionEntity = lastAdsSessionEntity
         lastAdsSessionFlow.update {
             lastAdsSessionEntity
@@ -177,7 +188,7 @@ class SessionFragmentViewModel(
      * Every argument left null keeps the current value, so callers change only the fields they
      * pass; the banner block defaults to a plain copy, leaving the banner unchanged.
      */
-    private fun sendState(
+    internal fun sendState(
         iRefreshType: IRefreshType? = null,
         top: List<SessionDataEntity>? = null,
         topUnreadCount: Int? = null,
@@ -214,17 +225,30 @@ class SessionFragmentViewModel(
                 userInfoRepository.queryFirstUserInfoEntity,
                 lastAdsSessionFlow,
                 whoLikeMeUnreadCountFlow,
-                SessionFragmentViewModelQueryAdsClosure1x1()
-            ).collect(SessionFragmentViewModelQueryAdsClosure1x2(this@SessionFragmentViewModel))
+            ) { userInfoEntity, lastAds, wlm -> createAdsSession(userInfoEntity?.userInfoData, lastAds, wlm) }
+                .collect { ads ->
+                    if (ads != null && ads.sessionId != lastAdsSessionFlow.value.lastShownSessionId) updateLastShownAdsSession(ads.sessionId)
+                    adsSessionFlow.value = ads
+                }
         }
     }
 
     private fun queryAllNews() {
         launchOn {
-            SessionFragmentViewModelQueryAllNewsInvokeSuspendInlinedMapClosure1x1(
-                newsMessageRepository
-                    .queryAll()
-            ).collect(SessionFragmentViewModelQueryAllNewsClosure1x2(this@SessionFragmentViewModel))
+            newsMessageRepository.queryAll().map { list ->
+                val latest = list.maxByOrNull { it.seqId } ?: return@map null
+                SessionDataEntity(
+                    1000000L,
+                    UTCommMessageSession.newBuilder().setPairBasicInfo(
+                        UTCommMessageSessionUserBasicInfo.newBuilder().setName("Nova News")
+                    ).build(),
+                    latest.utCommNewsMessage.publishTime,
+                    list.count { it.isNew },
+                    "",
+                    latest.utCommNewsMessage.payload.title,
+                    SessionTypeEnum.NEWS,
+                )
+            }.collect { newsSessionFlow.value = it }
         }
     }
 
@@ -232,7 +256,7 @@ class SessionFragmentViewModel(
         launchOn {
             sessionRepository.requestBoostItem()
                 .collectWithLiveDataRequestEvent {
-                    onSuccess(SessionFragmentViewModelRequestBoostItemClosure1x1x1(this@SessionFragmentViewModel))
+                    onSuccess { handleBoostItem(it) }
                 }
         }
     }
@@ -248,12 +272,23 @@ class SessionFragmentViewModel(
             // The session list is rebuilt whenever stored sessions, the clicked new-match ids, or
             // any special session (news, ads, boost) changes.
             normalSessionFlow
-                .combine(
-                    newMatchClickedListFlow,
-                    SessionFragmentViewModelQueryAllSessionClosure1x1(isNewUser, this@SessionFragmentViewModel)
-                )
-                .combine(specialSessionFlow, SessionFragmentViewModelQueryAllSessionClosure1x2())
-                .collect(SessionFragmentViewModelQueryAllSessionClosure1x3(this@SessionFragmentViewModel))
+                .combine(newMatchClickedListFlow) { sessions, clickedIds ->
+                    // A new match shows its dot until it is opened once; a pending new user sees none.
+                    sessions.map { it.toSessionDataEntity() }.map {
+                        if (it.isNewMatch && it.peek.isEmpty()) it.copy(unReadCount = if (isNewUser || clickedIds.contains(it.sessionId)) 0 else 1) else it
+                    }.splitTopAndBottom()
+                }
+                .combine(specialSessionFlow) { (newMatches, messages), (news, ads, boost) ->
+                    Pair(listOfNotNull(boost) + newMatches, listOfNotNull(ads) + (messages + listOfNotNull(news)).sortedByDescending { it.lastMessageSendTime })
+                }
+                .collect { (top, bottom) ->
+                    sendState(
+                        top = top,
+                        topUnreadCount = top.count { it.type == SessionTypeEnum.NORMAL && it.unReadCount > 0 },
+                        bottom = bottom,
+                        bottomUnreadCount = bottom.filter { it.type == SessionTypeEnum.NORMAL }.sumOf { it.unReadCount },
+                    )
+                }
         }
     }
 
@@ -289,7 +324,7 @@ class SessionFragmentViewModel(
     private fun requestMsgBanner() {
         launchOn {
             commonRepository.requestMsgBanner().collectWithLiveDataRequestEvent {
-                onSuccess(SessionFragmentViewModelRequestMsgBannerClosure1x1x1(this@SessionFragmentViewModel))
+                onSuccess { handleMsgBanner(it) }
             }
         }
     }
@@ -310,7 +345,7 @@ class SessionFragmentViewModel(
         }
         setClosedConversationBannerList(list)
         // Hides only the banner; refresh state and both session lists are left as they are.
-        sendState(block = { copy(conversationBanner = null) })
+        sendState(block = { copy(banner = null) })
     }
 
     fun requestFreeBoost() {
@@ -329,7 +364,23 @@ class SessionFragmentViewModel(
         if (minute <= 0 || !commonRepository.getUserTodayFirstUploadMessageTagToday()) {
             return
         }
-        launchOn(block = SessionFragmentViewModelReportMessage2DataCheckReqClosure(minute, this))
+        launchOn { reportMessage2DataCheck(minute) }
+    }
+
+    /**
+     * The ad row: who likes me (1000001) while likes wait and the user is not Black, then Boost
+     * (1000002) while not boosting, then Platinum (1000003); none for Platinum users.
+     */
+    private fun createAdsSession(userInfo: UsrInfo?, lastAds: LastAdsSessionEntity, wlm: WLMEntity): SessionDataEntity? {
+        userInfo ?: return null
+        val id = when {
+            wlm.first > 0 && !userInfo.isBlack && !userInfo.isPlatinum -> 1000001L
+            !userInfo.isBoost -> 1000002L
+            !userInfo.isPlatinum -> 1000003L
+            else -> return null
+        }
+        val unread = if (id == 1000001L) wlm.second else if (lastAds.lastClickedSessionId == id) 0 else 1
+        return SessionDataEntity(id, UTCommMessageSession.newBuilder().build(), 0L, unread, "", if (id == 1000001L) wlm.first.toString() else "", SessionTypeEnum.ADS)
     }
 
     override fun onCleared() {
@@ -348,13 +399,15 @@ class SessionFragmentViewModel(
         // changeTodayFirstInConversationNotVerified stops this at the next init.
         if (isTodayFirstInConversationNotVerified()) {
             launchOn {
-                SessionFragmentViewModelCheckFirstVerifiedInvokeSuspendInlinedMapClosure1x1(
-                    userInfoRepository
-                        .queryFirstUserInfoEntity
-                        .addCacheAtFirst()
-                )
+                userInfoRepository
+                    .queryFirstUserInfoEntity
+                    .addCacheAtFirst()
+                    .map { it?.userInfoData }
                     .filterNotNull()
-                    .collect(SessionFragmentViewModelCheckFirstVerifiedClosure1x2(this))
+                    .collect {
+                        // A user who still has to verify is told once, on the first visit of the day.
+                        if (it.isNeedVerify) KtxViewModel.firstInConversationNotVerifiedLiveData.postEventValue(0)
+                    }
             }
         }
     }

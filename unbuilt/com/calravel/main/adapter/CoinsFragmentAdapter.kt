@@ -6,7 +6,6 @@ import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemFragmentCoinsHeaderItemBinding
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.inflate
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 

@@ -7,8 +7,8 @@ import com.calravel.main.provider.GetMoreCardsViewProvider
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getCompanyDetail
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.companyDetail
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.simpleadapter.abs.MyMultiAdapter
@@ -46,10 +46,10 @@ class GetMoreCardsViewAdapter constructor(
                 entity.syncRecommendItem?.usrinfo?.let {
                     binding.mainRecyclerItemViewGetMoreCardsIv.run {
                         click { ToastBar.show("Out of profiles Today") }
-                        coilWith(it.getSecondHeading(), com.cytalio.devkit.R.dimen.devkit_4_dp)
+                        coilWith(it.secondHeading, com.cytalio.devkit.R.dimen.devkit_4_dp)
                     }
                     binding.mainRecyclerItemViewGetMoreCardsTvName.text = "${it.name}, ${it.getAge()}"
-                    binding.mainRecyclerItemViewGetMoreCardsTvJob.text = it.getCompanyDetail()
+                    binding.mainRecyclerItemViewGetMoreCardsTvJob.text = it.companyDetail
                 }
             }
         }

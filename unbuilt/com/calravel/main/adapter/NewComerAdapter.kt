@@ -7,22 +7,20 @@ import com.calravel.main.entity.NewComerEntity
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getAboutMe
-import com.cytalio.devkit.ext.getAboutMyWatch
+import com.cytalio.devkit.ext.aboutMe
+import com.cytalio.devkit.ext.aboutMyWatch
 import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getCompanyDetail
-import com.cytalio.devkit.ext.getGender
+import com.cytalio.devkit.ext.companyDetail
+import com.cytalio.devkit.ext.gender
 import com.cytalio.devkit.ext.getHeight
-import com.cytalio.devkit.ext.getImageUrlList
-import com.cytalio.devkit.ext.getIncome
-import com.cytalio.devkit.ext.getLanguage
-import com.cytalio.devkit.ext.getPurpose
-import com.cytalio.devkit.ext.getSchoolDetail
+import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.income
+import com.cytalio.devkit.ext.language
+import com.cytalio.devkit.ext.purpose
+import com.cytalio.devkit.ext.schoolDetail
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.loge
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.visible
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -115,18 +113,18 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
             binding.mainRecyclerItemFragmentNewComerFl.circle()
             binding.mainRecyclerItemFragmentNewComerIvAvatar.coilWith(it.headurl)
             // Shows how many images the user has, not an index.
-            binding.mainRecyclerItemFragmentNewComerTvCount.text = it.getImageUrlList().size.toString()
+            binding.mainRecyclerItemFragmentNewComerTvCount.text = it.imageUrlList.size.toString()
             binding.mainRecyclerItemFragmentNewComerTvName.text = "${it.name} ${it.getAge()}"
 
-            if (it.getCompanyDetail().isNotBlank()) {
+            if (it.companyDetail.isNotBlank()) {
                 binding.mainRecyclerItemFragmentNewComerTvJob.apply {
-                    text = it.getCompanyDetail()
+                    text = it.companyDetail
                     visible()
                 }
             }
-            if (it.getSchoolDetail().isNotBlank()) {
+            if (it.schoolDetail.isNotBlank()) {
                 binding.mainRecyclerItemFragmentNewComerTvSchool.apply {
-                    text = it.getSchoolDetail()
+                    text = it.schoolDetail
                     visible()
                 }
             }
@@ -134,17 +132,17 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
 
             // The shared About container is shown if either about text is present, so it can hold
             // one or both lines.
-            if (it.getAboutMe().isNotBlank()) {
+            if (it.aboutMe.isNotBlank()) {
                 binding.mainRecyclerItemFragmentNewComerTvAboutMe.apply {
-                    text = "About Me: ${it.getAboutMe()}"
+                    text = "About Me: ${it.aboutMe}"
                     visible()
                 }
                 binding.mainRecyclerItemFragmentNewComerLlAbout.visible()
 
             }
-            if (it.getAboutMyWatch().isNotBlank()) {
+            if (it.aboutMyWatch.isNotBlank()) {
                 binding.mainRecyclerItemFragmentNewComerTvAboutMyMatch.apply {
-                    text = "About My Match: ${it.getAboutMyWatch()}"
+                    text = "About My Match: ${it.aboutMyWatch}"
                     visible()
                 }
                 binding.mainRecyclerItemFragmentNewComerLlAbout.visible()
@@ -167,17 +165,17 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         if (it.getHeight().isNotBlank()) {
             dataMap[it.getHeight()] = R.drawable.main_recycler_item_fragment_new_comer_icon_height
         }
-        if (it.getIncome().isNotBlank()) {
-            dataMap[it.getIncome()] = R.drawable.main_recycler_item_fragment_new_comer_icon_income
+        if (it.income.isNotBlank()) {
+            dataMap[it.income] = R.drawable.main_recycler_item_fragment_new_comer_icon_income
         }
-        if (it.getLanguage().isNotBlank()) {
-            dataMap[it.getLanguage()] = R.drawable.main_recycler_item_fragment_new_comer_icon_speaks
+        if (it.language.isNotBlank()) {
+            dataMap[it.language] = R.drawable.main_recycler_item_fragment_new_comer_icon_speaks
         }
-        if (it.getGender().isNotBlank()) {
-            dataMap[it.getGender()] = R.drawable.main_recycler_item_fragment_new_comer_icon_gender
+        if (it.gender.isNotBlank()) {
+            dataMap[it.gender] = R.drawable.main_recycler_item_fragment_new_comer_icon_gender
         }
-        if (it.getPurpose().isNotBlank()) {
-            dataMap[it.getPurpose()] = R.drawable.main_recycler_item_fragment_new_comer_icon_connections
+        if (it.purpose.isNotBlank()) {
+            dataMap[it.purpose] = R.drawable.main_recycler_item_fragment_new_comer_icon_connections
         }
         // dataMap keeps insertion order, so chips fill slots in the order height, income,
         // language, gender, purpose. Values are used as keys, so two fields with the same text

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import com.calravel.main.R
 import com.calravel.main.viewholder.SearchInnerFragmentViewHolder
 import com.cytalio.devkit.ext.changeLayoutParams
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.room.SearchUserInfoEntity
 import com.cytalio.simpleadapter.abs.MyAdapter
@@ -18,7 +18,7 @@ class SearchInnerFragmentAdapter :
      * density.
      */
     private val mainSearchInnerFragmentImageWidth =
-        (getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_18_dp).toInt()) / 2
+        (screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_18_dp).toInt()) / 2
     /**
      * Integer division runs before the multiply, so 513 / 3 * 4 = 684, a 3:4 cell rounded down to
      * a multiple of four.

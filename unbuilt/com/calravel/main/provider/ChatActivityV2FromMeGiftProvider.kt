@@ -9,7 +9,7 @@ import com.calravel.main.databinding.MainRecyclerItemActivityChatFromMeGiftBindi
 import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getData
 import com.cytalio.devkit.ext.isFail
 import com.cytalio.devkit.ext.isSending
@@ -80,7 +80,7 @@ class ChatActivityV2FromMeGiftProvider(
                     val sp = spanny {
                         append(text)
                         setSpan(
-                            ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red)), 0, nameEndIndex
+                            ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color), 0, nameEndIndex
                         )
                     }
                     mainRecyclerItemActivityChatFromMeGiftTvTitle.text = sp

@@ -10,7 +10,7 @@ import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.data
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.isFail
 import com.cytalio.devkit.ext.isSending
 import com.cytalio.devkit.ext.radius
@@ -114,7 +114,7 @@ class ChatActivityV2FromMeImageProvider constructor(
      * Read once per provider from app resources and converted to pixels; fixWidth and fixHeight
      * are shared scratch state, used only within a single convert call.
      */
-    private val regularSize = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_255_dp).toInt()
+    private val regularSize = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_255_dp).toInt()
     private val halfRegularSize = regularSize / 2
     private var fixWidth: Int = 0
     private var fixHeight: Int = 0

@@ -2,8 +2,8 @@ package com.calravel.main.provider
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.calravel.common.ext.getIconDefaultConversationFemale
-import com.calravel.common.ext.getIconDefaultConversationMale
+import com.calravel.common.ext.iconDefaultConversationFemale
+import com.calravel.common.ext.iconDefaultConversationMale
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetTextBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
@@ -16,7 +16,7 @@ import com.cytalio.devkit.ext.getData
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.visible
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -129,9 +129,9 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
             // Text with an action gets a different color so it reads as tappable, matching the
             // blank check in onChildClick.
             if (message.action.value.isBlank()) {
-                setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                color = com.cytalio.devkit.R.color.devkit_light_text1
             } else {
-                setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                color = com.cytalio.devkit.R.color.devkit_light_text4
             }
         }
 
@@ -140,9 +140,9 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
             data = item.targetUserInfo.secondHeading,
             dimenSize = com.cytalio.devkit.R.dimen.devkit_100_dp,
             errorResId = if (item.targetUserInfo.isMale) {
-                getIconDefaultConversationMale()
+                iconDefaultConversationMale
             } else {
-                getIconDefaultConversationFemale()
+                iconDefaultConversationFemale
             }
         )
     }

@@ -2,8 +2,8 @@ package com.calravel.main.provider
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.calravel.common.ext.getIconDefaultConversationFemale
-import com.calravel.common.ext.getIconDefaultConversationMale
+import com.calravel.common.ext.iconDefaultConversationFemale
+import com.calravel.common.ext.iconDefaultConversationMale
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetTextBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
@@ -65,9 +65,9 @@ class ChatActivityV2FromTargetEmptyProvider(
             data = item.targetUserInfo.secondHeading,
             dimenSize = com.cytalio.devkit.R.dimen.devkit_100_dp,
             errorResId = if (item.targetUserInfo.isMale) {
-                getIconDefaultConversationMale()
+                iconDefaultConversationMale
             } else {
-                getIconDefaultConversationFemale()
+                iconDefaultConversationFemale
             }
         )
     }

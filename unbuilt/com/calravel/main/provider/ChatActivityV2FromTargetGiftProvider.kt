@@ -13,7 +13,7 @@ import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.data
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.util.spanny
@@ -71,7 +71,7 @@ class ChatActivityV2FromTargetGiftProvider(chatActivityV2Provider: ChatActivityV
                         append(str)
                         // Colors the range [0, numberIndex) red. For "3 Rose" only "3" is red.
                         // Text with no space is shown uncolored.
-                        setSpan(ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red)), 0, numberIndex)
+                        setSpan(ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color), 0, numberIndex)
                     }
                     mainRecyclerItemActivityChatFromTargetGiftTvTitle.text = spanny
                 } else {

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.calravel.common.ext.getIconDefaultConversationFemale
-import com.calravel.common.ext.getIconDefaultConversationMale
+import com.calravel.common.ext.iconDefaultConversationFemale
+import com.calravel.common.ext.iconDefaultConversationMale
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetReplyBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
@@ -16,10 +16,10 @@ import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getData
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.matchLayoutParams
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.isMale
-import com.cytalio.devkit.ext.setColorString
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.colorString
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.widget.SpaTextView
@@ -63,9 +63,9 @@ class ChatActivityV2ReplyProvider constructor(chatActivityV2Provider: ChatActivi
         // Falls back to a gender-specific default icon when the heading image is absent or fails
         // to load.
         mainRecyclerItemActivityChatFromTargetReplyBinding.mainRecyclerItemActivityChatFromTargetReplyIvAvatar.coilWith(
-            targetUserInfo.getSecondHeading(),
+            targetUserInfo.secondHeading,
             com.cytalio.devkit.R.dimen.devkit_100_dp,
-            if (item.targetUserInfo.isMale()) getIconDefaultConversationMale() else getIconDefaultConversationFemale(),
+            if (item.targetUserInfo.isMale()) iconDefaultConversationMale else iconDefaultConversationFemale,
         )
 
         val quickReply = utCommMsg.quickReplyBody.text
@@ -89,8 +89,8 @@ class ChatActivityV2ReplyProvider constructor(chatActivityV2Provider: ChatActivi
                         app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_44_dp).toInt(),
                     )
                     gravity = Gravity.CENTER
-                    setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme)
-                    setColorString("#FF3478FF")
+                    style = com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme
+                    colorString = "#FF3478FF"
                     text = option.title
                     click {
                         // The click hands the option's title and action value, plus the whole

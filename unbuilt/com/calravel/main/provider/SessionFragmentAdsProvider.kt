@@ -11,8 +11,8 @@ import com.calravel.main.databinding.MainRecyclerItemFragmentSessionAdsBinding
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -75,7 +75,7 @@ class SessionFragmentAdsProvider : MyProvider<SessionDataEntity, MyViewHolder>(c
             }
             // Only 1_000_003 gets the wider 92dp action button. Every other id, including the
             // else-styled ones, gets 84dp.
-            mainRecyclerItemFragmentSessionAdsTvAction.changeLayoutParams(if (item.sessionId == 1_000_003L) getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_92_dp).toInt() else getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_84_dp).toInt())
+            mainRecyclerItemFragmentSessionAdsTvAction.changeLayoutParams(if (item.sessionId == 1_000_003L) app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_92_dp).toInt() else app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_84_dp).toInt())
             mainRecyclerItemFragmentSessionAdsTvAction.text = when (item.sessionId) {
                 1_000_001L -> "SHOW"
                 1_000_002L -> "Get"
@@ -91,7 +91,7 @@ class SessionFragmentAdsProvider : MyProvider<SessionDataEntity, MyViewHolder>(c
                 if (item.sessionId == 1_000_003L) {
                     Color.parseColor("#3E4271")
                 } else {
-                    getColor(com.potyvideo.library.R.color.white)
+                    android.R.color.white.color
                 }
             )
 

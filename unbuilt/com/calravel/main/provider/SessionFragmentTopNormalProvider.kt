@@ -7,7 +7,7 @@ import com.calravel.common.entity.SessionTypeEnum
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemFragmentSessionTopBinding
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isBoosting
@@ -15,7 +15,6 @@ import com.cytalio.devkit.ext.isIncomeVerify
 import com.cytalio.devkit.ext.isPlus
 import com.cytalio.devkit.ext.isPt
 import com.cytalio.devkit.ext.isSuperLike
-import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.util.spanny
 import com.cytalio.simpleadapter.abs.MyProvider
@@ -79,7 +78,7 @@ class SessionFragmentTopNormalProvider :
         } else {
             com.cytalio.devkit.R.color.devkit_light_text1
         }
-        binding.mainRecyclerItemFragmentSessionTopTvName.setColor(nameTextColor)
+        binding.mainRecyclerItemFragmentSessionTopTvName.color = nameTextColor
         binding.mainRecyclerItemFragmentSessionTopTvName.text = spanny {
             append(pair.name)
             val key = item.searchText
@@ -87,7 +86,7 @@ class SessionFragmentTopNormalProvider :
             if (!key.isBlank()) {
                 // Highlight the search keyword inside the name
                 findAndSpan(key, true) {
-                    ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))
+                    ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)
                 }
             }
         }

@@ -29,7 +29,6 @@ import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.visible
 
 import unnamed.BlurTransformation

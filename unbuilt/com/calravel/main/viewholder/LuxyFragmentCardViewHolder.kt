@@ -39,7 +39,6 @@ import com.cytalio.devkit.ext.newComer
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.schoolDetail
-import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ext.setOnItemClickListenerExt
 import com.cytalio.devkit.ext.superLikeState
 import com.cytalio.devkit.ext.viewBinding
@@ -144,12 +143,12 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             vb.mainRecyclerItemFragmentLuxyCardIvOperation.imageResource = if (userInfo.isPlatinum()) com.calravel.common.R.drawable.common_icon_match_operation_luxy_pt else com.calravel.common.R.drawable.common_icon_match_operation_luxy
             (if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 imageResource(right = iconPlatinum)
-                setColor(com.cytalio.devkit.R.color.devkit_basic)
+                color = com.cytalio.devkit.R.color.devkit_basic
             } else if (userInfo.isBlack()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
-                setColor(com.cytalio.devkit.R.color.devkit_basic)
+                color = com.cytalio.devkit.R.color.devkit_basic
                 imageResource(right = iconBlack)
             } else vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
-                setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+                color = com.cytalio.devkit.R.color.devkit_dark_text1
                 imageResource(right = 0)
             }).text = "${userInfo.name}, ${userInfo.age}"
             // Shown when either the avatar or the income check passes.

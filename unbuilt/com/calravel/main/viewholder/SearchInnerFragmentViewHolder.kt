@@ -24,7 +24,7 @@ import com.cytalio.devkit.ext.isStar
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.singleDetail
 import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.ext.visible
@@ -147,8 +147,8 @@ class SearchInnerFragmentViewHolder(
 
             //black
             if (protoUserInfo.isBlack) {
-                mainRecyclerItemFragmentSearchInnerTvName.setColor(R.color.devkit_basic)
-                mainRecyclerItemFragmentSearchInnerTvAge.setColor(R.color.devkit_basic)
+                mainRecyclerItemFragmentSearchInnerTvName.color = R.color.devkit_basic
+                mainRecyclerItemFragmentSearchInnerTvAge.color = R.color.devkit_basic
                 // Platinum takes the place of the black badge, never both, and only for black
                 // users.
                 if (protoUserInfo.isPlatinum) {
@@ -159,8 +159,8 @@ class SearchInnerFragmentViewHolder(
             } else {
                 // Both colours are set in each branch because the views are recycled and would
                 // keep the last item's colour.
-                mainRecyclerItemFragmentSearchInnerTvName.setColor(R.color.devkit_dark_text1)
-                mainRecyclerItemFragmentSearchInnerTvAge.setColor(R.color.devkit_dark_text1)
+                mainRecyclerItemFragmentSearchInnerTvName.color = R.color.devkit_dark_text1
+                mainRecyclerItemFragmentSearchInnerTvAge.color = R.color.devkit_dark_text1
             }
 
             //income

@@ -18,13 +18,13 @@ import com.cytalio.devkit.ext.IRefreshType
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.addCacheAtFirst
 import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
-import com.cytalio.devkit.ext.getKeepSilent
-import com.cytalio.devkit.ext.getNeedVerifyAvatarV2
+import com.cytalio.devkit.ext.keepSilent
+import com.cytalio.devkit.ext.needVerifyAvatarV2
 import com.cytalio.devkit.ext.getSendFromMe
 import com.cytalio.devkit.ext.getSendTime
 import com.cytalio.devkit.ext.getType
-import com.cytalio.devkit.ext.getVouchEndTime
-import com.cytalio.devkit.ext.getVouchState
+import com.cytalio.devkit.ext.vouchEndTime
+import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isBoost
 import com.cytalio.devkit.ext.isLimit
@@ -496,15 +496,15 @@ class ChatActivityV2ViewModel(
     fun getNeedSendMsgVerify(): Boolean {
         getMyUserInfoEntity()?.userInfoData?.let {
             // A silent account always needs verification, regardless of its vouch state.
-            if (it.getKeepSilent()) {
+            if (it.keepSilent) {
                 return true
             }
-            if (it.getVouchEndTime() >= 1726797600000) {
-                val vouched = it.getVouchState() == VouchState.VOUCH_STATE_SUCCESS
+            if (it.vouchEndTime >= 1726797600000) {
+                val vouched = it.vouchState == VouchState.VOUCH_STATE_SUCCESS
                 return vouched && !it.isAvatarOk() && if (canSendMsgInVerify) getHasSentAtLastOneMessage() else true
             } else {
-                val vouched = it.getVouchState() == VouchState.VOUCH_STATE_SUCCESS
-                if (vouched && it.getNeedVerifyAvatarV2()) {
+                val vouched = it.vouchState == VouchState.VOUCH_STATE_SUCCESS
+                if (vouched && it.needVerifyAvatarV2) {
                     return if (canSendMsgInVerify) getHasSentAtLastOneMessage() else true
                 }
             }

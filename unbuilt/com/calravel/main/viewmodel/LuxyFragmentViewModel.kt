@@ -17,7 +17,7 @@ import com.calravel.proto.UsrId
 import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.livedata.ResumeStateMutableLiveData
 import com.cytalio.devkit.repository.DevkitRepository
@@ -153,7 +153,7 @@ class LuxyFragmentViewModel(
 
     //判断首页是否还有可滑动的卡片
     fun canSwipeCard(): Boolean = queryFirstUserInfoEntityLiveData.value
-        ?.let { it.userInfoData.getAndroidType().getAllCardsLeftCount() > 0 }
+        ?.let { it.userInfoData.androidType.getAllCardsLeftCount() > 0 }
         ?: false
 
     //标记是否滑过卡片

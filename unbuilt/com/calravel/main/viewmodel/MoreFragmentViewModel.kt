@@ -11,8 +11,8 @@ import com.calravel.proto.GetMoreItemsRsp
 import com.calravel.proto.GetVisitorUpdateNumRsp
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getAndroidType
-import com.cytalio.devkit.ext.getBlackExpireTime
+import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.blackExpireTime
 import com.cytalio.devkit.ext.getCurrentMillis
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
@@ -81,8 +81,8 @@ class MoreFragmentViewModel(
             // firstOrNull takes one snapshot of the stored user. If none is stored, nothing is
             // written.
             userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
-                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.getAndroidType().apply {
-                    blackClickExpireTime = item.userInfoData.getBlackExpireTime()
+                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
+                    blackClickExpireTime = item.userInfoData.blackExpireTime
                 })
             }
         }
@@ -91,7 +91,7 @@ class MoreFragmentViewModel(
     fun updateUserUpdateTag() {
         launchOn {
             userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
-                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.getAndroidType().apply {
+                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
                     // The Android-side record is rebuilt from the current user data, with
                     // updateTime stamped to the current millis.
                     updateTime = getCurrentMillis()

@@ -9,7 +9,7 @@ import com.calravel.proto.PageRecommendList
 import com.calravel.proto.UsrId
 import com.cytalio.devkit.ext.addCacheAtFirst
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
+import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
@@ -60,7 +60,7 @@ class SearchInnerFragmentViewModel(
         // Before the first user info has been posted, or when it has no userInfoData, this falls
         // through and reports that no avatar check is needed.
         queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
-            return it.getNeedVerifyAvatar()
+            return it.needVerifyAvatar
         }
         return false
     }

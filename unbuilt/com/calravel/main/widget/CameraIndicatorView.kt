@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.changeLayoutParams
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.margin
 
@@ -27,7 +27,7 @@ class CameraIndicatorView @JvmOverloads constructor(
         View(context).apply {
             layoutParams = LayoutParams(
                 firstIndicatorWidth,
-                getApp().resources.getDimension(R.dimen.devkit_3_dp).toInt()
+                app.resources.getDimension(R.dimen.devkit_3_dp).toInt()
             )
             backgroundResource = R.drawable.devkit_cor100_white
             alpha = firstIndicatorAlpha
@@ -35,7 +35,7 @@ class CameraIndicatorView @JvmOverloads constructor(
     }
 
     private val firstIndicatorWidth: Int by lazy {
-        getApp().resources.getDimension(R.dimen.devkit_48_dp).toInt()
+        app.resources.getDimension(R.dimen.devkit_48_dp).toInt()
     }
 
     private val firstIndicatorAlpha: Float by lazy {
@@ -46,11 +46,11 @@ class CameraIndicatorView @JvmOverloads constructor(
         View(context).apply {
             layoutParams = LayoutParams(
                 secondIndicatorWidth,
-                getApp().resources.getDimension(R.dimen.devkit_3_dp).toInt()
+                app.resources.getDimension(R.dimen.devkit_3_dp).toInt()
             ).apply {
                 // Margin on the second bar alone keeps a gap between the two bars.
                 margin(
-                    getApp().resources.getDimension(R.dimen.devkit_4_dp).toInt()
+                    app.resources.getDimension(R.dimen.devkit_4_dp).toInt()
                 )
             }
             backgroundResource = R.drawable.devkit_cor100_white
@@ -59,7 +59,7 @@ class CameraIndicatorView @JvmOverloads constructor(
     }
 
     private val secondIndicatorWidth: Int by lazy {
-        getApp().resources.getDimension(R.dimen.devkit_18_dp).toInt()
+        app.resources.getDimension(R.dimen.devkit_18_dp).toInt()
     }
 
     private val secondIndicatorAlpha: Float by lazy {

@@ -15,7 +15,7 @@ import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.mainProvider
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.visible
 
 class CharmersView @JvmOverloads constructor(
@@ -44,13 +44,13 @@ class CharmersView @JvmOverloads constructor(
         when (type) {
             // These rank types show their values in red
             11, 13, 16 -> {
-                binding.mainViewCharmersTvNum.setColor(R.color.devkit_red)
-                binding.mainViewCharmersTvDesc.setColor(R.color.devkit_red)
+                binding.mainViewCharmersTvNum.color = R.color.devkit_red
+                binding.mainViewCharmersTvDesc.color = R.color.devkit_red
             }
 
             else -> {
-                binding.mainViewCharmersTvNum.setColor(R.color.devkit_basic)
-                binding.mainViewCharmersTvDesc.setColor(R.color.devkit_basic)
+                binding.mainViewCharmersTvNum.color = R.color.devkit_basic
+                binding.mainViewCharmersTvDesc.color = R.color.devkit_basic
             }
         }
     }

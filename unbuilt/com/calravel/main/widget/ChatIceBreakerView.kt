@@ -8,8 +8,8 @@ import com.calravel.main.databinding.MainViewChatIceBreakerBinding
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getHasSuperLikeState
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.hasSuperLikeState
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.visible
 
@@ -32,12 +32,12 @@ class ChatIceBreakerView @JvmOverloads constructor(
         // screen.
         userinfo ?: return
         binding.mainViewChatIceBreakerIv.coilWith(
-            userinfo.getSecondHeading(),
+            userinfo.secondHeading,
             R.dimen.devkit_100_dp,
         )
         // Both branches set the background, title, description and icon, so a recycled view never
         // keeps the other state's content.
-        if (userinfo.getHasSuperLikeState()) {
+        if (userinfo.hasSuperLikeState) {
             binding.mainViewChatIceBreakerVBackground.visible()
             binding.mainViewChatIceBreakerTvTitle.text =
                 "${userinfo.name} Super Liked you!"

@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import com.calravel.proto.AppointedReplyItem
 import com.calravel.proto.MomentsCommentItem
 import com.cytalio.devkit.R
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.padding
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.span.MyForegroundColorSpan
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.widget.SpaTextView
@@ -26,8 +26,8 @@ class MomentsContentView @JvmOverloads constructor(
     init {
         orientation = LinearLayout.VERTICAL
         padding(
-            left = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt(),
-            right = getApp().resources.getDimension(R.dimen.devkit_12_dp).toInt(),
+            left = app.resources.getDimension(R.dimen.devkit_12_dp).toInt(),
+            right = app.resources.getDimension(R.dimen.devkit_12_dp).toInt(),
         )
     }
 
@@ -55,9 +55,8 @@ class MomentsContentView @JvmOverloads constructor(
 
     private fun createMomentsContentEmptyView() {
         val swRow = SpaTextView(context)
-        swRow.padding(top = getApp().resources.getDimension(R.dimen.devkit_6_dp).toInt())
-        swRow.setStyle(R.style.DevKit_SecondBody1_14_Basic_Medium_Font_Theme)
-
+        swRow.padding(top = app.resources.getDimension(R.dimen.devkit_6_dp).toInt())
+        swRow.style = R.style.DevKit_SecondBody1_14_Basic_Medium_Font_Theme
         swRow.text = "Be the first to comment"
 
 
@@ -69,8 +68,8 @@ class MomentsContentView @JvmOverloads constructor(
         momentsCommentItem: MomentsCommentItem
     ) {
         val swRow = SpaTextView(context)
-        swRow.padding(top = getApp().resources.getDimension(R.dimen.devkit_6_dp).toInt())
-        swRow.setStyle(R.style.DevKit_SecondBody1_14_DarkText1_Medium_Font_Theme)
+        swRow.padding(top = app.resources.getDimension(R.dimen.devkit_6_dp).toInt())
+        swRow.style = R.style.DevKit_SecondBody1_14_DarkText1_Medium_Font_Theme
         // Each comment row is capped at three lines and truncated at the end with an ellipsis.
         swRow.maxLines = 3
         swRow.ellipsize = TextUtils.TruncateAt.END
@@ -82,7 +81,7 @@ class MomentsContentView @JvmOverloads constructor(
         swRow.text = Spanny()
             .append(
                 "${momentsCommentItem.simpleusrinfo.name} ",
-                ForegroundColorSpan(getColor(R.color.devkit_basic))
+                ForegroundColorSpan(R.color.devkit_basic.color)
             )
             .append(
                 momentsCommentItem.comment.toStringUtf8()

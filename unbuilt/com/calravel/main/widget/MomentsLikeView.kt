@@ -9,14 +9,14 @@ import com.calravel.proto.MomentsFavourItem
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getKoin
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.koin
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.padding
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.widget.SpaTextView
@@ -31,11 +31,11 @@ class MomentsLikeView @JvmOverloads constructor(
      * Resolved on first avatar click, not at construction, so the repository is read only when a
      * tap needs it.
      */
-    val myUin: Int by lazy { getKoin().get<DevkitRepository>().uin }
+    val myUin: Int by lazy { koin.get<DevkitRepository>().uin }
 
     init {
         orientation = HORIZONTAL
-        val padding = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
+        val padding = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
         setPadding(padding, padding, padding, padding)
     }
 
@@ -59,9 +59,9 @@ class MomentsLikeView @JvmOverloads constructor(
             // The label shows data.size, so it counts every like even when only five avatars are
             // drawn; for example, 8 items give five avatars and "8 likes".
             addView(SpaTextView(context).apply {
-                val padding = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
+                val padding = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
                 padding(padding)
-                setStyle(com.cytalio.devkit.R.style.DevKit_SecondBody1_14_DarkText3_Medium_Font_Theme)
+                style = com.cytalio.devkit.R.style.DevKit_SecondBody1_14_DarkText3_Medium_Font_Theme
                 text = "${data.size} likes"
             })
         }
@@ -73,11 +73,11 @@ class MomentsLikeView @JvmOverloads constructor(
      */
     private fun createMomentsLikeItemView(index: Int, momentsFavourItem: MomentsFavourItem) {
         this.addView(FrameLayout(context).apply {
-            val width = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_34_dp).toInt()
-            val height = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_34_dp).toInt()
+            val width = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_34_dp).toInt()
+            val height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_34_dp).toInt()
             layoutParams = LinearLayout.LayoutParams(width, height).apply {
                 if (index != 0) {
-                    val startMargin = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_minus_6_dp).toInt()
+                    val startMargin = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_minus_6_dp).toInt()
                     marginStart = startMargin
                 }
             }

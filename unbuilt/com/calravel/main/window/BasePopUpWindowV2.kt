@@ -27,7 +27,7 @@ abstract class BasePopUpWindowV2(private val viewGroup: ViewGroup) : PopupWindow
         setBackgroundDrawable(
             ContextCompat.getDrawable(
                 getContext(),
-                com.potyvideo.library.R.color.transparent
+                android.R.color.transparent
             )
         )
         // Inflating with the parent but without attaching keeps the layout params from the XML,

@@ -85,9 +85,9 @@ import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.scrollToBottom
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setHintColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.hintColor
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.up
@@ -205,7 +205,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         }
 
         binding.mainActivityChatV2Tb.viewTitleBarTvLeft.apply {
-            setColor(com.potyvideo.library.R.color.white)
+            color = android.R.color.white
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -371,7 +371,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         bindPanel()
 
         binding.mainActivityChatV2Et.apply {
-            setHintColor(com.cytalio.devkit.R.color.devkit_light_text2)
+            hintColor = com.cytalio.devkit.R.color.devkit_light_text2
             textWatcher {
                 afterTextChanged {
                     if (it.isNullOrBlank()) {
@@ -489,7 +489,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             if(it.sessionEntity?.draft.isNullOrBlank().not() && viewModel.isDraftAdded.not()){
                 viewModel.isDraftAdded = true
                 val draft = it.sessionEntity?.draft.orEmpty()
-                binding.mainActivityChatV2Et.setTextAndSelection(draft)
+                binding.mainActivityChatV2Et.textAndSelection = draft
                 // The simulated click on the input lets the panel helper react as if the user had
                 // tapped the field.
                 binding.mainActivityChatV2Et.performClick()
@@ -587,7 +587,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                     onItemAvatarClick()
                 }
                 text = targetUserInfo.name
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
             }
         }
         binding.mainActivityChatV2Tbbv.apply {

@@ -42,7 +42,7 @@ import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.padding
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.toUTCTimeStamp
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.wrapLayoutParams
@@ -119,7 +119,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                     wrapLayoutParams,
                     app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_44_dp).toInt()
                 ).apply { margin(app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_6_dp).toInt()) }
-                setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme)
+                style = com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme
                 text = "Black"
                 gravity = Gravity.CENTER
             })

@@ -16,7 +16,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.vouchState
-import com.cytalio.devkit.ext.getBitmap
+import com.cytalio.devkit.ext.bitmap
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.specificDimen
 import com.cytalio.devkit.ext.horizontalLayoutManager
@@ -33,7 +33,6 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.billingPeriodInMonth

@@ -19,7 +19,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.copyToClipBoard
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.observeIn
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -117,7 +117,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 					override fun updateDrawState(ds: TextPaint) {
 						// Only the colour is set, so the default underline of a ClickableSpan is
 						// not applied.
-						ds.color = getColor(devkitR.color.devkit_basic)
+						ds.color = devkitR.color.devkit_basic.color
 					}
 				}).append("Now")
 			// Without this the ClickableSpan above would render but not receive taps.

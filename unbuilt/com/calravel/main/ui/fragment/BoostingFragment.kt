@@ -20,7 +20,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.MyChartEntity
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hasFreeBoost
 import com.cytalio.devkit.ext.imageResource
@@ -151,7 +151,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
                     binding.mainFragmentBoostingTvBottom.text = Spanny()
                         .append(
                             data.leftcount.toString(),
-                            ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))
+                            ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)
                         )
                         .append("/" + data.boostTotal + " Views")
                     // 电量槽

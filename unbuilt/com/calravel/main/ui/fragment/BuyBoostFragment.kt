@@ -21,10 +21,10 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.MyChartEntity
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getCoinNum
-import com.cytalio.devkit.ext.getOnlyLikeMe
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.coinNum
+import com.cytalio.devkit.ext.onlyLikeMe
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.joint
@@ -112,9 +112,9 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
                 return@click
             }
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                val myCoinNum = it.getCoinNum()
+                val myCoinNum = it.coinNum
                 binding.mainFragmentBuyBoostBl.lastView?.currentData?.goodsInfoData?.let { goodsInfo ->
-                    val targetCoinNum = goodsInfo.getPrice().toIntOrNull() ?: return@click
+                    val targetCoinNum = goodsInfo.price.toIntOrNull() ?: return@click
                     if (myCoinNum >= targetCoinNum) {
                         viewModel.requestBuyGoodsByCoin("TYPE_VIEWS", goodsInfo.produceid)
                     } else {
@@ -163,7 +163,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
         viewModel.requestBuyGoodsByCoinLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 viewModel.queryFirstSettingInfoEntityLiveData.value?.configInfoData?.let { value ->
-                    if (value.getOnlyLikeMe() == 1) {
+                    if (value.onlyLikeMe == 1) {
                         childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner) {
                             mainProvider.toBoostActivity("TARGET_BOOSTING")
                         }
@@ -283,7 +283,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
     private fun bindUIByUserInfo() {
         userInfo?.let {
             binding.mainFragmentBuyBoostIvAvatar.coilWith(
-                it.getSecondHeading(),
+                it.secondHeading,
                 com.cytalio.devkit.R.dimen.devkit_100_dp
             )
         }

@@ -38,7 +38,6 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setStatusBarColorImpl
 import com.cytalio.devkit.ext.showToastBox
 import com.cytalio.devkit.ext.visible
@@ -171,7 +170,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
      */
     override fun initTitle() {
         getTitleBar().apply {
-            viewTitleBarCl.setBackgroundResource(com.potyvideo.library.R.color.white)
+            viewTitleBarCl.setBackgroundResource(android.R.color.white)
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackBlack)
                 click { onBackPressed() }

@@ -65,7 +65,7 @@ import com.cytalio.devkit.ext.nanoToMill
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.recordException
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.visible
@@ -296,7 +296,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
 
     override fun initTitle() {
         titleBar.viewTitleBarTv.run {
-            setColor(com.cytalio.devkit.R.color.devkit_white)
+            color = com.cytalio.devkit.R.color.devkit_white
             text = "On the Record"
         }
         titleBar.viewTitleBarTvLeft.run {

@@ -37,9 +37,9 @@ import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getMatchLayoutParams
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.matchLayoutParams
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.joint
@@ -50,8 +50,7 @@ import com.cytalio.devkit.ext.paddingNavigationBar
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.removeInParent
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.rankFirst
@@ -91,8 +90,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
     private val countTextView: SpaTextView by lazy {
         SpaTextView(requireContext()).apply {
             gone()
-            setStyle(DevKitR.style.DevKit_Body2_16_Basic_Medium_Font_Theme)
-            setColor(DevKitR.color.devkit_white)
+            style = DevKitR.style.DevKit_Body2_16_Basic_Medium_Font_Theme
+            color = DevKitR.color.devkit_white
             textSize = 12f
             backgroundResource = DevKitR.drawable.devkit_cor100_red
             padding(
@@ -108,7 +107,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
     private var currentType = -1
 
     private var lastIsTransparent = true
-    private var selectedColor = getColor(DevKitR.color.devkit_white)
+    private var selectedColor = DevKitR.color.devkit_white.color
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -150,7 +149,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             }
             viewTitleBarTv.apply {
                 text = "Charmers"
-                setColor(DevKitR.color.devkit_white)
+                color = DevKitR.color.devkit_white
             }
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackWhite)
@@ -249,7 +248,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
                 // info has not loaded yet.
                 12, 14 -> {
                     binding.mainFragmentCharmersTvAction.apply {
-                        setColor(DevKitR.color.devkit_light_text1)
+                        color = DevKitR.color.devkit_light_text1
                         setBackgroundResource(DevKitR.drawable.devkit_cor100_basic)
                         text = "More Coins"
                         click {
@@ -267,7 +266,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
 
                 else -> {
                     binding.mainFragmentCharmersTvAction.apply {
-                        setColor(DevKitR.color.devkit_dark_text1)
+                        color = DevKitR.color.devkit_dark_text1
                         setBackgroundResource(DevKitR.drawable.devkit_cor100_light_text4)
                         text = "Get Boosting"
                         // Same gating as the coins button. Only users with VOUCH_STATE_SUCCESS
@@ -288,11 +287,11 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             when (it.first) {
                 // These states show the description in red. All other states use the basic color.
                 11, 13, 16 -> {
-                    binding.mainFragmentCharmersTvDesc.setColor(DevKitR.color.devkit_red)
+                    binding.mainFragmentCharmersTvDesc.color = DevKitR.color.devkit_red
                 }
 
                 else -> {
-                    binding.mainFragmentCharmersTvDesc.setColor(DevKitR.color.devkit_basic)
+                    binding.mainFragmentCharmersTvDesc.color = DevKitR.color.devkit_basic
                 }
             }
         }
@@ -312,8 +311,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         // isTransparent is true it is reversed, so the animation runs back toward the transparent
         // state.
         val array1 = intArrayOf(
-            getColor(android.R.color.transparent),
-            getColor(DevKitR.color.devkit_title_bar)
+            android.R.color.transparent.color,
+            DevKitR.color.devkit_title_bar.color
         )
         if (isTransparent) {
             array1.reverse()
@@ -332,8 +331,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         }
 
         val array2 = intArrayOf(
-            getColor(DevKitR.color.devkit_white),
-            getColor(DevKitR.color.devkit_basic)
+            DevKitR.color.devkit_white.color,
+            DevKitR.color.devkit_basic.color
         )
         if (isTransparent) {
             array2.reverse()
@@ -406,8 +405,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         }
         val viewPager2 = ViewPager2(requireContext()).apply {
             layoutParams = RelativeLayout.LayoutParams(
-                getMatchLayoutParams(),
-                getMatchLayoutParams()
+                matchLayoutParams,
+                matchLayoutParams
             )
             // All pages but one stay attached. For example, 6 pages give a limit of 5. The limit
             // never falls below 1, because ViewPager2 rejects 0 and only accepts values of 1 or
@@ -442,12 +441,12 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             },
             onDeselectedCallback = {
                 it.apply {
-                    setColor(DevKitR.color.devkit_white)
+                    color = DevKitR.color.devkit_white
                     setAlpha(0.5f)
                 }
             }
         )
-        viewPager2.getRecyclerView()?.apply {
+        viewPager2.recyclerView?.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
         }
         val index = filterList.indexOfFirst {

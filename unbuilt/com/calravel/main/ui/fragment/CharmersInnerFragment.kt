@@ -33,7 +33,7 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.offsetLayoutManager
 import com.cytalio.devkit.ext.refreshLayout
 import com.cytalio.devkit.ext.setAccentColorId
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.statusBarHeight
 import com.cytalio.devkit.ext.totalScrollY

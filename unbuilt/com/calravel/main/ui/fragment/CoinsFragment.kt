@@ -40,7 +40,7 @@ import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.bindWithSnapHelper
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
@@ -135,11 +135,11 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                         // action and shows Done, and any other value hides the action.
                         if (item.iscomplete == 0) {
                             text = item.startButtonWording
-                            setColor(com.cytalio.devkit.R.color.devkit_basic)
+                            color = com.cytalio.devkit.R.color.devkit_basic
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_st1_basic
                         } else if (item.iscomplete == 1) {
                             text = "Get Coins"
-                            setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+                            color = com.cytalio.devkit.R.color.devkit_dark_text6
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_gradient_ebd7aa_d9be83
                         } else if (item.iscomplete == 2) {
 
@@ -210,7 +210,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             }
 
             viewTitleBarTv.apply {
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
                 text = "Coins"
             }
         }

@@ -3,7 +3,7 @@ package com.calravel.main.ui.fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.main.R
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
@@ -16,7 +16,7 @@ class IncomeVerifyDetailFragment : StatelessFragment(R.layout.main_fragment_inco
         val titleBar = getTitleBar()
         // Replaces the left title slot with the white back icon and makes it close this screen.
         titleBar.viewTitleBarTvLeft.apply {
-            imageResource(getIconBackWhite())
+            imageResource(iconBackWhite)
             click {
                 finish()
             }

@@ -25,7 +25,7 @@ import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -242,11 +242,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = true
-                setColor(this, com.cytalio.devkit.R.color.devkit_basic)
+                color = this, com.cytalio.devkit.R.color.devkit_basic
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = false
-                setColor(this, com.cytalio.devkit.R.color.devkit_light_text3)
+                color = this, com.cytalio.devkit.R.color.devkit_light_text3
             }
         }else if(viewModel.secondPath.isEmpty()){
             // Called again on every successful upload while in this step, so showImageFlash
@@ -257,11 +257,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = false
-                setColor(this, com.cytalio.devkit.R.color.devkit_light_text3)
+                color = this, com.cytalio.devkit.R.color.devkit_light_text3
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = true
-                setColor(this, com.cytalio.devkit.R.color.devkit_basic)
+                color = this, com.cytalio.devkit.R.color.devkit_basic
             }
             ToastBar.success()
         }else{

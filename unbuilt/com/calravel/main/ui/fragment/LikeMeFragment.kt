@@ -39,8 +39,8 @@ import com.cytalio.devkit.ext.cancelAllTouchEvent
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.delayRefreshLayout
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.hasSuperLikeState
@@ -58,7 +58,7 @@ import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.swipe
 import com.cytalio.devkit.ext.swipeBounce
 import com.cytalio.devkit.ext.toMain
@@ -114,7 +114,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         }
         binding.mainFragmentLikeMeTbv.let {
             it.viewTabBottomTvSubtitle.gone()
-            it.viewTabBottomTvTitle.setStyle(DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme)
+            it.viewTabBottomTvTitle.style = DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme
         }
         // An empty click listener lets this overlay take touches while it is visible during swipe
         // animations.
@@ -409,7 +409,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         it.syncRFriItem.usrinfo?.uin == pair.first
                     }
                     if (position != -1) {
-                        binding.mainFragmentLikeMeRv.getRecyclerView()?.let { recyclerView ->
+                        binding.mainFragmentLikeMeRv.recyclerView?.let { recyclerView ->
                             val viewHolder =
                                 recyclerView.findViewHolderForLayoutPosition(position + adapter.headerLayoutCount)
                             if (viewHolder != null) {
@@ -627,7 +627,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             // Plus users are sent to the upgrade screen instead of the purchase dialog; with no
             // user info loaded, nothing opens.
             if (it.isPlus()) {
-                getMainProvider().toPlusUpgradeActivity()
+                mainProvider.toPlusUpgradeActivity()
             } else {
                 childFragmentManager.showBuyVipDialog(entrancetype = 100003)
             }
@@ -646,7 +646,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             if (it.isBlack()) {
                 MainRecyclerItemFragmentLikeMeBinding.bind(viewHolder.itemView)
                     .apply {
-                        getMainProvider()
+                        mainProvider
                             .toProfileActivity(
                                 syncRFriItem.usrinfo,
                                 entrancetype = 200009,

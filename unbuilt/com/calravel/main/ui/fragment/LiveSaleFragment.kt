@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.calravel.common.entity.LiveSaleParamsBannerEntity
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.jumpBy
 import com.calravel.common.ext.toJumpItem
 import com.calravel.main.R
@@ -109,7 +109,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
         binding.mainFragmentLiveSaleTb.run {
             paddingStatusBar()
             viewTitleBarCl.background = null
-            viewTitleBarTvLeft.apply { imageResource(getIconBackWhite()) }.click { onBackPressed() }
+            viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { onBackPressed() }
         }
     }
 

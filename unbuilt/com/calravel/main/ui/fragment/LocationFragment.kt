@@ -17,9 +17,9 @@ import com.calravel.proto.SyncRecommendItem
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.ProfileChangeEntity
 import com.cytalio.devkit.ext.bindSwipe
-import com.cytalio.devkit.ext.getAndroidType
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.launchOn
@@ -105,7 +105,7 @@ class LocationFragment :
             initializeBlock {
                 bindFirstPage(0)
                 setOnItemClickBlockExt { _, view, _, item ->
-                    getRecyclerView()?.getChildViewHolder(view)?.let {
+                    recyclerView?.getChildViewHolder(view)?.let {
                         (it as? MyViewHolder)?.let { viewHolder ->
                             val itemView = viewHolder.itemView
                             // 复用缓存在 itemView tag 中的 binding
@@ -115,7 +115,7 @@ class LocationFragment :
                                 }
                             // 200013 marks the profile as opened from this list, matching the
                             // filter in initObserver.
-                            getMainProvider().toProfileActivity(
+                            mainProvider.toProfileActivity(
                                 item?.usrinfo, 200013,
                                 itemBinding.mainRecyclerItemFragmentLocationSiv.toParams()
                             )
@@ -125,7 +125,7 @@ class LocationFragment :
                 swipeSnapHelper = bindSwipe {
                     onSwiped { viewHolder, _ ->
                         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
-                            if (userInfoData.getAndroidType().superLikeNum > 0) {
+                            if (userInfoData.androidType.superLikeNum > 0) {
                                 // layoutPosition is read before removeData, so the item removed is
                                 // the one whose card was swiped; getOrNull skips the case where
                                 // the position is past the end of the data, such as the footer.
@@ -179,7 +179,7 @@ class LocationFragment :
         // earlier cards were swiped away; an unknown uin gives -1, which finds no view holder and
         // does nothing.
         val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == it.first } ?: return
-        val positionViewHolder = binding.mainFragmentLocationRv.getRecyclerView()?.findViewHolderForLayoutPosition(position)
+        val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         when (it.second) {
             200019 -> {
                 if (positionViewHolder != null) {
@@ -271,7 +271,7 @@ class LocationFragment :
 
     fun showShadow(uin: Int) {
         val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == uin } ?: return
-        val positionViewHolder = binding.mainFragmentLocationRv.getRecyclerView()?.findViewHolderForLayoutPosition(position)
+        val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         if (positionViewHolder != null) {
             (positionViewHolder as? LocationFragmentViewHolder)?.showShadow()
         }

@@ -44,7 +44,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.clickShared
 import com.cytalio.devkit.ext.day
 import com.cytalio.devkit.ext.disableClipChild
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.globalDisplayMetrics
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hasNoSuperLikeState
@@ -76,7 +76,6 @@ import com.cytalio.devkit.ext.screenIsLong
 import com.cytalio.devkit.ext.screenSize
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.second
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.swipe
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.toParams
@@ -232,11 +231,11 @@ class LuxyFragment :
 
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { entity ->
             matchTitleCountView.bindCount(
-                entity?.userInfoData?.getAndroidType()?.allCardsLeftCount ?: 0,
+                entity?.userInfoData?.androidType?.allCardsLeftCount ?: 0,
             )
             binding.mainFragmentLuxySlv.bindSuperLikeCount(
                 viewLifecycleOwner,
-                entity?.userInfoData?.getAndroidType()?.superLikeNum ?: 0,
+                entity?.userInfoData?.androidType?.superLikeNum ?: 0,
             )
             binding.mainFragmentLuxyGm.bindUserInfo(entity)
             entity?.userInfoData?.let {
@@ -725,7 +724,7 @@ class LuxyFragment :
      * the new-recommend flag is set. Every other case restores the normal background.
      */
     private fun onRunOutOfLeftCount(usrInfo: UsrInfo) {
-        usrInfo.getAndroidType().let {
+        usrInfo.androidType.let {
             loge("onRunOutOfLeftCount ${it.isCardsCountLoadFinish}")
             if (it.isCardsCountLoadFinish &&
                 it.allCardsLeftCount == 0 &&

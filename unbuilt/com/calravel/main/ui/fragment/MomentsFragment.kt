@@ -46,7 +46,7 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.requestPublishMoments
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.showEasyFloat
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.wrapLayoutParams
@@ -266,7 +266,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
                     }
                     backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_red
                     minWidth = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_14_dp).toInt()
-                    setStyle(com.cytalio.devkit.R.style.DevKit_NoticeText2_10_DarkText1_Bold_Font_Theme)
+                    style = com.cytalio.devkit.R.style.DevKit_NoticeText2_10_DarkText1_Bold_Font_Theme
                 }
                 notificationView = tv
                 leftContainer.addView(tv)

@@ -26,7 +26,7 @@ import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.delayRefreshLayout
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.imageResource
@@ -180,7 +180,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
         )
         binding.run {
             rootView.run {
-                setBackgroundColor(getColor(R.color.devkit_bg_light1))
+                setBackgroundColor(R.color.devkit_bg_light1.color)
                 // The image is inserted at index 0 so it is drawn beneath every other child of the
                 // root.
                 addView(imageView, 0)
@@ -294,7 +294,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                                 titleBar.viewTitleBarCl.background = null
                                 statusBarTransparent()
                             } else {
-                                setStatusBarColorImpl(getColor(R.color.devkit_title_bar))
+                                setStatusBarColorImpl(R.color.devkit_title_bar.color)
                                 titleBar.viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
                                 imageView.gone()
                             }

@@ -17,12 +17,12 @@ import com.cytalio.devkit.ext.bindStatusByRefreshLoadingEntity
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.collectWithLifeCycle
 import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.onBackPressed
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 
@@ -113,7 +113,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
             }
 
             viewTitleBarTv.apply {
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
                 text = "Nova News"
             }
         }
@@ -128,7 +128,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
             "requestNewsMessage collectWithLifeCycle -> $state".loge()
 
-            binding.mainFragmentNewsRv.getRecyclerView()?.apply {
+            binding.mainFragmentNewsRv.recyclerView?.apply {
                 // Captured before bindData so the check reflects the position prior to the update.
                 val firstPosition = getFirstCompletelyVisibleItemPosition()
 

@@ -7,20 +7,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.get
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.showNotificationDetailTwoButtonDialog
 import com.calravel.main.R
 import com.calravel.main.databinding.MainFragmentNotificationDetailBinding
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.getDrawable
 import com.cytalio.devkit.ext.image
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.setResultDsl
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.SpaTextView
 
@@ -111,14 +111,14 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
                 addView(SpaTextView(requireContext()).apply {
                     layoutParams = LinearLayout.LayoutParams(
                         matchLayoutParams,
-                        getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_60_dp).toInt()
+                        app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_60_dp).toInt()
                     )
                     padding(
-                        left = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt(),
-                        right = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
+                        left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt(),
+                        right = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
                     )
                     gravity = Gravity.CENTER_VERTICAL
-                    setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme)
+                    style = com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme
                     text = data.first
 
                     // If currentData matches none of the shown values, for example -1 when no
@@ -193,7 +193,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
         }
 
         titleBar.viewTitleBarTvLeft.apply {
-            imageResource(left = getIconBackWhite())
+            imageResource(left = iconBackWhite)
             click {
                 finishWithData()
             }

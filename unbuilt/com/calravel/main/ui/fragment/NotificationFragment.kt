@@ -10,7 +10,7 @@ import com.calravel.proto.SettingInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.alertSound
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMainProvider
+import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.newCommentsPush
 import com.cytalio.devkit.ext.newLikesPush
@@ -77,29 +77,29 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
             if (it.otherMsgMail == 1) binding.mainFragmentNotificationSvPromotions.opened = true
         }
         binding.mainFragmentNotificationFlVisitors.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100001, (settingInfo?.openVisitorPush ?: 1).run { if (this == 1) 3 else this }
             )
         }
         binding.mainFragmentNotificationFlLikes.click {
             // For likes, matches, messages and comments a stored 1 (or missing setting) is sent as
             // 2 rather than 3, unlike visitors.
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100002, (settingInfo?.newLikesPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlMatches.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100003, (settingInfo?.newMatchPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlMessages.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100004, (settingInfo?.newMsgPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlComments.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100005, (settingInfo?.newCommentsPush ?: 1).run { if (this == 1) 2 else this }
             )
         }

@@ -27,7 +27,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
@@ -42,7 +42,7 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.requestPaymentWall
 import com.cytalio.devkit.ext.screenWidth
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -112,7 +112,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
                 View.VISIBLE
             }
             text = "$" + paymentWallEntity.originPricePerMonth + "/Mo"
-            setStrikeThru(true)
+            strikeThru = true
         }
 
         binding.mainFragmentPaywallIv.coilWith(paymentWallEntity.buttonImg)
@@ -194,7 +194,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
                 // Edge spacing: the first item gets a 20dp left inset, the last an 8dp left and
                 // 20dp right inset, others 8dp left. With a single item position 0 matches the
                 // first branch, so it gets no right inset.
-                getRecyclerView()?.addMyItemDecoration { outRect, position ->
+                recyclerView?.addMyItemDecoration { outRect, position ->
                     if (position == 0) {
                         outRect.left = app.resources.getDimension(DevkitR.dimen.devkit_20_dp).toInt()
                     } else if (position == (this@initializeBlock.data?.size ?: 0) - 1) {

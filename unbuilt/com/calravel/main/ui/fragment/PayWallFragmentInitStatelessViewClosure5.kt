@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 class PayWallFragmentInitStatelessViewClosure5 internal constructor() : ClickableSpan() {
 
@@ -18,7 +18,7 @@ class PayWallFragmentInitStatelessViewClosure5 internal constructor() : Clickabl
         // super sets the link color and underline first, so the color assigned after it replaces
         // only the color and the underline stays.
         super.updateDrawState(ds)
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 
 }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 class PayWallFragmentInitStatelessViewClosure6 internal constructor() : ClickableSpan() {
 
@@ -17,7 +17,7 @@ class PayWallFragmentInitStatelessViewClosure6 internal constructor() : Clickabl
     override fun updateDrawState(ds: TextPaint) {
         // The color must be set after super, or super's link color would overwrite it.
         super.updateDrawState(ds)
-        ds.color = getColor(R.color.devkit_basic)
+        ds.color = R.color.devkit_basic.color
     }
 
 }

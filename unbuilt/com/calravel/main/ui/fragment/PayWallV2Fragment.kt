@@ -22,11 +22,11 @@ import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
 import com.cytalio.devkit.ext.app
-import com.cytalio.devkit.ext.getNeedVerifyAvatarV2WithSwitcher
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getVouchState
+import com.cytalio.devkit.ext.needVerifyAvatarV2WithSwitcher
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.addMyItemDecoration
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.launchOn
@@ -38,7 +38,7 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.imageResource
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -47,8 +47,6 @@ import com.cytalio.devkit.x.XPay
 import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setImageResource
 
 @Route(path = "/home/paywallV2/")
 class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFragmentDispatcher,
@@ -128,7 +126,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
                 View.GONE
             }
             text = "$" + paymentWallEntity.originPricePerMonth + "/Mo"
-            setStrikeThru(true)
+            strikeThru = true
         }
 
         //图片
@@ -141,7 +139,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
         binding.mainFragmentPaywallTvContinue.click {
           // When avatar verification is required, the verify dialog is shown instead of querying
           // the store, and no purchase flow starts.
-          if (userInfo?.getNeedVerifyAvatarV2WithSwitcher() == true) {
+          if (userInfo?.needVerifyAvatarV2WithSwitcher == true) {
                 childFragmentManager.showNeedVerifyAvatarDialogFragment()
                 return@click
             }
@@ -181,7 +179,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
                 this,
                 "translationX",
                 (-width - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_80_dp)),
-                (getScreenWidth() - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp))
+                (screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_32_dp))
             )
             animator.apply {
                 duration = 2000L
@@ -219,7 +217,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
             }
 
             initializeBlock {
-                getRecyclerView()?.addMyItemDecoration { rect, position ->
+                recyclerView?.addMyItemDecoration { rect, position ->
                     when (position) {
                         // With a single item, position 0 matches this branch first, so that item
                         // gets only the left inset and no right inset.
@@ -376,7 +374,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
 
             // Users whose vouch state is not success get one extra leading item, for eleven in
             // all. It is inserted at index 0, so every other counter shifts up by one.
-            if (user.getVouchState() != VouchState.VOUCH_STATE_SUCCESS) {
+            if (user.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 data.add(0, PayWallDataEntity(
                     R.drawable.main_recycler_item_fragment_paywall_icon_skip,
                     "Skip\nReview"

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 
 class PayWallV2FragmentInitStatelessViewClosure5 internal constructor() : ClickableSpan() {
 

@@ -44,9 +44,8 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setStatusBarColorImpl
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.VouchState
@@ -228,7 +227,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                 }
             }
             viewTitleBarTvLeft.apply {
-                setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme)
+                style = com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme
                 // The left button's text and action are fixed here from the fragment argument.
                 // They are not updated when the user info changes.
                 if (isBeforeVouch) {

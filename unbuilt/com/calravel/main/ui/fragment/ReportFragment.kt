@@ -26,8 +26,8 @@ import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setHintColor
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.hintColor
 import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -127,9 +127,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
             showPhotoSelect()
         }
 
-        binding.mainFragmentReportEt.setHintColor(com.cytalio.devkit.R.color.devkit_light_text3)
-
-
+        binding.mainFragmentReportEt.hintColor = com.cytalio.devkit.R.color.devkit_light_text3
         // Single choice: selecting one type clears the others and shows a check mark on the chosen one
         binding.mainFragmentReportLl.forEach {
             (it as? TextView)?.click { _ ->
@@ -278,7 +276,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
             onSuccess {
                 binding.mainFragmentReportTvStatus.apply {
                     setText("Uploaded")
-                    setColor(com.cytalio.devkit.R.color.devkit_green)
+                    color = com.cytalio.devkit.R.color.devkit_green
                 }
             }
 

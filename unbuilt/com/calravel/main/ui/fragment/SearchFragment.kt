@@ -17,7 +17,7 @@ import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ext.onPageChange
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ktx.KtxViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -75,7 +75,7 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
             viewLifecycleOwner,
             binding.mainFragmentSearchVp,
             mutableListOf("Wealthiest", "Verified", "Hot", "Nearby", "Online", "Newest"),
-            selectedColor = com.potyvideo.library.R.color.white
+            selectedColor = android.R.color.white
         )
 
         // Restores the tab kept in the view model without animation, so a recreated view reopens
@@ -116,7 +116,7 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
             viewTitleBarTv.apply {
                 text = "Search"
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
             }
 
             viewTitleBarTvLeft.apply {

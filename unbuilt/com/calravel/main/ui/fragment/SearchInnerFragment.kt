@@ -25,7 +25,7 @@ import com.cytalio.devkit.ext.addMyItemDecoration
 import com.cytalio.devkit.ext.bindSwipe
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.delayRefreshLayout
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.initializeExt
@@ -188,7 +188,7 @@ class SearchInnerFragment :
                     }
                 }
                 setOnItemClickBlockExt { _, view, _, x ->
-                    val holder = getRecyclerView()
+                    val holder = recyclerView
                         ?.getChildViewHolder(view) as? MyViewHolder ?: return@setOnItemClickBlockExt
                     when {
                         needVerify -> {
@@ -285,7 +285,7 @@ class SearchInnerFragment :
                     app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_6_dp).toInt()
                 val decorationOffsetHalf =
                     app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_3_dp).toInt()
-                getRecyclerView()?.addMyItemDecoration { outRect, index ->
+                recyclerView?.addMyItemDecoration { outRect, index ->
                     when (index % 2) {
                         1 -> {
                             outRect.left = decorationOffsetHalf
@@ -378,7 +378,7 @@ class SearchInnerFragment :
             it.searchUserInfoData
                 .uin == uin
         }?.let { index ->
-            binding.mainFragmentSearchInnerRv.getRecyclerView()
+            binding.mainFragmentSearchInnerRv.recyclerView
                 ?.findViewHolderForLayoutPosition(index + adapter.headerLayoutCount)?.let { holder ->
                     (holder as? SearchInnerFragmentViewHolder)?.showShadow()
                 }
@@ -388,7 +388,7 @@ class SearchInnerFragment :
     private fun showMotionEvent(pair: Pair<Int, Int>) {
         binding.mainFragmentSearchInnerRv.data?.indexOfFirst { it.searchUserInfoData.uin == pair.first }
             ?.let { index ->
-                binding.mainFragmentSearchInnerRv.getRecyclerView()
+                binding.mainFragmentSearchInnerRv.recyclerView
                     ?.findViewHolderForLayoutPosition(index + adapter.headerLayoutCount)
                     ?.let { holder ->
                         if (pair.second == 200019) {

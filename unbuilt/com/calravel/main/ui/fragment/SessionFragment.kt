@@ -39,16 +39,16 @@ import com.cytalio.devkit.ext.collectWhenStateAtLeast
 import com.cytalio.devkit.ext.collectWithLifeCycle
 import com.cytalio.devkit.ext.disableChangeAnimator
 import com.cytalio.devkit.ext.disableClipChildExt
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.isServiceUin
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.toPatternString
 import com.cytalio.devkit.ext.toUTCTimeStamp
@@ -89,9 +89,9 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
      */
     private val msgBannerIv by lazy {
         ImageView(requireContext()).apply {
-            val sessionMsgHeightWidth = getApp().resources.getDimension(devkitR.dimen.devkit_36_dp).toInt()
+            val sessionMsgHeightWidth = app.resources.getDimension(devkitR.dimen.devkit_36_dp).toInt()
             val layoutParams = FrameLayout.LayoutParams(sessionMsgHeightWidth, sessionMsgHeightWidth).apply {
-                marginEnd = getApp().resources.getDimension(devkitR.dimen.devkit_12_dp).toInt()
+                marginEnd = app.resources.getDimension(devkitR.dimen.devkit_12_dp).toInt()
             }
             this.layoutParams = layoutParams
             click {
@@ -128,20 +128,20 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
             initializeBlock {
                 initHeaderView(this)
                 initFooterView(this)
-                getRecyclerView()?.disableChangeAnimator()
+                recyclerView?.disableChangeAnimator()
                 setOnItemClickBlockExt { adapter, view, position, sessionDataEntity ->
                     sessionDataEntity?.session?.pair?.let {
                         when (sessionDataEntity.type) {
                             SessionTypeEnum.NORMAL -> {
                                 // 去往聊天页面
-                                getMainProvider().toChatActivityV2(
+                                mainProvider.toChatActivityV2(
                                     sessionDataEntity.session.pairBasicInfo.toUserInfo(it.uin)
                                 )
                             }
 
                             SessionTypeEnum.NEWS -> {
                                 // 去往News页面
-                                getMainProvider().toNewsFragment()
+                                mainProvider.toNewsFragment()
                             }
 
                             SessionTypeEnum.ADS -> {
@@ -164,7 +164,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                                         // 买 boost
                                         if (viewModel.freeBoostGoods != null) {
                                             // 去Boost页面
-                                            getMainProvider().toBoostActivity()
+                                            mainProvider.toBoostActivity()
                                         } else {
                                             // 商品弹窗
                                             childFragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
@@ -205,7 +205,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
             when (it) {
                 "COMMON_MOLD_KEY" -> {
                     // 去往举报页面
-                    getMainProvider().toReportFragment(uin.toInt())
+                    mainProvider.toReportFragment(uin.toInt())
                 }
 
                 "COMMON_PARAMS_KEY" -> {
@@ -251,7 +251,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
         val view = recycler.addHeaderViewByLayout(R.layout.main_recycler_item_fragment_session_header)
         val headerBinding = MainRecyclerItemFragmentSessionHeaderBinding.bind(view)
         headerBinding.commonViewSearchInputLl.click {
-            getMainProvider().toSessionSearchFragment()
+            mainProvider.toSessionSearchFragment()
         }
         (headerBinding.mainRecyclerItemFragmentSessionHeaderRv.getStatusView() as ViewGroup).disableClipChildExt()
         headerBinding.mainRecyclerItemFragmentSessionHeaderRv.initializeExt(viewLifecycleOwner) {
@@ -260,14 +260,14 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
             initializeBlock {
-                getRecyclerView()?.apply {
+                recyclerView?.apply {
                     disableClipChildExt()
                     disableChangeAnimator()
                     // Only the first item gets a 16dp left inset, so the horizontal row starts
                     // indented while later items sit flush.
                     addMyItemDecoration { rect, position ->
                         if (position == 0) {
-                            getApp().resources.getDimension(devkitR.dimen.devkit_16_dp).toInt().apply {
+                            app.resources.getDimension(devkitR.dimen.devkit_16_dp).toInt().apply {
                                 rect.left = this
                             }
                         } else {
@@ -285,7 +285,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                                 // The match is marked clicked before opening chat, so the list
                                 // state updates even if the chat screen fails to open.
                                 viewModel.updateNewMatchClickedList(it.session.sessionID)
-                                getMainProvider().toChatActivityV2(
+                                mainProvider.toChatActivityV2(
                                     userInfo.toUserInfo(pair.uin),
                                     enterByMatchList = true,
                                 )
@@ -295,10 +295,10 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                                 // A pair uin of 0 marks the boost entry with no user behind it,
                                 // which opens the boost screen instead of a chat.
                                 if (pair.uin == 0L) {
-                                    getMainProvider().toBoostActivity()
+                                    mainProvider.toBoostActivity()
                                 } else {
                                     // 去往聊天页面
-                                    getMainProvider().toChatActivityV2(userInfo.toUserInfo(pair.uin), isBoostStatus = true)
+                                    mainProvider.toChatActivityV2(userInfo.toUserInfo(pair.uin), isBoostStatus = true)
                                 }
                             }
 
@@ -318,7 +318,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
         binding.mainFragmentSessionTb.apply {
             this.viewTitleBarCl.paddingStatusBar()
             this.viewTitleBarTv.apply {
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
                 text = "Messages"
             }
             // The banner icon sits on the right of the title bar and stays hidden until an icon is

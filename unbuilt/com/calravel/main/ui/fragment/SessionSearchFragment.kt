@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calravel.common.entity.SessionTypeEnum
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.main.R
 import com.calravel.main.adapter.SessionFragmentAdapter
 import com.calravel.main.adapter.SessionFragmentTopAdapter
@@ -20,14 +20,14 @@ import com.cytalio.devkit.ext.addMyItemDecoration
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.collectWithLifeCycle
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.inputTypePan
 import com.cytalio.devkit.ext.paddingNavigationBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.textWatcher
@@ -119,11 +119,11 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
                         // deliberately inert.
                         when (entity.type) {
                             SessionTypeEnum.NORMAL -> {
-                                getMainProvider().toChatActivityV2(session.pairBasicInfo.toUserInfo(pair.uin))
+                                mainProvider.toChatActivityV2(session.pairBasicInfo.toUserInfo(pair.uin))
                             }
 
                             SessionTypeEnum.NEWS -> {
-                                getMainProvider().toNewsFragment()
+                                mainProvider.toNewsFragment()
                             }
 
                             else -> {}
@@ -163,7 +163,7 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
             }
             initializeBlock {
                 // Only the first item gets a left inset
-                getRecyclerView()?.addMyItemDecoration { outRect, position ->
+                recyclerView?.addMyItemDecoration { outRect, position ->
                     if (position == 0) {
                         outRect.left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
                     } else {
@@ -179,7 +179,7 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
                         // track which new matches have been opened.
                         viewModel.updateNewMatchClickedList(session.sessionID)
 
-                        getMainProvider().toChatActivityV2(session.pairBasicInfo.toUserInfo(pair.uin))
+                        mainProvider.toChatActivityV2(session.pairBasicInfo.toUserInfo(pair.uin))
                     }
                 }
             }
@@ -189,11 +189,11 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
     override fun initTitle() {
         getTitleBar().apply {
             viewTitleBarTv.apply {
-                setColor(android.R.color.white)
+                color = android.R.color.white
                 text = "Messages"
             }
             viewTitleBarTvLeft.apply {
-                imageResource(getIconBackWhite())
+                imageResource(iconBackWhite)
                 click {
                     finish()
                 }

@@ -97,7 +97,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
     // 获取8dp对应的px值
     private fun getDp8(): Int {
-        return getApp().resources.getDimension(DevkitR.dimen.devkit_8_dp).toInt()
+        return app.resources.getDimension(DevkitR.dimen.devkit_8_dp).toInt()
     }
 
     private fun getCurrentData(): String {
@@ -149,7 +149,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
                             userInfo.isPlus -> {
                                 // 升级
-                                getMainProvider().toPlusUpgradeActivity()
+                                mainProvider.toPlusUpgradeActivity()
                             }
 
                             else -> {
@@ -480,7 +480,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         // path is handed to publishing moments.
         showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100000, userInfo, true) {
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterFragment, it.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }
     }
 
@@ -488,7 +488,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         showToastBox()
         showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100001, userInfo, true) {
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterFragment, it.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }
     }
 

@@ -8,7 +8,7 @@ import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.addCacheAtFirst
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -54,7 +54,7 @@ class VipCenterFragmentViewModel(
     private fun queryGoods(salesType: Int, liveData: MutableLiveData<Pair<List<GoodsInfoEntity>, List<GoodsInfoEntity>?>>) {
         launchOn {
             goodsInfoRepository.queryBySalesTypesGoodsInfoEntity(salesType).collect { list ->
-                val ids = list.map { if (salesType == 1005) it.goodsInfoData.produceid else it.goodsInfoData.getOriginGoodsId() }
+                val ids = list.map { if (salesType == 1005) it.goodsInfoData.produceid else it.goodsInfoData.originGoodsId }
                 val origin = goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*ids.toTypedArray()).firstOrNull()
                 liveData.postValue(list to origin)
             }

@@ -10,7 +10,7 @@ import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.color
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.isFail
 import com.cytalio.devkit.ext.isSending
 import com.cytalio.devkit.util.spanny
@@ -49,7 +49,7 @@ class ChatActivityV2FromMeGiftProvider(
             mainRecyclerItemActivityChatFromMeGiftPb.isVisible = message.isSending
 
             // 【4】礼物信息
-            val body = utCommMsg.getData().giftBody
+            val body = utCommMsg.data.giftBody
             // With no gift body nothing here is rebound, so the image and title keep whatever a
             // recycled holder last showed.
             if (body != null) {

@@ -12,7 +12,7 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.enableFixLongClickSpan
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.secondHeading
@@ -73,7 +73,7 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
         data: MessageV2InfoEntity,
         position: Int
     ) {
-        val message = data.messageV2Entity.utCommMsg.getData()
+        val message = data.messageV2Entity.utCommMsg.data
         when (view.id) {
             R.id.mainRecyclerItemActivityChatFromTargetTextIvAvatar -> {
                 onItemAvatarClick()
@@ -121,7 +121,7 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) = holder.withBinding<MainRecyclerItemActivityChatFromTargetTextBinding> {
-        val message = item.messageV2Entity.utCommMsg.getData()
+        val message = item.messageV2Entity.utCommMsg.data
         mainRecyclerItemActivityChatFromTargetTextTv.apply {
             text = message.textBody.text
             // Applied on every bind after the text is set.

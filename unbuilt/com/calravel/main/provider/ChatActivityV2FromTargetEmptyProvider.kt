@@ -9,7 +9,7 @@ import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetTextB
 import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.simpleadapter.abs.MyProvider
@@ -41,7 +41,7 @@ class ChatActivityV2FromTargetEmptyProvider(
         data: MessageV2InfoEntity,
         position: Int
     ) {
-        val message = data.messageV2Entity.utCommMsg.getData()
+        val message = data.messageV2Entity.utCommMsg.data
         when (view.id) {
             R.id.mainRecyclerItemActivityChatFromTargetTextIvAvatar -> {
                 onItemAvatarClick()
@@ -55,7 +55,7 @@ class ChatActivityV2FromTargetEmptyProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) = holder.withBinding<MainRecyclerItemActivityChatFromTargetTextBinding> {
-        val message = item.messageV2Entity.utCommMsg.getData()
+        val message = item.messageV2Entity.utCommMsg.data
         // The message body is never shown, so it is replaced with fixed text on every bind.
         mainRecyclerItemActivityChatFromTargetTextTv.setText("[This message can\u2019t be viewed in your current version.]")
 

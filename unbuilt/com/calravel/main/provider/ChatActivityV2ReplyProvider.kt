@@ -13,7 +13,7 @@ import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.calravel.proto.UTCommMsgQuickReplyBody
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.secondHeading
@@ -54,7 +54,7 @@ class ChatActivityV2ReplyProvider constructor(chatActivityV2Provider: ChatActivi
     }
 
     override fun convert(holder: MyViewHolder, item: MessageV2InfoEntity, layoutPosition: Int, payloads: List<Any>) {
-        val utCommMsg = item.messageV2Entity.utCommMsg.getData()
+        val utCommMsg = item.messageV2Entity.utCommMsg.data
         val targetUserInfo = item.targetUserInfo
         // A null own-user entry aborts the bind before any view is touched, so a recycled row can
         // keep the previous message's avatar, text and buttons.

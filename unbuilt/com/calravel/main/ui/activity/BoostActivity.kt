@@ -177,5 +177,5 @@ class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvid
      */
     private var name:String = ""
 
-    override fun getComponentName_2()= name
+    override fun getComponentNameString() = name
 }

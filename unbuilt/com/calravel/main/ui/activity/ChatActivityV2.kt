@@ -779,7 +779,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         chatPopUpWindow = null
     }
 
-    override fun getComponentName(): String = "/home/chatV2/"
+    override fun getComponentNameString(): String = "/home/chatV2/"
 
     override fun onItemRetryClick(messageV2InfoEntity: MessageV2InfoEntity) {
         supportFragmentManager.showRetryMessageButtonDialog(this) {
@@ -844,7 +844,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         mainProvider.toProfileActivity(viewModel.targetUserInfo, 200010)
     }
 
-    override fun getLifecycleOwner() = this
+    override val lifecycleOwner get() = this
 
     override fun getAutoCancelKeyboard(): Boolean = false
 

@@ -263,7 +263,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         }
     }
 
-    override fun getComponentName(): String {
+    override fun getComponentNameString(): String {
         // Page 0 is the likes-me list; any other page reports the my-likes name.
         return when (binding.mainConnectActivityEditProfileVp.currentItem) {
             0 -> {

@@ -766,7 +766,7 @@ class MainActivity : StatefulActivity(
     /**
      * Route name for the current pager page. Indexes outside 0 to 3 give an empty name.
      */
-    override fun getComponentName_2() = when (binding.mainActivityMainVp2.currentItem) {
+    override fun getComponentNameString() = when (binding.mainActivityMainVp2.currentItem) {
         0 -> "/home/luxy/"
         1 -> "/home/search/"
         2 -> "/home/conversation/"

@@ -1135,8 +1135,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
 
     }
 
-    override val componentName: String
-        get() = "/home/profile/"
+    override fun getComponentNameString(): String = "/home/profile/"
 
     override val uin: Long
         get() = viewModel.targetUin

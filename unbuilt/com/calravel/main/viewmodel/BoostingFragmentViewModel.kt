@@ -40,7 +40,7 @@ class BoostingFragmentViewModel(
         // addCacheAtFirst runs before collectWith, so the LiveData is fed through that wrapped
         // flow instead of the raw repository query.
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }

@@ -31,7 +31,7 @@ class BuyBoostFragmentViewModel(private val userInfoRepository: UserInfoReposito
      * get whatever value it holds at call time.
      */
     fun getFreeBoostGoods(): GoodsItem {
-        return commonRepository.getFreeBoostFlow().value
+        return commonRepository.freeBoostFlow.value
     }
 
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()

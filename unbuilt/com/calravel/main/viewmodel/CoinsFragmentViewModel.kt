@@ -23,10 +23,12 @@ class CoinsFragmentViewModel(
     private val commonRepository: CommonRepository,
 ) : ViewModel() {
 
-    fun setTodayExitCoinsCount(value: Int) = commonRepository.setTodayExitCoinsCount(value)
-    fun getTodayExitCoinsCount() = commonRepository.getTodayExitCoinsCount()
+    fun setTodayExitCoinsCount(value: Int) {
+        commonRepository.todayExitCoinsCount = value
+    }
+    fun getTodayExitCoinsCount() = commonRepository.todayExitCoinsCount
 
-    fun getSpecialPopupDialogList() = commonRepository.getSpecialPopupDialogList()
+    fun getSpecialPopupDialogList() = commonRepository.specialPopupDialogList
 
     /**
      * A null id is mapped to an empty string, so all null ids share one counter.

@@ -43,7 +43,7 @@ class EmailVerifyFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst()
+            userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
                 .collectWith(queryFirstUserInfoLiveData)
         }
     }

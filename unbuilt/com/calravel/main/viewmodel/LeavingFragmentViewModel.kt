@@ -17,7 +17,7 @@ class LeavingFragmentViewModel(
      * Built once when the view model is created and follows the repository flow while observed.
      */
     val queryFirstUserInfoEntityLiveData =
-        userInfoRepository.getQueryFirstUserInfoEntity().asLiveData()
+        userInfoRepository.queryFirstUserInfoEntity.asLiveData()
 
     fun requestDeleteAccount(isDeactive: Boolean, data: MutableList<String>) {
         launchOn {

@@ -113,27 +113,27 @@ class MainActivityViewModel(
         }
     }
 
-    fun getLaunchTime(): Long = commonRepository.getLaunchTime()
+    fun getLaunchTime(): Long = commonRepository.launchTime
 
-    fun getRegisterFinishTime(): Long = commonRepository.getRegisterFinishTime()
+    fun getRegisterFinishTime(): Long = commonRepository.registerFinishTime
 
-    fun setTodayFirstLaunchForCallingDialog(value: Int) =
-        commonRepository.setTodayFirstLaunchForRecommendDialog(value)
-
+    fun setTodayFirstLaunchForCallingDialog(value: Int) {
+        commonRepository.isTodayFirstLaunchForRecommendDialog = value
+    }
     fun isTodayFirstLaunchForCallingDialog(): Int =
-        commonRepository.isTodayFirstLaunchForRecommendDialog()
+        commonRepository.isTodayFirstLaunchForRecommendDialog
 
     fun setTodayFirstLaunchForVerifyAvatarDialog(value: Int) {
-        commonRepository.setTodayFirstLaunchForVerifyAvatarDialog(value)
+        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog = value
     }
 
     fun isTodayFirstLaunchForVerifyAvatarDialog(): Int =
-        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog()
+        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog
 
     var isFirstInMain: Boolean
-        get() = commonRepository.isFirstInMain()
+        get() = commonRepository.isFirstInMain
         set(value) {
-            commonRepository.setFirstInMain(value)
+            commonRepository.isFirstInMain = value
         }
 
     fun requestVpnCheck(): LiveData<RequestEvent<VpnCheckEntity>> {
@@ -153,10 +153,10 @@ class MainActivityViewModel(
         }
     }
 
-    fun getLastInstallUpgradePackage(): Int = commonRepository.getLastInstallUpgradePackage()
+    fun getLastInstallUpgradePackage(): Int = commonRepository.lastInstallUpgradePackage
 
     fun setLastInstallUpgradePackage(version: Int) {
-        commonRepository.setLastInstallUpgradePackage(version)
+        commonRepository.lastInstallUpgradePackage = version
     }
 
     fun getPaymentWallSwitch(): Int = getCommonConfig().paymentWallSwitch
@@ -168,7 +168,7 @@ class MainActivityViewModel(
     fun getCommonConfig(): CommonConfigEntity = devkitRepository.commonConfig
 
     fun isFirstPayWall(): Boolean {
-        return commonRepository.isFirstPayWall()
+        return commonRepository.isFirstPayWall
     }
 
     /**
@@ -409,7 +409,7 @@ class MainActivityViewModel(
 
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().map { userInfoEntity ->
+            userInfoRepository.queryFirstUserInfoEntity.map { userInfoEntity ->
                 userInfoEntity
             }
                 .collectWith(queryFirstUserInfoLiveData)

@@ -80,7 +80,7 @@ class MoreFragmentViewModel(
         launchOn {
             // firstOrNull takes one snapshot of the stored user. If none is stored, nothing is
             // written.
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { item ->
                 userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
                     blackClickExpireTime = item.userInfoData.blackExpireTime
                 })
@@ -90,7 +90,7 @@ class MoreFragmentViewModel(
 
     fun updateUserUpdateTag() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { item ->
                 userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
                     // The Android-side record is rebuilt from the current user data, with
                     // updateTime stamped to the current millis.
@@ -100,23 +100,24 @@ class MoreFragmentViewModel(
         }
     }
 
-    fun isProfileUpdated() = commonRepository.isProfileUpdated()
+    fun isProfileUpdated() = commonRepository.isProfileUpdated
 
     fun setProfileUpdated(isUpdated: Boolean) {
-        commonRepository.setProfileUpdated(isUpdated)
+        commonRepository.isProfileUpdated = isUpdated
     }
 
-    fun isShowQuickViewDot() = commonRepository.isShowQuickViewDot()
+    fun isShowQuickViewDot() = commonRepository.isShowQuickViewDot
 
-    fun setShowQuickViewDot(isShow: Boolean) = commonRepository.setShowQuickViewDot(isShow)
-
+    fun setShowQuickViewDot(isShow: Boolean) {
+        commonRepository.isShowQuickViewDot = isShow
+    }
     fun requestVisitorNum() = launchOn {
         visitorRepository.requestVisitorNum().collectWith(requestVisitorNumLiveData)
     }
 
     private fun queryMyGiftCountEntity() {
         launchOn {
-            commonRepository.getMyGiftCountEntityFlow()
+            commonRepository.myGiftCountEntityFlow
                 .collectWith(queryMyGiftCountEntityLiveData)
         }
     }
@@ -128,32 +129,32 @@ class MoreFragmentViewModel(
         }
     }
 
-    fun getShowProfileAvatar() = commonRepository.getShowProfileAvatar()
+    fun getShowProfileAvatar() = commonRepository.showProfileAvatar
 
-    fun getShowProfileIncome() = commonRepository.getShowProfileIncome()
+    fun getShowProfileIncome() = commonRepository.showProfileIncome
 
-    fun getShowProfileStar() = commonRepository.getShowProfileStar()
+    fun getShowProfileStar() = commonRepository.showProfileStar
 
-    fun getShowIncomeFail() = commonRepository.getShowIncomeFail()
-
-
-    fun getCharmerLastVersion() = commonRepository.getCharmerLastVersion()
-
-    fun setCharmerLastVersion(timestampSec: Int) =
-        commonRepository.setCharmerLastVersion(timestampSec)
-
-    fun getCoinsShowNew() = commonRepository.getCoinsShowNew()
-
-    fun setCoinsShowNew(timestampSec: Int) = commonRepository.setCoinsShowNew(timestampSec)
+    fun getShowIncomeFail() = commonRepository.showIncomeFail
 
 
+    fun getCharmerLastVersion() = commonRepository.charmerLastVersion
+
+    fun setCharmerLastVersion(timestampSec: Int) {
+        commonRepository.charmerLastVersion = timestampSec
+    }
+    fun getCoinsShowNew() = commonRepository.coinsShowNew
+
+    fun setCoinsShowNew(timestampSec: Int) {
+        commonRepository.coinsShowNew = timestampSec
+    }
     /**
      * Stays collected, so the LiveData follows every later change to the stored first user, not
      * just the first value.
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

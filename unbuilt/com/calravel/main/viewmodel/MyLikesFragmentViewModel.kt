@@ -31,7 +31,7 @@ class MyLikesFragmentViewModel(
     private val messageV2Repository: MessageV2Repository,
 ) : ViewModel() {
 
-    val myUin = devkitRepository.getUin()
+    val myUin = devkitRepository.uin
     var syncKeyItem: SyncKeyItem? = null
     var targetUin: Long = 0L
     var targetUserInfo: UsrInfo? = null

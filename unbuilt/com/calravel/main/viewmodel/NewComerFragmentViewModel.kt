@@ -31,7 +31,7 @@ class NewComerFragmentViewModel(
     userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    fun getCommonConfig(): CommonConfigEntity = devkitRepository.getCommonConfig()
+    fun getCommonConfig(): CommonConfigEntity = devkitRepository.commonConfig
 
     fun requestNewComer(index: Long): LiveData<RequestEvent<ProtoListResult<PageRecommendList>>> {
         // asLiveData starts the request flow only while the LiveData has an active observer, so
@@ -39,41 +39,41 @@ class NewComerFragmentViewModel(
         return newComerFragmentRepository.requestNewComer(index).asLiveData()
     }
 
-    fun isFirstInNewComer() = commonRepository.isFirstInNewComer()
+    fun isFirstInNewComer() = commonRepository.isFirstInNewComer
 
     fun setFirstInNewComer(value: Boolean) {
-        commonRepository.setFirstInNewComer(value)
+        commonRepository.isFirstInNewComer = value
     }
 
-    fun getTodayQuickViewRemoteCount() = commonRepository.getTodayQuickViewRemoteCount()
+    fun getTodayQuickViewRemoteCount() = commonRepository.todayQuickViewRemoteCount
 
     fun setTodayQuickViewRemoteCount(num:Int) {
-        commonRepository.setTodayQuickViewRemoteCount(num)
+        commonRepository.todayQuickViewRemoteCount = num
     }
 
-    fun getTodayQuickViewLocalCount() = commonRepository.getTodayQuickViewLocalCount()
+    fun getTodayQuickViewLocalCount() = commonRepository.todayQuickViewLocalCount
 
     fun setTodayQuickViewLocalCount(num: Int) {
-        commonRepository.setTodayQuickViewLocalCount(num)
+        commonRepository.todayQuickViewLocalCount = num
     }
 
     fun setShowQuickViewExit(isShow: Boolean) {
-        commonRepository.setShowQuickViewExit(isShow)
+        commonRepository.isShowQuickViewExit = isShow
     }
 
-    fun isShowQuickViewExit() = commonRepository.isShowQuickViewExit()
+    fun isShowQuickViewExit() = commonRepository.isShowQuickViewExit
 
     fun setTodayFirstInQuickView(isFirst: Boolean) {
-        commonRepository.setTodayFirstInQuickView(isFirst)
+        commonRepository.isTodayFirstInQuickView = isFirst
     }
 
-    fun isTodayFirstInQuickView() = commonRepository.isTodayFirstInQuickView()
+    fun isTodayFirstInQuickView() = commonRepository.isTodayFirstInQuickView
 
     fun setShowQuickViewPrizeDialog(isShow: Boolean) {
-        commonRepository.setShowQuickViewPrizeDialog(isShow)
+        commonRepository.isShowQuickViewPrizeDialog = isShow
     }
 
-    fun isShowQuickViewPrizeDialog() = commonRepository.isShowQuickViewPrizeDialog()
+    fun isShowQuickViewPrizeDialog() = commonRepository.isShowQuickViewPrizeDialog
 
     /**
      * Runs in the scope given by launchOn and collects the request flow to completion, discarding

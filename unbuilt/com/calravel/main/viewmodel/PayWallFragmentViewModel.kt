@@ -38,8 +38,9 @@ class PayWallFragmentViewModel(
     /**
      * The first-paywall flag is kept in CommonRepository, not in this ViewModel.
      */
-    fun isFirstPayWall() = commonRepository.isFirstPayWall()
+    fun isFirstPayWall() = commonRepository.isFirstPayWall
 
-    fun setFirstPayWall(value: Boolean) =
-        commonRepository.setFirstPayWall(value)
+    fun setFirstPayWall(value: Boolean) {
+        commonRepository.isFirstPayWall = value
+    }
 }

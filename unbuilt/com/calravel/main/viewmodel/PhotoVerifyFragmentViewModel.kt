@@ -24,7 +24,7 @@ class PhotoVerifyFragmentViewModel(
 ) : ViewModel() {
 
 
-    fun isAwsInitFail() = devkitRepository.isAwsInitFail()
+    fun isAwsInitFail() = devkitRepository.isAwsInitFail
 
     private val requestAWSSessionIdLiveData: MutableLiveData<RequestEvent<AWSSessionIdEntity>> =
         MutableLiveData()
@@ -60,9 +60,9 @@ class PhotoVerifyFragmentViewModel(
 
     fun getTodayAWSVerifyFailCount() = commonRepository.getTodayAWSVerifyFailCount()
 
-    fun getAndroidForceReviewMethod() = devkitRepository.getCommonConfig().getAndroidForceReviewMethod()
+    fun getAndroidForceReviewMethod() = devkitRepository.commonConfig.getAndroidForceReviewMethod()
 
-    fun getUin() = devkitRepository.getUin()
+    fun getUin() = devkitRepository.uin
 
     private val queryFirstUserInfoLiveData: MutableLiveData<UserInfoEntity> = MutableLiveData()
 
@@ -70,7 +70,7 @@ class PhotoVerifyFragmentViewModel(
 
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .collectWith(getQueryFirstUserInfoLiveData())
         }

@@ -24,7 +24,7 @@ class PlusUpgradeActivityViewModel(private val userInfoRepository: UserInfoRepos
 
     private fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

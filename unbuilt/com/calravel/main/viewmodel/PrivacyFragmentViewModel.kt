@@ -15,22 +15,22 @@ class PrivacyFragmentViewModel(
 ) : ViewModel() {
 
     fun setFirstOpenForHide(value: Int) {
-        commonRepository.setFirstOpenForHide(value)
+        commonRepository.isFirstOpenForHide = value
     }
 
-    fun isFirstOpenForHide() = commonRepository.isFirstOpenForHide()
+    fun isFirstOpenForHide() = commonRepository.isFirstOpenForHide
 
     fun setFirstOpenForAnonymous(value: Int) {
-        commonRepository.setFirstOpenForAnonymous(value)
+        commonRepository.isFirstOpenForAnonymous = value
     }
 
-    fun isFirstOpenForAnonymous() = commonRepository.isFirstOpenForAnonymous()
+    fun isFirstOpenForAnonymous() = commonRepository.isFirstOpenForAnonymous
 
     fun setFirstOpenForDisturb(value: Int) {
-        commonRepository.setFirstOpenForDisturb(value)
+        commonRepository.isFirstOpenForDisturb = value
     }
 
-    fun isFirstOpenForDisturb() = commonRepository.isFirstOpenForDisturb()
+    fun isFirstOpenForDisturb() = commonRepository.isFirstOpenForDisturb
 
     fun getSyncProfilePhotosToMoments() = commonRepository.getSyncProfilePhotosToMoments()
     fun setSyncProfilePhotosToMoments(value: Int) {
@@ -43,7 +43,7 @@ class PrivacyFragmentViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .firstOrNull()?.let {
                     // postValue can be called from any thread, and the value is delivered later on

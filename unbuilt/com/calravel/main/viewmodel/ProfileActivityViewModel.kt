@@ -90,7 +90,7 @@ class ProfileActivityViewModel(
     }
 
     /** 自己的uin */
-    val myUin = devkitRepository.getUin()
+    val myUin = devkitRepository.uin
 
     /** 查询与目标用户的会话实体 */
     suspend fun queryByPairUin() = sessionRepository.queryByPairUin(targetUin).firstOrNull()?.firstOrNull()
@@ -99,20 +99,22 @@ class ProfileActivityViewModel(
         commonRepository.requestSendGreeting(targetUin, content).asLiveData()
 
 
-    fun setTodayFirstInProfileNotVerified(value: Boolean) = commonRepository.setTodayFirstInProfileNotVerified(value)
-
-    private val isTodayFirstInProfileNotVerified get() = commonRepository.isTodayFirstInProfileNotVerified()
+    fun setTodayFirstInProfileNotVerified(value: Boolean) {
+        commonRepository.isTodayFirstInProfileNotVerified = value
+    }
+    private val isTodayFirstInProfileNotVerified get() = commonRepository.isTodayFirstInProfileNotVerified
 
     /** 匹配操作数据列表 */
-    fun getMatchOperationDataList() = commonRepository.getMatchOperationDataList()
+    fun getMatchOperationDataList() = commonRepository.matchOperationDataList
 
     /** 新人打招呼的 uin 列表 */
     var newComerHiUin
-        get() = commonRepository.getNewComerHiUin()
-        set(value) = commonRepository.setNewComerHiUin(value)
-
+        get() = commonRepository.newComerHiUin
+        set(value) {
+        commonRepository.newComerHiUin = value
+    }
     /** 超级喜欢用户uin列表 */
-    fun getSuperLikeUin() = commonRepository.getSuperLikeUin()
+    fun getSuperLikeUin() = commonRepository.superLikeUin
 
     /** 查询目标用户朋友圈 */
     val requestTargetMomentsListLiveData =
@@ -154,15 +156,15 @@ class ProfileActivityViewModel(
     }
 
     var showFreeBlackMessage
-        get() = commonRepository.getShowFreeBlackMessage()
+        get() = commonRepository.showFreeBlackMessage
         set(value) {
-            commonRepository.setShowFreeBlackMessage(value)
+            commonRepository.showFreeBlackMessage = value
         }
 
     var showFirstGift: Int
-        get() = commonRepository.getShowFirstGift()
+        get() = commonRepository.showFirstGift
         set(value) {
-            commonRepository.setShowFirstGift(value)
+            commonRepository.showFirstGift = value
         }
 
     /** 加入黑名单 */
@@ -294,7 +296,7 @@ class ProfileActivityViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
@@ -334,7 +336,7 @@ class ProfileActivityViewModel(
         if (isTodayFirstInProfileNotVerified) {
             // addCacheAtFirst puts a cached value ahead of the fresh query, so the combine can
             // emit before the network result arrives.
-            val flow1 = userInfoRepository.getQueryFirstUserInfoEntity().addCacheAtFirst()
+            val flow1 = userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
             this.launchOn {
                 // The prompt becomes true only once both the viewer's own info and the target info
                 // are non-null; combine waits until both flows have emitted.

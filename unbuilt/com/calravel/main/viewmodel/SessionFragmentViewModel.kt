@@ -413,7 +413,7 @@ class SessionFragmentViewModel(
     }
 
     private fun setTodayFirstInConversationNotVerified(value: Boolean) {
-        return commonRepository.setTodayFirstInConversationNotVerified(value)
+        commonRepository.isTodayFirstInConversationNotVerified = value
     }
     private fun isTodayFirstInConversationNotVerified() = commonRepository.isTodayFirstInConversationNotVerified
 

@@ -198,7 +198,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     // appears only on its first showing, when the quick-view reward is enabled,
                     // and when the user is known and is not paying by quick view.
                     _fragmentManager?.showBuyGoodsDialog(type = "TYPE_PROFILE", lifeCycleOwner = _lifeCycleOwner, eventSource = 100005) {
-                        if (commonRepository.isFirstShowFinishSlip() && devkitRepository.getCommonConfig().quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                        if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
                             _fragmentManager?.showFinishSlipDialog()
                         }
                     }
@@ -208,7 +208,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     _fragmentManager?.showBuyVipDialog(vipType = 100002, eventSource = 100014, lifeCycleOwner = _lifeCycleOwner) {
                         // The finish-slip check runs only when the VIP dialog reports false.
                         if (!it) {
-                            if (commonRepository.isFirstShowFinishSlip() && devkitRepository.getCommonConfig().quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                            if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
                                 _fragmentManager?.showFinishSlipDialog()
                             }
                         }

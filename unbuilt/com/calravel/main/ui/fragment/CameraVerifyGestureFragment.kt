@@ -282,7 +282,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
             mainFragmentCameraVerifyGestureFlProgress.gone()
             mainFragmentCameraVerifyGesturePb.setProgress(0f)
         }
-        titleBar.viewTitleBarTv.text = "On the Record"
+        getTitleBar().viewTitleBarTv.text = "On the Record"
         edgeToEdgePaddingTitleBar()
     }
 
@@ -295,11 +295,11 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarTv.run {
+        getTitleBar().viewTitleBarTv.run {
             color = com.cytalio.devkit.R.color.devkit_white
             text = "On the Record"
         }
-        titleBar.viewTitleBarTvLeft.run {
+        getTitleBar().viewTitleBarTvLeft.run {
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -533,7 +533,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 }
                 "A_video_verify_finish".jointReal()
                 "VideoRecordEvent Finalize".loge()
-                titleBar.viewTitleBarTv.text = "Recording Done"
+                getTitleBar().viewTitleBarTv.text = "Recording Done"
                 // Unbinding frees the camera before playback. Redo calls startCamera again to
                 // rebind it.
                 releaseCamera()

@@ -13,15 +13,15 @@ import com.cytalio.devkit.ext.imageResource
 class IncomeVerifyDetailFragment : StatelessFragment(R.layout.main_fragment_income_verify_detail) {
 
     override fun initTitle() {
-        val titleBar = getTitleBar()
+        val getTitleBar() = getTitleBar()
         // Replaces the left title slot with the white back icon and makes it close this screen.
-        titleBar.viewTitleBarTvLeft.apply {
+        getTitleBar().viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 finish()
             }
         }
-        titleBar.viewTitleBarTv.text = "More"
+        getTitleBar().viewTitleBarTv.text = "More"
     }
 
     /**

@@ -149,7 +149,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
     }
 
     override fun initTitle() {
-        with(titleBar) {
+        with(getTitleBar()) {
             // 右上角按钮
             viewTitleBarTvRight.text="Done"
             click(viewTitleBarTvRight) {

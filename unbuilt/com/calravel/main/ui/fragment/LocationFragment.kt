@@ -158,7 +158,7 @@ class LocationFragment :
      */
 
     override fun initTitle() {
-        titleBar.apply {
+        getTitleBar().apply {
             viewTitleBarTv.text = viewModel.locationName.let { if (it.isNullOrEmpty()) "Location" else it }
             viewTitleBarTvRight.apply {
                 text = "Done"

@@ -291,11 +291,11 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             // switch to a solid colour and the image is hidden.
                             if (abs(translationY) <= app.resources.getDimension(R.dimen.devkit_40_dp)) {
                                 imageView.visible()
-                                titleBar.viewTitleBarCl.background = null
+                                getTitleBar().viewTitleBarCl.background = null
                                 statusBarTransparent()
                             } else {
                                 setStatusBarColorImpl(R.color.devkit_title_bar.color)
-                                titleBar.viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
+                                getTitleBar().viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
                                 imageView.gone()
                             }
                         }
@@ -341,7 +341,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
     }
 
     override fun initTitle() {
-        titleBar.run {
+        getTitleBar().run {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTv.text = "My Gifts"

@@ -102,7 +102,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
     override fun initTitle() {
 
-        titleBar.apply {
+        getTitleBar().apply {
 
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackWhite)

@@ -183,7 +183,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
 
     override fun initTitle() {
         // An unknown type leaves the title empty.
-        titleBar.viewTitleBarTv.text = when (currentType) {
+        getTitleBar().viewTitleBarTv.text = when (currentType) {
             TYPE_VISITOR -> "Visitors"
             TYPE_LIKES -> "Likes"
             TYPE_MATCHES -> "Matches"
@@ -192,7 +192,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
             else -> ""
         }
 
-        titleBar.viewTitleBarTvLeft.apply {
+        getTitleBar().viewTitleBarTvLeft.apply {
             imageResource(left = iconBackWhite)
             click {
                 finishWithData()

@@ -226,11 +226,11 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
     }
 
     override fun initTitle() {
-        with(titleBar.viewTitleBarCl) {
+        with(getTitleBar().viewTitleBarCl) {
             paddingStatusBar()
             background = null
         }
-        with(titleBar.viewTitleBarTvLeft) {
+        with(getTitleBar().viewTitleBarTvLeft) {
             imageResource(R.drawable.main_fragment_paywall_icon_close)
             click { onBackPressed() }
         }

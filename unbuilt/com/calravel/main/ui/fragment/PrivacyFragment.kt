@@ -213,8 +213,8 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
     }
 
     override fun initTitle() {
-        titleBar.viewTitleBarTv.text = "Privacy"
-        titleBar.viewTitleBarTvLeft.apply {
+        getTitleBar().viewTitleBarTv.text = "Privacy"
+        getTitleBar().viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 finishWithData()

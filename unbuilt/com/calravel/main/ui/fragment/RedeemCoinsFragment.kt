@@ -63,7 +63,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     }
 
     override fun initTitle() {
-        titleBar.run {
+        getTitleBar().run {
             viewTitleBarTv.text = "Redeem Coins"
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)

@@ -54,6 +54,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class ChatActivityV2ViewModel(
     val targetUin: Long,
@@ -93,8 +95,8 @@ class ChatActivityV2ViewModel(
         MutableStateFlow(ChatActivityV2DataState(IRefreshLoading(IRefreshType.COMPLETE), targetUserInfo))
 
     val dialogFlow: Flow<Triple<SessionEntity, UsrInfo, Boolean>> =
-        ChatActivityV2ViewModelSpecialInlinedMapNotNullClosure(ChatActivityV2ViewModelSpecialInlinedFilterClosure(stateFlow)).combine(
-            ChatActivityV2ViewModelSpecialInlinedMapClosure(commonRepository.lastOperationListFlow)
+        stateFlow.mapNotNull { state -> state.sessionMessageEntity?.sessionEntity?.let { it to state.targetUserInfo } }.combine(
+            commonRepository.lastOperationListFlow.map { list -> list.map { it.uin } }
         ) { dataState: Pair<SessionEntity, UsrInfo>, operationList: List<Long> ->
             loge("dialogFlow $operationList")
             Triple(
@@ -104,7 +106,20 @@ class ChatActivityV2ViewModel(
             )
         }
 
-    val stateListFlow: Flow<ChatActivityV2InfoDataState> = ChatActivityV2ViewModelSpecialInlinedMapClosure2(stateFlow, this)
+    val stateListFlow: Flow<ChatActivityV2InfoDataState> = stateFlow.map { state ->
+        // Rows are rebuilt from the oldest message: time separators, the message rows, then the
+        // read status under my last message.
+        val sessionMessageEntity = state.sessionMessageEntity
+        val sessionEntity = sessionMessageEntity?.sessionEntity
+        prevTime = 0
+        val list = mutableListOf<MessageV2InfoEntity>()
+        sessionMessageEntity?.messageV2EntityList?.sortedBy { it.utCommMsg.getSendTime() }?.forEachIndexed { index, messageV2Entity ->
+            list.addTimeMessage(state.targetUserInfo, state.myUserInfoEntity, messageV2Entity)
+            list.addNormalMessage(state.targetUserInfo, state.myUserInfoEntity, sessionEntity, messageV2Entity, index)
+        }
+        list.addUnreadMessage(state.targetUserInfo, state.myUserInfoEntity, sessionEntity)
+        ChatActivityV2InfoDataState(state.iRefreshLoading, sessionEntity, list, state.showHeader)
+    }
 
     private val timeOffset = 5 * 60 * 1000L
 
@@ -141,16 +156,16 @@ class ChatActivityV2ViewModel(
 
     private fun observeChatActivityHeaderShowingFlow() {
         launchOn {
-            ChatActivityV2ViewModelObserveChatActivityHeaderShowingFlowInvokeSuspendInlinedMapClosure1x1(stateFlow)
+            stateFlow.map { it.sessionMessageEntity?.sessionEntity?.sessionId }
                 .filterNotNull()
-                .combine(chatActivityHeaderShowingFlow, ChatActivityV2ViewModelObserveChatActivityHeaderShowingFlowClosure1x2())
-                .collect(ChatActivityV2ViewModelObserveChatActivityHeaderShowingFlowClosure1x3(this@ChatActivityV2ViewModel))
+                .combine(chatActivityHeaderShowingFlow) { sessionId, showingList -> showingList.contains(sessionId) }
+                .collect { sendState(showHeader = it) }
         }
     }
 
     private fun observeAllUnreadCountFlow() {
         launchOn {
-            commonRepository.unreadCountFlow.collect(ChatActivityV2ViewModelObserveAllUnreadCountFlowClosure1x1(this@ChatActivityV2ViewModel))
+            commonRepository.unreadCountFlow.collect { sendState(unreadCount = it.first) }
         }
     }
 
@@ -158,11 +173,21 @@ class ChatActivityV2ViewModel(
         launchOn {
             // distinctUntilChanged prevents repeated session states from issuing the same read-id
             // request again. flatMapConcat runs the requests one at a time, in order.
-            ChatActivityV2ViewModelObserveLastReadIdFlowInvokeSuspendInlinedMapClosure1x1(stateFlow).filterNotNull().distinctUntilChanged().flatMapConcat(
-                ChatActivityV2ViewModelObserveLastReadIdFlowClosure1x2(this@ChatActivityV2ViewModel)
-            ).collectWithLiveDataRequestEvent {
-                onSuccess(ChatActivityV2ViewModelObserveLastReadIdFlowClosure1x3x1())
-                onFail(ChatActivityV2ViewModelObserveLastReadIdFlowClosure1x3x2())
+            // The newest message from the target that is not yet marked read, as (session, message).
+            stateFlow.map { state ->
+                val sessionMessageEntity = state.sessionMessageEntity ?: return@map null
+                val sessionEntity = sessionMessageEntity.sessionEntity
+                sessionMessageEntity.messageV2EntityList
+                    .filter { it.isSuccess() && !it.getSendFromMe() }
+                    .maxOfOrNull { it.messageId }
+                    ?.takeIf { it > sessionEntity.lastReadMessageId }
+                    ?.let { sessionEntity.sessionId to it }
+            }.filterNotNull().distinctUntilChanged().flatMapConcat { (sessionId, messageId) ->
+                sessionRepository.updateLastReadMessageId(sessionId, messageId)
+                sessionRepository.requestUpdateLastReadId(sessionId, messageId)
+            }.collectWithLiveDataRequestEvent {
+                onSuccess { loge("observeLastReadIdFlow onSuccess") }
+                onFail { loge("observeLastReadIdFlow onFail $it") }
             }
         }
     }
@@ -170,7 +195,7 @@ class ChatActivityV2ViewModel(
     private fun queryByPairUinWithMessage() {
         launchOn {
             sessionRepository.queryByPairUinWithMessage(targetUin)
-                .collect(ChatActivityV2ViewModelQueryByPairUinWithMessageClosure1x1(this@ChatActivityV2ViewModel))
+                .collect { sendState(sessionMessageEntity = it) }
         }
     }
 
@@ -392,7 +417,7 @@ class ChatActivityV2ViewModel(
     private fun requestProfileByUin() {
         launchOn {
             commonRepository.requestProfileByUin(targetUin.toInt()).collectWithLiveDataRequestEvent {
-                onSuccess(ChatActivityV2ViewModelRequestProfileByUinClosure1x1x1(this@ChatActivityV2ViewModel))
+                onSuccess { rsp -> sendState(targetUserInfo = rsp.profileitem.usrinfo, isUserInfoUpdateByApi = true) }
             }
         }
     }
@@ -417,7 +442,7 @@ class ChatActivityV2ViewModel(
                 isDelete = isDelete,
                 needTips = true
             ).collectWithLiveDataRequestEvent(requestChangeRelationLiveData) {
-                onSuccess(ChatActivityV2ViewModelRequestChangeRelationClosure1x2x1(sessionId, this@ChatActivityV2ViewModel))
+                onSuccess { sessionId?.let { sessionRepository.delete(it) } }
             }
         }
     }
@@ -434,7 +459,7 @@ class ChatActivityV2ViewModel(
     fun requestAddToBlock() {
         launchOn {
             relationShipRepository.requestAddToBlock(targetUin.toInt()).collectWithLiveDataRequestEvent {
-                onSuccess(ChatActivityV2ViewModelRequestAddToBlockClosure1x1x1(this@ChatActivityV2ViewModel))
+                onSuccess { blockUin() }
             }
         }
     }
@@ -442,8 +467,8 @@ class ChatActivityV2ViewModel(
     fun enableReadNotification() {
         launchOn {
             sessionRepository.enableReadNotification(targetUin).collectWithLiveDataRequestEvent {
-                onSuccess(ChatActivityV2ViewModelEnableReadNotificationClosure1x1x1(this@ChatActivityV2ViewModel))
-                onFail(ChatActivityV2ViewModelEnableReadNotificationClosure1x1x2())
+                onSuccess { requestPairLastReadId() }
+                onFail { loge("enableReadNotification onFail $it") }
             }
         }
     }
@@ -522,8 +547,8 @@ class ChatActivityV2ViewModel(
                 isLike = isLike,
                 isWithGlobal = true
             ).collectWithLiveDataRequestEvent {
-                onFail(ChatActivityV2ViewModelChangeUserRelationByLikeClosure1x2x1())
-                onSuccess(ChatActivityV2ViewModelChangeUserRelationByLikeClosure1x2x2(isLike, this@ChatActivityV2ViewModel))
+                onFail { loge("changeUserRelationByLike onFail $it") }
+                onSuccess { if (isLike) requestSession() else changeUserRelationByLikeLiveData.postValue(0) }
             }
         }
     }
@@ -546,9 +571,9 @@ class ChatActivityV2ViewModel(
                 sendState(iRefreshType = IRefreshType.COMPLETE)
             } else {
                 messageV2Repository.requestHistoryMessage(sessionId, currentMessageId).collectWithLiveDataRequestEvent {
-                    onSuccess(ChatActivityV2ViewModelRequestHistoryMessageClosure1x1x1(sessionId, this@ChatActivityV2ViewModel))
-                    onFail(ChatActivityV2ViewModelRequestHistoryMessageClosure1x1x2())
-                    onAfter(ChatActivityV2ViewModelRequestHistoryMessageClosure1x1x3(this@ChatActivityV2ViewModel))
+                    onSuccess { loge("requestHistoryMessage $sessionId ${it.size}") }
+                    onFail { loge("requestHistoryMessage onFail $it") }
+                    onAfter { sendState(iRefreshType = IRefreshType.COMPLETE) }
                 }
             }
         }
@@ -557,7 +582,7 @@ class ChatActivityV2ViewModel(
     private fun queryFirstUserInfoEntity() {
         launchOn {
             userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
-                .collect(ChatActivityV2ViewModelQueryFirstUserInfoEntityClosure1x1(this@ChatActivityV2ViewModel))
+                .collect { sendState(myUserInfoEntity = it) }
         }
     }
 
@@ -580,13 +605,13 @@ class ChatActivityV2ViewModel(
     }
 
     fun insertMessageEntity(messageEntity: MessageEntity) {
-        launchOn(block = ChatActivityV2ViewModelInsertMessageEntityClosure())
+        loge("insertMessageEntity ${messageEntity.hashCode()}")
     }
 
     private fun requestPairLastReadId() {
         launchOn {
-            ChatActivityV2ViewModelRequestPairLastReadIdInvokeSuspendInlinedMapClosure1x1(stateFlow)
-                .firstOrNull(ChatActivityV2ViewModelRequestPairLastReadIdSessionEntityClosure1x2())
+            stateFlow.map { it.sessionMessageEntity?.sessionEntity }
+                .firstOrNull { it != null }
                 ?.let {
                     requestPairLastReadIdImpl(it.sessionId, it.pairUin)
                 }
@@ -596,8 +621,8 @@ class ChatActivityV2ViewModel(
     private suspend fun requestPairLastReadIdImpl(sessionId: Long, pairUin: Long) {
         loge("requestPairLastReadId $sessionId $pairUin")
         sessionRepository.requestPairLastReadId(sessionId, pairUin).collectWithLiveDataRequestEvent {
-            onSuccess(ChatActivityV2ViewModelRequestPairLastReadIdImplClosure2x1())
-            onFail(ChatActivityV2ViewModelRequestPairLastReadIdImplClosure2x2())
+            onSuccess { loge("requestPairLastReadId onSuccess") }
+            onFail { loge("requestPairLastReadId onFail $it") }
         }
     }
 }

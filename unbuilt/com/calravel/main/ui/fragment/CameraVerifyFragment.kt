@@ -6,6 +6,13 @@ import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.lifecycle.LifecycleOwner
+import com.cytalio.devkit.ktx.KtxLifeCycleObserver
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
@@ -51,16 +58,7 @@ import kotlinx.coroutines.delay
 class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_verify),
     IFragmentDispatcher {
 
-    internal val viewModel: CameraVerifyFragmentViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        CameraVerifyFragmentSpecialInlinedViewModelDefaultClosure2(
-            this,
-            null,
-            CameraVerifyFragmentSpecialInlinedViewModelDefaultClosure(this),
-            null,
-            null
-        )
-    )
+    internal val viewModel: CameraVerifyFragmentViewModel by viewModel()
     private var _binding: MainFragmentCameraVerifyBinding? = null
     private lateinit var previewView: PreviewView
     private var cameraProvider: ProcessCameraProvider? = null
@@ -139,8 +137,13 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
             // Index 0 puts the preview under the other children of the container so they stay
             // drawn on top of it.
             binding.mainFragmentCameraVerifyFl.addView(previewView, 0)
-            CameraVerifyFragmentInitStatelessViewLambdaInlinedDoOnDestroyClosure4x1(previewView)
-                .bindWithLifecycle(viewLifecycleOwner)
+            // The preview leaves its container when the view is destroyed.
+            val preview = previewView
+            object : KtxLifeCycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    (preview.parent as? ViewGroup)?.removeView(preview)
+                }
+            }.bindWithLifecycle(viewLifecycleOwner)
         }
         binding.mainFragmentCameraVerifyFl.circle()
 
@@ -151,7 +154,19 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
             // camera is ready only shows the toast box and takes no picture.
             imageCapture?.takePicture(
                 ContextCompat.getMainExecutor(requireContext()),
-                CameraVerifyFragmentInitStatelessViewClosure2x1(this)
+                object : ImageCapture.OnImageCapturedCallback() {
+                    // The frame is kept as a bitmap, then written, compressed and uploaded off the main thread.
+                    override fun onCaptureSuccess(image: ImageProxy) {
+                        currentBitmap = image.toBitmap()
+                        image.close()
+                        launchOn(Dispatchers.IO, block = CameraVerifyFragmentInitStatelessViewOnCaptureSuccessClosure2x1x1x2(this@CameraVerifyFragment))
+                    }
+
+                    override fun onError(exception: ImageCaptureException) {
+                        dismissToastBox()
+                        ToastBar.fail()
+                    }
+                }
             )
         }
         startCamera()

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.*
 import com.calravel.main.R
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.calravel.main.databinding.MainFragmentVipCenterBinding
 import com.calravel.main.databinding.MainRecyclerItemFragmentVipCenterBinding
 import com.calravel.main.viewmodel.VipCenterFragmentViewModel
@@ -73,6 +75,15 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
     private val platinumId = "luxy_googleplay_subscription_platinum1months"
 
     private val isFromMore by lazy { fromMainMore(true) }
+
+    /** Purchase callbacks: the pages follow the user info, which the purchase updates. */
+    private val payStatus = object : XPay.IXPayStatus {
+        override fun onLaunch() {}
+        override fun onFail() {}
+        override fun onSuccess(productDetails: ProductDetails?, purchase: Purchase?) {
+            loge("VipCenter purchase ${productDetails?.productId}")
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -156,7 +167,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                 // Purchase only starts if the selected price option has loaded
                                 // product details; otherwise the click does nothing.
                                 binding.mainFragmentVipCenterBlPlus.lastView?.currentData?.productDetails?.let {
-                                    xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x1x1(), entrance = if (isFromMore) "more_pluscenter" else "")
+                                    xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_pluscenter" else "")
                                 }
                             }
                         }
@@ -176,7 +187,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
                             else -> {
                                 binding.mainFragmentVipCenterBlBlack.lastView?.currentData?.productDetails?.let {
-                                    xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x2x1(), entrance = if (isFromMore) "more_vipcenter" else "")
+                                    xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_vipcenter" else "")
                                 }
                             }
                         }
@@ -187,7 +198,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             sharePlatinum(userInfo)
                         } else {
                             binding.mainFragmentVipCenterBlPt.lastView?.currentData?.productDetails?.let {
-                                xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x3x1(), entrance = if (isFromMore) "more_ptcenter" else "")
+                                xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_ptcenter" else "")
                             }
                         }
                     }

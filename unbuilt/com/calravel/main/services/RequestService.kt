@@ -1,6 +1,10 @@
 package com.calravel.main.services
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
+import coil.target.Target
+import com.android.billingclient.api.Purchase
+import com.cytalio.devkit.ext.postEventValue
 import android.os.Handler
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.MutableLiveData
@@ -412,4 +416,61 @@ class RequestService: LifecycleService() {
         requestHandler.removeCallbacksAndMessages(null)
     }
 
+    /** Incremental session sync (UTP 1002). */
+    private suspend fun requestHandler1002(service: RequestService) = runCatching { service.sessionRepository.requestSessionBySeqImpl() }
+
+    /** New messages (UTP 1003). */
+    private suspend fun requestHandler1003(service: RequestService) = runCatching { service.messageV2Repository.requestSyncMessageImpl() }
+
+    /** Fresh news (UTP 1005). */
+    private suspend fun requestHandler1005(service: RequestService) = service.newsMessageRepository.requestNewsMessage(false).collect()
+
+    /** The pair read my messages (UTP 1004): reload its last read id. */
+    private suspend fun requestHandlerSession(sessionId: Long, pair: Long, service: RequestService) =
+        service.sessionRepository.requestPairLastReadId(sessionId, pair).collect()
+
+    /** Sends each kept swipe again; one the server took is no longer retried. */
+    private suspend fun onTempSwipeListChanged(list: List<TempSwipeEntity>, service: RequestService) {
+        list.forEach { entity ->
+            service.relationshipRepository.requestSyncDataReq(entity).collectWithLiveDataRequestEvent {
+                onSuccess { service.tempSwipeRepository.updateNeedRequest(entity.uin, false) }
+            }
+        }
+    }
+
+    private fun onUploadTempFileSuccess() = loge("requestUploadTempFile onSuccess")
+
+    private fun onUploadTempFileFail() = loge("requestUploadTempFile onFail")
+
+    /** The reported quick-view count is kept as the server's count of today. */
+    private fun onQuickViewCountSuccess(service: RequestService, pair: Pair<Int, Boolean>) {
+        service.commonRepository.todayQuickViewRemoteCount = pair.first
+    }
+
+    /** A purchase the server took is dropped from the pending ones. */
+    private fun onPurchaseSuccess(purchase: Purchase, service: RequestService) {
+        service.devkitRepository.purchases = service.devkitRepository.purchases.filterNot { it.purchaseToken == purchase.purchaseToken }.toMutableList()
+        KtxViewModel.requestUserInfoLiveData.postEventValue(0)
+    }
+
+    /** Purchases still pending are sent on the next start. */
+    private fun onPurchaseAfter(service: RequestService) = loge("requestPurchase left ${service.devkitRepository.purchases.size}")
+
+    private fun onSendLocationAfter(data: Pair<Boolean, Pos>) = loge("requestSendLocation after ${data.first}")
+
+    /** Loads the picture at [key], then publishes it with the caption [uri]; the moments screen hears 0 (done) or 1 (failed). */
+    private fun publishMomentTarget(service: RequestService, uri: String, key: String) = object : Target {
+        override fun onSuccess(result: Drawable) {
+            service.launchOn {
+                service.momentsRepository.requestPublishMoment(uri, key, result.intrinsicWidth, result.intrinsicHeight).collectWithLiveDataRequestEvent {
+                    onSuccess { KtxViewModel.refreshPublishMomentsUILiveData.postEventValue(0) }
+                    onFail { KtxViewModel.refreshPublishMomentsUILiveData.postEventValue(1) }
+                }
+            }
+        }
+
+        override fun onError(error: Drawable?) {
+            KtxViewModel.refreshPublishMomentsUILiveData.postEventValue(1)
+        }
+    }
 }

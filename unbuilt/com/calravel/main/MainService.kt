@@ -73,15 +73,15 @@ interface MainService {
     @POST("api/proto/business")
     suspend fun requestRedeemCoins(@Body getTopRecvGiftReq: RedeemCoinsReq): ProtoResult<RedeemCoinsRsp>
 
-    @POST("api/gesture/verify/upload ")
-    suspend fun gestureVerifyUpload(@Body data: Map<String, Any>): JsonSpecialResult<Any>
+    @POST("api/gesture/verify/upload")
+    suspend fun gestureVerifyUpload(@Body data: Map<String, Any?>): JsonSpecialResult<Any?>
 
     /**
      * The body is an object of objects, with each outer key mapping to a flat string-to-string map
      * when serialized.
      */
     @POST("api/verify/upload")
-    suspend fun requestVerifyUpload(@Body data: Map<String, Map<String, String>>): JsonSpecialResult<Any>
+    suspend fun requestVerifyUpload(@Body data: Map<String, Any?>): JsonSpecialResult<Any?>
 
     @GET("api/gesture/verify/ticket")
     suspend fun gestureVerifyTicket(): JsonResult<GestureVerifyTicket>

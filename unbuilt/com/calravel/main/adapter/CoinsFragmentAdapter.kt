@@ -22,7 +22,7 @@ class CoinsFragmentAdapter(private val avatar: String) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val itemView: View = layoutResId.inflate(parent)
+        val itemView: View = R.layout.main_recycler_item_fragment_coins_header_item.inflate(parent)
         return MyViewHolder(itemView)
     }
 

@@ -19,7 +19,7 @@ class LikeMeFragmentAdapter constructor(
     private val activity: Activity,
     private val likeMeFragmentProvider: LikeMeFragmentProvider
 ) : MyAdapter<ConnectEntity, LikeMeFragmentViewHolder>(R.layout.main_recycler_item_fragment_like_me), LikeMeFragmentProvider {
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): LikeMeFragmentViewHolder = LikeMeFragmentViewHolder(activity, this, layoutResId.inflate(parent))
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): LikeMeFragmentViewHolder = LikeMeFragmentViewHolder(activity, this, R.layout.main_recycler_item_fragment_like_me.inflate(parent))
 
     override fun convert(holder: LikeMeFragmentViewHolder, item: ConnectEntity, position: Int, payloads: List<Any>) {
         holder.bindViews(item, position, isBlack)

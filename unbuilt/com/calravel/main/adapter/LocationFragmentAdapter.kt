@@ -16,7 +16,7 @@ class LocationFragmentAdapter constructor(
     private val locationFragmentProvider: LocationFragmentProvider
 ) : MyAdapter<SyncRecommendItem, LocationFragmentViewHolder>(R.layout.main_recycler_item_fragment_location),
     LocationFragmentProvider by locationFragmentProvider {
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): LocationFragmentViewHolder = LocationFragmentViewHolder(layoutResId.inflate(parent), this)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): LocationFragmentViewHolder = LocationFragmentViewHolder(R.layout.main_recycler_item_fragment_location.inflate(parent), this)
     /**
      * Binding needs only the item and its position; payloads are ignored.
      */

@@ -13,6 +13,6 @@ import com.cytalio.simpleadapter.abs.MyAdapter
 class MyLikesFragmentAdapter constructor(
     private val fixImage: Boolean = false
 ) : MyAdapter<ConnectEntity, MyLikesFragmentViewHolder>(R.layout.main_recycler_item_fragment_my_likes) {
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): MyLikesFragmentViewHolder = MyLikesFragmentViewHolder(layoutResId.inflate(parent), fixImage)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): MyLikesFragmentViewHolder = MyLikesFragmentViewHolder(R.layout.main_recycler_item_fragment_my_likes.inflate(parent), fixImage)
     override fun convert(holder: MyLikesFragmentViewHolder, item: ConnectEntity, position: Int, payloads: List<Any>) = holder.bindViews(item, position, payloads)
 }

@@ -26,7 +26,7 @@ class SearchInnerFragmentAdapter :
     private val mainSearchInnerFragmentImageHeight = mainSearchInnerFragmentImageWidth / 3 * 4
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): SearchInnerFragmentViewHolder {
-        val view = layoutResId.inflate(parent)
+        val view = R.layout.main_recycler_item_fragment_search_inner.inflate(parent)
         return SearchInnerFragmentViewHolder(view)
     }
 

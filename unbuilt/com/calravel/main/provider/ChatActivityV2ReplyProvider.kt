@@ -65,7 +65,7 @@ class ChatActivityV2ReplyProvider constructor(chatActivityV2Provider: ChatActivi
         mainRecyclerItemActivityChatFromTargetReplyBinding.mainRecyclerItemActivityChatFromTargetReplyIvAvatar.coilWith(
             targetUserInfo.secondHeading,
             com.cytalio.devkit.R.dimen.devkit_100_dp,
-            if (item.targetUserInfo.isMale()) iconDefaultConversationMale else iconDefaultConversationFemale,
+            if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale,
         )
 
         val quickReply = utCommMsg.quickReplyBody.text

@@ -38,8 +38,7 @@ class LuxyFragmentAdsProvider(
      * Must not match any other provider's type in the same adapter. LuxyFragmentCardProvider uses
      * 100000.
      */
-    override val itemViewType: Int
-        get() = 100010
+    override fun getItemViewType(): Int = 100010
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: LuxyFragmentEntity, position: Int) {
         when (view.id) {

@@ -44,8 +44,7 @@ class LuxyFragmentCardProvider(
     /**
      * Must stay distinct from the ad row type 100010 so the adapter picks the right provider.
      */
-    override val itemViewType: Int
-        get() = 100000
+    override fun getItemViewType(): Int = 100000
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: LuxyFragmentEntity, position: Int) {
         when (view.id) {

@@ -35,8 +35,7 @@ class SessionFragmentAdsProvider : MyProvider<SessionDataEntity, MyViewHolder>(c
         ).random(Random.Default)
     }
 
-    override val itemViewType: Int
-        get() = SessionTypeEnum.ADS.data
+    override fun getItemViewType(): Int = SessionTypeEnum.ADS.data
 
     // Session ids 1_000_001 and 1_000_002 get their own look; any other id falls back to the platinum style.
     override fun convert(holder: MyViewHolder, item: SessionDataEntity, layoutPosition: Int, payloads: List<Any>) {

@@ -30,17 +30,17 @@ class GiftRankListRepository(
     fun requestCharmersList(type: Int, index: Int): Flow<RequestEvent<ProtoListResult<PageGiftRankList>>> = requestFlow {
         val dataList = commonService.getPagesReq(GetPagesReq.newBuilder().apply {
             this.pagetype = type
-            this.idx = index
+            this.idx = index.toLong()
         }.build())
             .body?.run {
                 // iscontinue == 1 means more pages follow. The content bytes are parsed as
                 // PageGiftRankList, and extensionsList is passed through unchanged.
                 ProtoListResult(
                     iscontinue == 1,
-                    parseFromWithCatch(PageGiftRankList::class.java, content),
+                    PageGiftRankList::class.java.parseFromWithCatch(content),
                     extensionsList
                 )
-            } ?: ProtoListResult(false, null)
+            } ?: ProtoListResult<PageGiftRankList>(false, null)
         // Cache the fetched page locally
         dataList.data?.apply {
             // Runs only when parsing produced data, so an empty or missing body never overwrites

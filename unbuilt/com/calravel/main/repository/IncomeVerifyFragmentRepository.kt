@@ -16,7 +16,7 @@ class IncomeVerifyFragmentRepository(
     private val userInfoRepository: UserInfoRepository
 ) : IRepository {
 
-    fun requestuploadImage(firstPath: String, path: String): Flow<RequestEvent<ImageEntity>> = requestFlow(showLoading = true) {
+    fun requestuploadImage(firstPath: String, path: String): Flow<RequestEvent<ImageEntity>> = requestFlow(showToastBox = true) {
         val resData =  uploadRepository.uploadImageImpl(path)
         // The upload always runs. The profile changes only when firstPath is non-empty and a
         // stored user entity exists.

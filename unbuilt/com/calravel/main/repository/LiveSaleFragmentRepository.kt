@@ -15,7 +15,7 @@ class LiveSaleFragmentRepository(
     /**
      * Shows the loading indicator while the params are fetched and parsed.
      */
-    fun requestLiveSaleParams(): Flow<RequestEvent<LiveSaleParamsEntity>> = requestFlow(showLoading = true) {
+    fun requestLiveSaleParams(): Flow<RequestEvent<LiveSaleParamsEntity>> = requestFlow(showToastBox = true) {
         mainService.requestLiveSaleParams().parseData()
     }
 

@@ -25,7 +25,7 @@ class NewComerFragmentRepository(private val commonService: CommonService) : IRe
                 // paging.
                 return@requestFlow ProtoListResult(
                     body.iscontinue == 1,
-                    parseFromWithCatch<PageRecommendList>(body.content),
+                    PageRecommendList::class.java.parseFromWithCatch(body.content),
                     body.extensionsList
                 )
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class PopularityIntroduceRepository(private val mainService: MainService) : IRepository {
 
 
-    fun getBoostInfoRep(isEndBoost: Boolean = false): Flow<RequestEvent<GetBoostInfoRsp>> = requestFlow(retryTimes = -1) {
+    fun getBoostInfoRep(isEndBoost: Boolean = false): Flow<RequestEvent<GetBoostInfoRsp>> = requestFlow(retryCount = -1) {
         val rsp = mainService.getBoostInfoRep(GetBoostInfoReq.newBuilder().apply {
             // endboost is set only when ending a boost; otherwise the field keeps its proto
             // default.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class RedeemCoinsFragmentRepository(private val mainService: MainService) : IRepository {
 
-    fun requestRedeemCoins(type: Int): Flow<RequestEvent<RedeemCoinsRsp>> = requestFlow(withNetworkObserver = true) {
+    fun requestRedeemCoins(type: Int): Flow<RequestEvent<RedeemCoinsRsp>> = requestFlow(showToastBar = true) {
         val rsp = mainService.requestRedeemCoins(RedeemCoinsReq.newBuilder().apply {
             // The caller's type is passed through as optype without checking.
             optype = type

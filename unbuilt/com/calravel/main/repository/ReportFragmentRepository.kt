@@ -26,7 +26,7 @@ class ReportFragmentRepository(
         reason: String,
         url: String,
         momentId: String
-    ): Flow<RequestEvent<BlockRsp>> = requestFlow(withNetworkObserver = true) {
+    ): Flow<RequestEvent<BlockRsp>> = requestFlow(showToastBar = true) {
         val rsp = commonService.requestAddToBlock(BlockReq.newBuilder().apply {
             // Each request carries exactly one item for the given user.
             addBtitemlist(BadContentItem.newBuilder().apply {

@@ -20,13 +20,13 @@ suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<Pag
             1000004L,
             UTCommMessageSession.newBuilder().apply {
                 pair = UTUserOpenID.newBuilder().apply {
-                    uin = data.usrinfo.uin
+                    uin = data.usrinfo.uin.toLong()
                 }.build()
                 pairBasicInfo = UTCommMessageSessionUserBasicInfo.newBuilder().apply {
                     avatar = data.usrinfo.headurl
                     name = data.usrinfo.name
                     // Any user who is not male is sent as "F".
-                    gender = if (data.usrinfo.isMale()) "M" else "F"
+                    gender = if (data.usrinfo.isMale) "M" else "F"
                 }.build()
             }.build(),
             0L,

@@ -1,7 +1,7 @@
 package com.calravel.main.viewmodel
 
 import com.calravel.common.entity.MsgBannerEntity
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.secondToMill
 import com.cytalio.devkit.timer.CountDownTimerV2
 
@@ -10,7 +10,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
         val bannerIcon =
             it.firstOrNull { bannerVo -> bannerVo.isConversationIcon() }
         if (bannerIcon != null && !bannerIcon.bannerId.isNullOrBlank()) {
-            val currentTime = getCurrentMillis()
+            val currentTime = currentMillis
             // Icon start and end times are compared as milliseconds as given. The banner below
             // converts its times from seconds first.
             if (currentTime <= bannerIcon.endTime
@@ -35,7 +35,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
         val banner =
             it.firstOrNull { bannerVo -> bannerVo.isConversationBanner() }
         if (banner != null && !banner.bannerId.isNullOrBlank()) {
-            val currentTime = getCurrentMillis()
+            val currentTime = currentMillis
             // Banner times are converted from seconds, so 1,700,000,000 becomes 1,700,000,000,000
             // ms.
             val startTime = banner.startTime.secondToMill()

@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.combine
 
 class LuxyFragmentViewModel(
     private val matchRepository: MatchRepository,
-    private val commonRepository: CommonRepository,
-    private val relationShipRepository: RelationshipRepository,
-    private val userInfoRepository: UserInfoRepository,
+    internal val commonRepository: CommonRepository,
+    internal val relationShipRepository: RelationshipRepository,
+    internal val userInfoRepository: UserInfoRepository,
     private val whoLikeMeRepository: WhoLikeMeRepository,
     private val filterInfoRepository: FilterInfoRepository,
-    private val tempSwipeRepository: TempSwipeRepository,
+    internal val tempSwipeRepository: TempSwipeRepository,
     private val paramsEntityRepository: ParamsEntityRepository,
     private val devkitRepository: DevkitRepository,
     private val newsMessageRepository: NewsMessageRepository,

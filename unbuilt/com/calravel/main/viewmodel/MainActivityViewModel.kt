@@ -81,7 +81,7 @@ class MainActivityViewModel(
 
     val checkUpdateByProtoLiveData = MutableLiveData<RequestEvent<CheckUpdateRsp>>()
 
-    private val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
 
     val newVipLiveData = CreateStateMutableLiveData<UsrInfo>()
 

@@ -13,7 +13,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.blackExpireTime
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -94,7 +94,7 @@ class MoreFragmentViewModel(
                 userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
                     // The Android-side record is rebuilt from the current user data, with
                     // updateTime stamped to the current millis.
-                    updateTime = getCurrentMillis()
+                    updateTime = currentMillis
                 })
             }
         }

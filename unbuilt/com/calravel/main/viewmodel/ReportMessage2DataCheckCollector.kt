@@ -2,7 +2,7 @@ package com.calravel.main.viewmodel
 
 import com.calravel.proto.Message2DataCheckReportReq
 import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.room.SessionEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +26,7 @@ class ReportMessage2DataCheckCollector(private val viewModel: SessionFragmentVie
         viewModel.commonRepository.reportMessage2DataCheckReq {
             addAllReportItems(list)
             currentMessageSeqId = maxSessionSeqId.toString()
-            currentReportTime = getCurrentMillis()
+            currentReportTime = currentMillis
         }.collectWithLiveDataRequestEvent {
             onSuccess { viewModel.commonRepository.setUserTodayFirstUploadMessageTagToday(false) }
             onFail { }

@@ -105,7 +105,7 @@ class SettingFragmentViewModel(
      * Uploads the costume flag and/or the pending setting info, depending on what changed.
      */
     private fun requestChangeSettingInfoFlow(settingChange: Boolean, costumeChange: Boolean): Flow<RequestEvent<Unit>> =
-        requestFlow(showLoading = true) {
+        requestFlow(showToastBox = true) {
             "requestChangeSettingInfoFlow settingChange->$settingChange,costumeChange->$costumeChange".loge()
             // The costume upload finishes before the setting upload starts, because both run in
             // one block. With both flags false, only the loading and log steps run.

@@ -60,7 +60,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
     private val binding: MainViewMatchCountRunOutBinding
     private var _headerView: View? = null
     private val adapter by lazy { MyLikesFragmentAdapter(isMyMatch = true) }
-    private var countDownJob: Job? = null
+    internal var countDownJob: Job? = null
     private val commonRepository: CommonRepository by inject()
     private val devkitRepository: DevkitRepository by inject()
 

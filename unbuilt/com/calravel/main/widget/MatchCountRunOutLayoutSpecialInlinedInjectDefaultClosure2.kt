@@ -1,11 +1,13 @@
 package com.calravel.main.widget
 
 import com.cytalio.devkit.repository.DevkitRepository
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class MatchCountRunOutLayoutSpecialInlinedInjectDefaultClosure2(
     private val component: KoinComponent,
     qualifier: Qualifier?,

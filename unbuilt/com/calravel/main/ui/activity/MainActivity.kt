@@ -335,7 +335,7 @@ class MainActivity : StatefulActivity(
             viewModel.reportShowUpgrade503Dialog()
         }
 
-        viewModel.requestPopUpCardLiveData.observe(this@MainActivity) {
+        viewModel.getRequestPopUpCardLiveData().observe(this@MainActivity) {
             it?.apply {
                 SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_POPUP_DIALOG, this)
             } ?: let {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 
 import com.cytalio.devkit.lbs.LocationManager
@@ -11,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Lazily resolves LocationManager from the Koin scope of the given component when first invoked.
  */
+@OptIn(KoinInternalApi::class)
 class MainActivitySpecialInlinedInjectDefaultClosure2(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 
 import androidx.activity.ComponentActivity
@@ -16,6 +17,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves MainActivityViewModel through Koin, stored in the activity's ViewModelStore so it
  * survives configuration changes.
  */
+@OptIn(KoinInternalApi::class)
 class MainActivitySpecialInlinedViewModelDefaultClosure(
     activity: ComponentActivity,
     qualifier: Qualifier?,

@@ -188,7 +188,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
     }
 
     override fun initObserver() {
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt (this) {
+        viewModel.getQueryFirstUserInfoEntityLiveData().observeExt (this) {
             it?.userInfoData?.let { usrInfo ->
                 viewBinding?.mainActivityPlusUpgradeIv?.coilWith(usrInfo.secondHeading)
 

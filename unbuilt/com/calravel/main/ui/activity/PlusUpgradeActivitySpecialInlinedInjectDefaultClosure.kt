@@ -3,10 +3,12 @@ package com.calravel.main.ui.activity
 import android.content.ComponentCallbacks
 import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** 依赖注入 XPay */
+@OptIn(KoinInternalApi::class)
 public class PlusUpgradeActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

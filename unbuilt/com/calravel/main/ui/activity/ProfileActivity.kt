@@ -799,7 +799,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
         } ?: false
     }
 
-    private fun playAnim(isBackPressed: Boolean = false) {
+    internal fun playAnim(isBackPressed: Boolean = false) {
         binding.mainActivityProfileVFrame.visible()
         // When the list is scrolled, the first back press only scrolls it to the top and sets
         // needInvokeBackPressed; the scroll listener calls onBackPressed again once translationY

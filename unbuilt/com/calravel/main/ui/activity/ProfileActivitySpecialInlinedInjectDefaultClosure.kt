@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 
 import com.cytalio.devkit.x.XActivityManager
@@ -11,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the [XActivityManager] from the Koin scope of the given component.
  */
+@OptIn(KoinInternalApi::class)
 class ProfileActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the [ProfileActivityViewModel] of the given activity through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class ProfileActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

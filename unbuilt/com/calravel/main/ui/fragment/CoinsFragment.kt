@@ -253,7 +253,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
     override fun initObserver() {
 
-        viewModel.requestReceiveAwardLiveData.observeWithRequestEventObserver(this) {
+        viewModel.getRequestReceiveAwardLiveData().observeWithRequestEventObserver(this) {
             onSuccess {
                 // Passing false when refetching differs from the first fetch in initData.
                 viewModel.fetchCoinTask(false)
@@ -264,7 +264,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             }
         }
 
-        viewModel.userInfoLiveData.observeExt(this) {
+        viewModel.getUserInfoLiveData().observeExt(this) {
             // Only the first emitted balance is kept as the baseline. Later emissions update the
             // UI but not this value. A null balance leaves it at -1, so the next emission can
             // still set it.
@@ -274,13 +274,13 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             bindUiByUserInfo()
         }
 
-        viewModel.fetchCoinTaskLiveData.observeExt(this) {
+        viewModel.getFetchCoinTaskLiveData().observeExt(this) {
             binding.mainFragmentCoinsRv.bindDataSuccess(it)
         }
     }
 
     private fun getUserInfo(): UsrInfo? {
-        return viewModel.userInfoLiveData.value?.userInfoData
+        return viewModel.getUserInfoLiveData().value?.userInfoData
     }
 
     /**
@@ -376,7 +376,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
         val dialogList = viewModel.specialPopupDialogList
 
-        val userInfo = viewModel.userInfoLiveData.value?.userInfoData
+        val userInfo = viewModel.getUserInfoLiveData().value?.userInfoData
         // The dialog is considered only when the coin balance is unchanged since the first
         // user-info value was recorded, so a visit where the balance changed returns false here.
         if (userInfo?.coinNum != null && currentCoinsNum != -1 && userInfo.coinNum == currentCoinsNum) {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -16,6 +17,7 @@ import org.koin.core.scope.Scope
  * Factory that resolves ConnectActivityViewModel from Koin against whatever store the owner
  * producer returns.
  */
+@OptIn(KoinInternalApi::class)
 class LikeMeFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

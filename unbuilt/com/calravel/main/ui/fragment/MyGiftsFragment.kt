@@ -179,7 +179,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
             requireView().findViewById(R.id.mainFragmentMyGiftsROOT)
         )
         binding.run {
-            rootView.run {
+            root.run {
                 setBackgroundColor(R.color.devkit_bg_light1.color)
                 // The image is inserted at index 0 so it is drawn beneath every other child of the
                 // root.

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,6 +17,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves NewComerFragmentViewModel through Koin into the store of the owner that ownerProducer
  * returns, so callers sharing that owner get the same instance.
  */
+@OptIn(KoinInternalApi::class)
 class NewComerFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

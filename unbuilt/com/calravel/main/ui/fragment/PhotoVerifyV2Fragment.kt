@@ -217,7 +217,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                         if (it == 1) {
                             // Account deletion needs the loaded user info; if it is null,
                             // confirming does nothing.
-                            viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.let {
+                            viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData?.let {
                                 childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner, it) {
                                     viewModel.requestDeleteAccount()
                                 }
@@ -290,7 +290,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     }
 
     override fun initObserver() {
-        viewModel.requestAWSSessionIdLiveData.observeWithRequestEventObserver(this) {
+        viewModel.getRequestAWSSessionIdLiveData().observeWithRequestEventObserver(this) {
             onSuccess {
                 val sessionId = it.sessionId
                 // A successful response with a null `sessionId` is only logged; no liveness screen
@@ -326,7 +326,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                 checkFailTime()
             }
         }
-        viewModel.queryFirstUserInfoLiveData.observeExt(this) {
+        viewModel.getQueryFirstUserInfoLiveData().observeExt(this) {
             // Every user-info update rebuilds the whole layout through `bindUiByUserInfo`.
             bindUiByUserInfo()
         }
@@ -412,7 +412,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     }
 
     private fun getUserInfo(): UsrInfo? {
-        return viewModel.queryFirstUserInfoLiveData.value?.userInfoData
+        return viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData
     }
 
     private val isVouchIn get() = getUserInfo()?.vouchState == VouchState.VOUCH_STATE_SUCCESS

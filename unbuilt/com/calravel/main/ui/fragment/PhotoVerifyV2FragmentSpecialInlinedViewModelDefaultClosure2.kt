@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,6 +14,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the PhotoVerifyFragmentViewModel through Koin for the fragment.
  */
+@OptIn(KoinInternalApi::class)
 class PhotoVerifyV2FragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

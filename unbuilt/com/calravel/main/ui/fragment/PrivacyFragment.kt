@@ -112,7 +112,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             override fun toggleToOn(view: SwitchView?) {
                 // If user info has not loaded yet, nothing happens, and the switch is neither
                 // confirmed nor reverted.
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
                     if (userInfoData.isBoost()) {
                         childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner)
                         view?.toggleSwitch(false)
@@ -146,7 +146,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         binding.mainFragmentPrivacySvAnonymous.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
                     if (userInfoData.isBlack() || userInfoData.isPlus()) {
                         view?.toggleSwitch(true)
                         if (viewModel.isFirstOpenForAnonymous == 0) {
@@ -169,7 +169,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         binding.mainFragmentPrivacySvDisturb.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
                     if (userInfoData.isBlack() || userInfoData.isPlus()) {
                         view?.toggleSwitch(true)
                         if (viewModel.isFirstOpenForDisturb == 0) {
@@ -254,7 +254,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
     override fun initObserver() {
         // The empty observer keeps the LiveData active, so its value can be read when a switch is
         // toggled.
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { }
+        viewModel.getQueryFirstUserInfoEntityLiveData().observeExt(this) { }
     }
 
     override fun initData(isFirstInit: Boolean) {

@@ -69,7 +69,7 @@ class SearchInnerFragment :
     private val adapter by lazy { SearchInnerFragmentAdapter() }
     private var _binding: MainFragmentSearchInnerBinding? = null
 
-    private val binding: MainFragmentSearchInnerBinding
+    internal val binding: MainFragmentSearchInnerBinding
         get() = _binding!!
 
     override fun onDestroyView() {

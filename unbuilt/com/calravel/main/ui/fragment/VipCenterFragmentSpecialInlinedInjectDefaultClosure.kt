@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.getKoinScope
@@ -9,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves XPay from the Koin scope of callbacks on every call, so caching is up to the caller.
  */
+@OptIn(KoinInternalApi::class)
 class VipCenterFragmentSpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves VipCenterFragmentViewModel from the store of the owner given by ownerProducer, so its
  * lifetime follows that owner.
  */
+@OptIn(KoinInternalApi::class)
 class VipCenterFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

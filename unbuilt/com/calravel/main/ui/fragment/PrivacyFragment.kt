@@ -227,25 +227,25 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         settingInfo?.let {
             // This runs only when settingInfo is non-null, so the sync state is saved only when
             // settings data was passed in.
-            viewModel.syncProfilePhotosToMoments = if (binding.mainFragmentPrivacySvSync.opened) 1 else 0
+            viewModel.syncProfilePhotosToMoments = if (binding.mainFragmentPrivacySvSync.isOpened()) 1 else 0
             setResultDsl {
                 // The returned proto starts from the original settingInfo, so fields not shown on
                 // this screen pass through unchanged.
                 putExtra("COMMON_DATA_KEY", (
                     it.toBuilder().apply {
-                        onlyLikeMe = if (binding.mainFragmentPrivacySvHide.opened) 1 else 0
-                        onlyProfile = if (binding.mainFragmentPrivacySvAnonymous.opened) 1 else 0
-                        strangerMsg = if (binding.mainFragmentPrivacySvDisturb.opened) 1 else 0
-                        rejectSyncMessageHadRead = if (binding.mainFragmentPrivacySvRead.opened) 1 else 0
-                        hideLocation = if (binding.mainFragmentPrivacySvLocation.opened) 1 else 0
-                        videoRecommend = if (binding.mainFragmentPrivacySvVideo.opened) 1 else 0
+                        onlyLikeMe = if (binding.mainFragmentPrivacySvHide.isOpened()) 1 else 0
+                        onlyProfile = if (binding.mainFragmentPrivacySvAnonymous.isOpened()) 1 else 0
+                        strangerMsg = if (binding.mainFragmentPrivacySvDisturb.isOpened()) 1 else 0
+                        rejectSyncMessageHadRead = if (binding.mainFragmentPrivacySvRead.isOpened()) 1 else 0
+                        hideLocation = if (binding.mainFragmentPrivacySvLocation.isOpened()) 1 else 0
+                        videoRecommend = if (binding.mainFragmentPrivacySvVideo.isOpened()) 1 else 0
                     }
                     ).build().toByteArray()
                 )
                 // Costume state is returned as 0 when on and -1 when off
                 putExtra(
                     "COMMON_ARGUMENT_KEY",
-                    (if (binding.mainFragmentPrivacySvCostume.opened) 0 else -1)
+                    (if (binding.mainFragmentPrivacySvCostume.isOpened()) 0 else -1)
                 )
             }
         }

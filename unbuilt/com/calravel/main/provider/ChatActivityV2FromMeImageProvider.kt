@@ -92,10 +92,7 @@ class ChatActivityV2FromMeImageProvider constructor(
             // from a previous message.
             changeLayoutParams(layoutWidth, layoutHeight)
         }
-        binding.mainRecyclerItemActivityChatFromMeImageIv.coilWith(
-            data = pictureBody.url,
-            loadingRadius = com.cytalio.devkit.R.dimen.devkit_6_dp
-        )
+        binding.mainRecyclerItemActivityChatFromMeImageIv.coilWith(url = pictureBody.url, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_6_dp)
     }
 
     override fun onChildClick(

@@ -136,14 +136,10 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
         }
 
         // A failed avatar load falls back to a default icon chosen by the target user's gender.
-        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(
-            data = item.targetUserInfo.secondHeading,
-            dimenSize = com.cytalio.devkit.R.dimen.devkit_100_dp,
-            errorResId = if (item.targetUserInfo.isMale) {
+        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, extraBlock = { error(if (item.targetUserInfo.isMale) {
                 iconDefaultConversationMale
             } else {
                 iconDefaultConversationFemale
-            }
-        )
+            }) })
     }
 }

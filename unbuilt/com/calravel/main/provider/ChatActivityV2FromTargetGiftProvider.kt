@@ -52,7 +52,7 @@ class ChatActivityV2FromTargetGiftProvider(chatActivityV2Provider: ChatActivityV
                 itemView.setTag(com.cytalio.devkit.R.id.devkitViewHolderBindingId, it)
             }
         with(binding) {
-            mainRecyclerItemActivityChatFromTargetGiftIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radius = com.cytalio.devkit.R.dimen.devkit_100_dp, if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale)
+            mainRecyclerItemActivityChatFromTargetGiftIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, placeHolderId = if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale)
             utCommMsg.data.giftBody?.let { giftBody ->
                 when {
                     // The flash URL is preferred whenever it is a valid URL; otherwise the static

@@ -60,7 +60,7 @@ class ChatActivityV2FromTargetImageProvider(chatActivityV2Provider: ChatActivity
                 itemView.setTag(com.cytalio.devkit.R.id.devkitViewHolderBindingId, it)
             }
         with(binding) {
-            mainRecyclerItemActivityChatFromTargetImageIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radius = com.cytalio.devkit.R.dimen.devkit_100_dp, if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale)
+            mainRecyclerItemActivityChatFromTargetImageIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, placeHolderId = if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale)
             utCommMsg.data?.pictureBody?.let { pictureBody ->
                 when {
                     // Unknown dimensions fall back to a regularSize square.
@@ -109,7 +109,7 @@ class ChatActivityV2FromTargetImageProvider(chatActivityV2Provider: ChatActivity
                 }
                 // The picture loads after the size is set, so the image is laid out in its final
                 // bounds.
-                mainRecyclerItemActivityChatFromTargetImageIv.coilWith(url = pictureBody.url, radius = com.cytalio.devkit.R.dimen.devkit_6_dp)
+                mainRecyclerItemActivityChatFromTargetImageIv.coilWith(url = pictureBody.url, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_6_dp)
             }
         }
     }

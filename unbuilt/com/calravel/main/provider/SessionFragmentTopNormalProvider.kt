@@ -41,15 +41,11 @@ class SessionFragmentTopNormalProvider :
         val binding = holder.holderViewBinding<MainRecyclerItemFragmentSessionTopBinding>()
         val messageModel = item.session
         val pair = messageModel.pairBasicInfo
-        binding.mainRecyclerItemFragmentSessionTopIv.coilWith(
-            url = pair.avatar,
-            radius = com.cytalio.devkit.R.dimen.devkit_4_dp,
-            errorRes = if (pair.gender == "M") {
+        binding.mainRecyclerItemFragmentSessionTopIv.coilWith(url = pair.avatar, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_4_dp, extraBlock = { error(if (pair.gender == "M") {
                 com.calravel.common.R.drawable.main_fragment_session_icon_default_top_man
             } else {
                 com.calravel.common.R.drawable.main_fragment_session_icon_default_top_woman
-            }
-        )
+            }) })
         // Rows are recycled, so every badge is hidden first. Otherwise a badge left from the
         // previous item would stay visible.
         binding.mainRecyclerItemFragmentSessionTopIvCircle.gone()

@@ -172,7 +172,8 @@ class LikeMeFragmentViewHolder(
                     } else {
                         usrInfo.secondHeading
                     }
-                    coilWith(url, error = iconDefaultLuxyWhite) {
+                    coilWith(url = url) {
+                        error(iconDefaultLuxyWhite)
                         // The blur transformation is applied only when isBlack is false, so
                         // non-black viewers see blurred photos.
                         if (!isBlack) {

@@ -118,7 +118,7 @@ class LocationFragmentViewHolder(containerView: View, private val locationFragme
             mainRecyclerItemFragmentLocationSiv.run {
                 radius(R.dimen.devkit_4_dp)
                 bind {
-                    coilWith(usrInfo.secondHeading, placeholder = iconDefaultLuxyWhite)
+                    coilWith(url = usrInfo.secondHeading, placeHolderId = iconDefaultLuxyWhite)
                 }
             }
             mainRecyclerItemFragmentLocationTvName.text = usrInfo.name

@@ -106,10 +106,7 @@ class SearchInnerFragmentViewHolder(
                 .bind {
                     // The image for this item's position is shown, falling back to secondHeading
                     // when the position is past the end of imageUrlList.
-                    coilWith(
-                        protoUserInfo.imageUrlList.getOrNull(item.position) ?: protoUserInfo.secondHeading,
-                        placeHolderResId = iconDefaultLuxyWhite
-                    )
+                    coilWith(url = protoUserInfo.imageUrlList.getOrNull(item.position) ?: protoUserInfo.secondHeading, placeHolderId = iconDefaultLuxyWhite)
                 }
 
             //name

@@ -41,14 +41,11 @@ class BoostHeaderLinearLayout @JvmOverloads constructor(
             }
         }
         this.scaleType = ImageView.ScaleType.CENTER_CROP
-        coilWith(
-            url = usrInfo.secondHeading,
-            errorPlaceHolder = if (usrInfo.isMale) {
+        coilWith(url = usrInfo.secondHeading, extraBlock = { error(if (usrInfo.isMale) {
                 iconDefaultConversationMale
             } else {
                 iconDefaultConversationFemale
-            }
-        )
+            }) })
     }
 
     /**

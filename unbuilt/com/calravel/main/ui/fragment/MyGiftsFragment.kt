@@ -257,7 +257,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                                     mainRecyclerItemFragmentMyGiftsSiv.run {
                                         radius(R.dimen.devkit_4_dp)
                                         bind {
-                                            coilWith(info.secondHeading, placeholder = iconDefaultLuxyWhite)
+                                            coilWith(url = info.secondHeading, placeHolderId = iconDefaultLuxyWhite)
                                         }
                                     }
                                 }

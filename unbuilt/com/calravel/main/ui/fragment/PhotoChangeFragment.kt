@@ -161,10 +161,7 @@ class PhotoChangeFragment :
             // A null emission is ignored, and so is info without userInfoData.
             val info = it ?: return@observeExt
             info.userInfoData?.let { infoData ->
-                binding.mainFragmentPhotoChangeIv.coilWith(
-                    data = infoData.secondHeading,
-                    borderWidth = devkitR.dimen.devkit_6_dp
-                )
+                binding.mainFragmentPhotoChangeIv.coilWith(url = infoData.secondHeading)
             }
         }
     }

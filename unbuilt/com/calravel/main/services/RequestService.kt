@@ -36,6 +36,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.repository.UserPermissionRepository
+import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.TempSwipeEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -204,7 +205,7 @@ class RequestService: LifecycleService() {
                 with(it.second) {
                     loge("LocationManager RequestLocationLivedata  country ->${country} state ->${state} local ->${locality}  sub ->$sublocality")
                 }
-                jointWithAppendUinInBundleAndEvent("lm_request")
+                "lm_request".jointWithAppendUinInBundleAndEvent()
                 requestSendLocation(it)
             }
         }
@@ -274,10 +275,8 @@ class RequestService: LifecycleService() {
 
     private fun requestQuickViewCount(pair: Pair<Int, Boolean>) {
         launchOn {
-            commonRepository.requestQuickViewCount(pair.first).collectWithLiveDataRequestEvent {
-                onSuccess {
-                    onQuickViewCountSuccess(this@RequestService, pair)
-                }
+            commonRepository.requestQuickViewCount(pair.first).collect {
+                if (it is RequestEvent.SUCCESS) onQuickViewCountSuccess(this@RequestService, pair)
             }
         }
     }
@@ -294,7 +293,7 @@ class RequestService: LifecycleService() {
             // Only the first stored purchase is sent per call. With an empty list nothing is
             // requested and onPurchaseAfter is not called.
             devkitRepository.purchases.firstOrNull()?.let { purchase ->
-                jointWithAppendUinInBundleAndEvent("pay_request")
+                "pay_request".jointWithAppendUinInBundleAndEvent()
                 commonRepository.requestSalesReq(purchase).collectWithLiveDataRequestEvent {
                     onSuccess {
                         onPurchaseSuccess(purchase, this@RequestService)
@@ -345,10 +344,8 @@ class RequestService: LifecycleService() {
 
     private fun requestSendLocation(data: Pair<Boolean, Pos>) {
         launchOn {
-            commonRepository.requestSendLocation(data).collectWithLiveDataRequestEvent {
-                onAfter {
-                    onSendLocationAfter(data)
-                }
+            commonRepository.requestSendLocation(data).collect {
+                if (it !is RequestEvent.START) onSendLocationAfter(data)
             }
         }
     }
@@ -388,7 +385,7 @@ class RequestService: LifecycleService() {
 
     private fun requestPermission(permissions: List<PERMISSION_TYPE>) {
         launchOn {
-            userPermissionRepository.requestUserPermission(*permissions.toTypedArray()).collect()
+            userPermissionRepository.requestUserPermission(permissions.toTypedArray()).collect()
         }
     }
 

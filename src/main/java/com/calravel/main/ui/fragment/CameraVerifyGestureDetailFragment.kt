@@ -25,4 +25,8 @@ class CameraVerifyGestureDetailFragment : StatelessFragment(R.layout.main_fragme
         getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
+
+    override fun initObserver() {}
+
+    override fun initData(isFirstInit: Boolean) {}
 }

@@ -73,4 +73,8 @@ class NewComerFragment : StatelessFragment(R.layout.main_fragment_new_comer) {
         getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
+
+    override fun initObserver() {}
+
+    override fun initData(isFirstInit: Boolean) {}
 }

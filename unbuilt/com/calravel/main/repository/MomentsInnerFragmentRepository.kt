@@ -47,7 +47,7 @@ class MomentsInnerFragmentRepository(
                     optype = 3
                     // Sends the stored publish key when there is one, otherwise the key built from
                     // 5.toSyncKeyType().
-                    commonRepository.publishMomentKey?.let {
+                    commonRepository.getPublishMomentKey()?.let {
                         addSynckeyitemlist(it)
                     } ?: addSynckeyitemlist(5.toSyncKeyType())
                     // set content
@@ -58,7 +58,7 @@ class MomentsInnerFragmentRepository(
                     // The key from the response replaces the stored one, so the next sync sends
                     // it. If extra is not a SyncKeyItem, the stored key becomes null and the
                     // fallback is used again.
-                    commonRepository.publishMomentKey = it.extra as? SyncKeyItem
+                    commonRepository.setPublishMomentKey(it.extra as? SyncKeyItem)
                 }
         }
 

@@ -131,8 +131,8 @@ class LuxyFragmentViewModel(
             // re-emits whenever either changes, so the LiveData always holds the full merged list.
             // Ads are always appended after the recommended cards, e.g. 10 cards plus 2 ads give
             // 12 entries with the ads at indexes 10 and 11.
-            matchRepository.recommendList.combine(
-                matchRepository.adList,
+            matchRepository.getRecommendList().combine(
+                matchRepository.getAdList(),
             ) { recommendList, adList ->
                 recommendList + adList
             }.collect {
@@ -168,9 +168,9 @@ class LuxyFragmentViewModel(
 
     //滑动次数
     var swipeCount
-        get() = commonRepository.swipeCount
+        get() = commonRepository.getSwipeCount()
         set(value) {
-            commonRepository.swipeCount = value
+            commonRepository.setSwipeCount(value)
         }
 
     //是否显示卡片指引

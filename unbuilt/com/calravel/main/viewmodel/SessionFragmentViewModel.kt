@@ -358,7 +358,7 @@ class SessionFragmentViewModel(
     }
 
     private fun reportMessage2DataCheckReq() {
-        val minute = commonRepository.commonConfig.reportMessageDelay
+        val minute = commonRepository.getCommonConfig().reportMessageDelay
         // Reporting is skipped when the delay is zero or negative, or when the today upload tag
         // check returns false.
         if (minute <= 0 || !commonRepository.getUserTodayFirstUploadMessageTagToday()) {

@@ -227,7 +227,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             .sessionMessageEntity?.sessionEntity
         val utCommMessageSession = sessionEntity?.utCommMessageSession
         val uin = viewModel.targetUin
-        val userInfo = viewModel.targetUserInfo
+        val userInfo = viewModel.getTargetUserInfo()
         // The session may be null while messages are still loading; the actions below then pass a
         // null session id on.
         supportFragmentManager.showReportActionDialogV2(this,utCommMessageSession) {
@@ -298,7 +298,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     private fun bindPanel() {
         binding.mainActivityChatV2IvPanelPhoto.click {
             // Nothing happens until the current user's info has loaded.
-            if(viewModel.myUserInfoEntity == null || viewModel.myUserInfoEntity?.userInfoData == null){
+            if(viewModel.getMyUserInfoEntity() == null || viewModel.getMyUserInfoEntity()?.userInfoData == null){
                 return@click
             }
             // Closes any open panel or keyboard before the verify check can show its own dialog.
@@ -309,7 +309,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         }
 
         binding.mainActivityChatV2IvPanelRose.click {
-            val userInfoEntity = viewModel.myUserInfoEntity ?: return@click
+            val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return@click
             val myUserInfoData = userInfoEntity.userInfoData ?: return@click
             panelSwitchHelper.resetState()
             "message_chat_btn_gifts".joint()
@@ -321,7 +321,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                     supportFragmentManager.showBuyVipDialog()
                     return@checkSendMsgVerify
                 }
-                supportFragmentManager.showBuyGiftDialog(viewModel.targetUserInfo,isImSend = true)
+                supportFragmentManager.showBuyGiftDialog(viewModel.getTargetUserInfo(),isImSend = true)
             }
         }
     }
@@ -449,7 +449,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     ): Boolean{
         // Service accounts are never gated by avatar verification. Returns true when the block was
         // withheld.
-        if(viewModel.needSendMsgVerify && !isServiceUin()){
+        if(viewModel.getNeedSendMsgVerify() && !isServiceUin()){
             if(needReset){
                 panelSwitchHelper.resetState()
             }
@@ -502,7 +502,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             .collectWithLifeCycle(this, Lifecycle.State.RESUMED){
                 "ChatActivityV2 collect myUserInfoEntity".loge()
                 binding.mainActivityChatV2IvVerify.visibility =
-                    if(viewModel.needSendMsgVerify && !isServiceUin()) View.VISIBLE else View.GONE
+                    if(viewModel.getNeedSendMsgVerify() && !isServiceUin()) View.VISIBLE else View.GONE
             }
 
         viewModel.stateFlow
@@ -575,7 +575,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     }
 
     private fun bindByUserInfo(){
-        val targetUserInfo = viewModel.targetUserInfo
+        val targetUserInfo = viewModel.getTargetUserInfo()
         //binding info view
         binding.mainActivityChatV2Cib.bindUserInfo(targetUserInfo)
         binding.mainActivityChatV2Tb.apply {
@@ -597,7 +597,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                 iconDefault
             )
             viewTabBottomBoostTvAction.click {
-                val userInfoEntity = viewModel.myUserInfoEntity ?: return@click
+                val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return@click
                 val userInfoData = userInfoEntity.userInfoData ?: return@click
                 val freeBoostGoods = viewModel.freeBoostGoods
                 if(userInfoData.hasFreeBoost || userInfoData.isBoost || freeBoostGoods != null){
@@ -756,7 +756,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     private var unfilledHeight = 0
 
     override fun enableReadNotification(){
-        val userInfoEntity = viewModel.myUserInfoEntity ?: return
+        val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return
         val myUserInfoData = userInfoEntity.userInfoData ?: return
         // Read receipts use up receipt credits; with none left the purchase dialog opens.
         if(myUserInfoData.androidType.msgReceiptNum > 0){
@@ -841,7 +841,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     }
 
     override fun onItemAvatarClick() {
-        mainProvider.toProfileActivity(viewModel.targetUserInfo, 200010)
+        mainProvider.toProfileActivity(viewModel.getTargetUserInfo(), 200010)
     }
 
     override val lifecycleOwner get() = this

@@ -411,7 +411,7 @@ class MainActivity : StatefulActivity(
                     // The pay wall opens only when every condition holds: first pay wall, switch
                     // value 2, not under review, the user can see a pay wall and is not black. It
                     // does not stop the avatar and account checks below.
-                    if (viewModel.isFirstPayWall && viewModel.paymentWallSwitch == 2 && !viewModel.underReview && this.canShowPaymentWall && !this.isBlack) {
+                    if (viewModel.isFirstPayWall && viewModel.getPaymentWallSwitch() == 2 && !viewModel.getUnderReview() && this.canShowPaymentWall && !this.isBlack) {
                         mainProvider.toPayWallFragment()
                     }
                     // Avatar change takes priority over the account-disable check and the
@@ -684,7 +684,7 @@ class MainActivity : StatefulActivity(
                 // config version is strictly above the stored version. Example: config "3" with
                 // stored 2 shows the wording; "abc" with stored 0 shows nothing.
                 val version = moreTabTagWordingVersion?.toIntOrNull() ?: 0
-                if (version > viewModel.moreTabWordingVersion) {
+                if (version > viewModel.getMoreTabWordingVersion()) {
                     newMoreTabWording = moreTabTagWording ?: ""
                     newMoreTabWordingV = version
                 }

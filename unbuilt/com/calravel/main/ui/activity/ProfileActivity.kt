@@ -205,7 +205,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
             }
 
             // 更新超级喜欢按钮状态
-            if (entity.hasNoSuperLikeState && !viewModel.superLikeUin
+            if (entity.hasNoSuperLikeState && !viewModel.getSuperLikeUin()
                     .contains(entity.uin.toString())
             ) {
                 binding.mainActivityProfileIvSuperLike.alpha = 1f
@@ -313,9 +313,9 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
      * no matching entry or its wording is blank, and button 1 follows the entry's jump.
      */
     private fun showOperationDialog(isPt: Boolean) {
-        "showOperationDialog0 ${viewModel.matchOperationDataList}".loge()
+        "showOperationDialog0 ${viewModel.getMatchOperationDataList()}".loge()
         val entity =
-            viewModel.matchOperationDataList.find { it.type == if (isPt) 3 else 1 }
+            viewModel.getMatchOperationDataList().find { it.type == if (isPt) 3 else 1 }
         entity?.let {
             "showOperationDialog1 $isPt".loge()
             if (!it.wording.isNullOrBlank()) {

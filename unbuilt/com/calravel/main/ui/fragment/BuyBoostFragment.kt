@@ -106,7 +106,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
             "more_boost_btn_getboost".joint()
             // A free boost offer takes priority: it is bought at no coin cost and the paid flow
             // below is skipped.
-            viewModel.freeBoostGoods?.let {
+            viewModel.getFreeBoostGoods()?.let {
                 // 免费
                 viewModel.requestBuyGoodsByCoin("TYPE_VIEWS", it.produceid)
                 return@click
@@ -191,7 +191,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
                 binding.mainFragmentBuyBoostBl.apply {
                     // The battery list is hidden when a free boost exists, since there is no paid
                     // item to pick from.
-                    if (viewModel.freeBoostGoods != null) {
+                    if (viewModel.getFreeBoostGoods() != null) {
                         gone()
                         binding.mainFragmentBuyBoostTvAction.text = "Free Boosting"
                     } else {

@@ -242,7 +242,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
                                 "A_verify_picture_api_not_the_same".jointReal()
                                 // Only a "not same" verdict counts toward today's failure count
                                 // and posts the shared failure event.
-                                viewModel.todayCameraVerifyFailCount++
+                                viewModel.setTodayCameraVerifyFailCount(viewModel.getTodayCameraVerifyFailCount() + 1)
                                 KtxViewModel.cameraVerifyFailLiveData.postEventValue(0)
                                 AvatarState.AVATAR_FAIL
                             }

@@ -372,9 +372,9 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
     private fun checkSpecialDialog(): Boolean {
         // This counts every exit attempt, even those that show no dialog, so a later trigger can
         // be compared against it.
-        viewModel.todayExitCoinsCount += 1
+        viewModel.setTodayExitCoinsCount(viewModel.getTodayExitCoinsCount() + 1)
 
-        val dialogList = viewModel.specialPopupDialogList
+        val dialogList = viewModel.getSpecialPopupDialogList()
 
         val userInfo = viewModel.getUserInfoLiveData().value?.userInfoData
         // The dialog is considered only when the coin balance is unchanged since the first
@@ -396,7 +396,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
             // The dialog fires only on the exit whose count equals triggerCount exactly. For
             // example, with triggerCount 2, only the second exit of the day can show it.
-            if (coinsDialog.triggerCount != viewModel.todayExitCoinsCount) {
+            if (coinsDialog.triggerCount != viewModel.getTodayExitCoinsCount()) {
                 return false
             }
 

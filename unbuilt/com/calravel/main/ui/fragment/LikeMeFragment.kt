@@ -156,7 +156,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         }
                     }
                 }
-                viewModel.requestBanner.wlmBanners?.let { wlmBanners ->
+                viewModel.getRequestBanner().wlmBanners?.let { wlmBanners ->
                     if (!wlmBanners.topBannerPic.isNullOrEmpty()) {
                         val view =
                             addHeaderViewByLayout(R.layout.main_recycler_item_fragment_like_me_header)
@@ -459,7 +459,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                 )
             }
         } else {
-            viewModel.requestBanner.wlmBanners?.let { wlmBanners ->
+            viewModel.getRequestBanner().wlmBanners?.let { wlmBanners ->
                 if (!wlmBanners.downBannerWording.isNullOrEmpty() &&
                     !wlmBanners.downBannerButtonWording.isNullOrEmpty()
                 ) {
@@ -567,7 +567,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         // The swipe guide is shown only to black users and only until it has run once; the flag is
         // set when the guide starts, not when it ends.
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-            if (userInfoEntity.isBlack() && !viewModel.whoLikeMyGuide) {
+            if (userInfoEntity.isBlack() && !viewModel.getWhoLikeMyGuide()) {
                 "LikeMeFragment0".loge()
                 binding.mainFragmentLikeMeRv.recyclerView?.apply {
                     // Posted so the visible positions are read after layout; the first fully
@@ -591,7 +591,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                         "LikeMeFragment2".loge()
                                         binding.mainFragmentLikeMeV.gone()
                                     })
-                                    viewModel.whoLikeMyGuide = true
+                                    viewModel.setWhoLikeMyGuide(true)
                                 }
                         }
                     }

@@ -204,8 +204,8 @@ class LuxyFragment :
         val event = KtxViewModel.showDialogFinishLiveData.value ?: return
         val superLikeAnimValue = viewModel.superLikeAnimLiveData.value ?: return
         if (!event.isHandleExt) {
-            if (viewModel.isSuperLikeCountShow()) {
-                viewModel.setSuperLikeCountShow(false)
+            if (viewModel.isSuperLikeCountShow) {
+                viewModel.isSuperLikeCountShow = false
                 binding.mainFragmentLuxySlv.startRotationAnim(viewLifecycleOwner, true, true)
             }
             event.isHandleExt = true
@@ -319,7 +319,7 @@ class LuxyFragment :
                             200019 -> {
                                 // The super-like flag must be set before the click, because
                                 // swipeCards reads isSuperLike() to skip the upgrade dialog.
-                                viewModel.setSuperLike(true)
+                                viewModel.isSuperLike = true
                                 binding.mainFragmentLuxyIvLike.performClick()
                             }
 
@@ -442,7 +442,7 @@ class LuxyFragment :
         }
         // A positive count shows the "swipe more" tip. Zero shows the first-card tip and arms the
         // "unlocked" tip for the first swipe. A negative count shows nothing.
-        val count = viewModel.getSwipeCount()
+        val count = viewModel.swipeCount
         if (count > 0) {
             EasyFloatManager.addEasyFloat(com.calravel.common.R.layout.common_view_easy_float_card_guide_more) {
                 onInit {
@@ -542,7 +542,7 @@ class LuxyFragment :
                                         }
                                         // The flag is set before the swipe so the resulting
                                         // swipeCards call sees a super like.
-                                        viewModel.setSuperLike(true)
+                                        viewModel.isSuperLike = true
                                         swipe(true, onEnd = onEndAnimation)
                                     }
                                 } else {
@@ -656,13 +656,13 @@ class LuxyFragment :
             if (superUsr != null &&
                 !superUsr.hasSuperLikeState &&
                 item.syncRecommendItem?.islikeme != 1 &&
-                viewModel.getTodayChangeToSuperLikeDialog() == 0 &&
-                !isLeft && !viewModel.isSuperLike()
+                viewModel.todayChangeToSuperLikeDialog == 0 &&
+                !isLeft && !viewModel.isSuperLike
             ) {
                 loge("getItemOrNull showUpgradeToSuperLikeDialog")
                 // Restores the card in place, because the swipe is replaced by the dialog.
                 resetLastItem(viewHolder)
-                viewModel.setTodayChangeToSuperLikeDialog(viewModel.getTodayChangeToSuperLikeDialog() + 1)
+                viewModel.todayChangeToSuperLikeDialog = viewModel.todayChangeToSuperLikeDialog + 1
                 showUpgradeToSuperLikeDialog(childFragmentManager, viewLifecycleOwner, superUsr) {
                     if (it == 1) {
                         binding.mainFragmentLuxySlv.performClick()
@@ -674,8 +674,8 @@ class LuxyFragment :
             }
             // The count is raised before the check, so the "unlocked" tip and the slide hint
             // appear only on the swipe that takes it from 0 to 1.
-            viewModel.setSwipeCount(viewModel.getSwipeCount() + 1)
-            if (viewModel.getSwipeCount() == 1) {
+            viewModel.swipeCount = viewModel.swipeCount + 1
+            if (viewModel.swipeCount == 1) {
                 if (needUnlockSuccessfulEasyFloat) {
                     needUnlockSuccessfulEasyFloat = false
                     EasyFloatManager.addEasyFloat(com.calravel.common.R.layout.common_view_easy_float_card_guide_first_swipe) {
@@ -841,15 +841,15 @@ class LuxyFragment :
             onDismiss = {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (viewModel.isFirstShowFinishSlip() &&
-                        viewModel.commonConfig.quickViewRewardOpen == 1 &&
+                        viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
                         !it.isPayByQuickView
                     ) {
                         showFinishSlipDialog(childFragmentManager)
                     } else if (!it.hasPurchasedCoins &&
-                        viewModel.commonConfig.androidFirstCoinsPurchasePackage == "1" &&
-                        viewModel.isFirstShowCoinsPackage()
+                        viewModel.getCommonConfig().androidFirstCoinsPurchasePackage == "1" &&
+                        viewModel.isFirstShowCoinsPackage
                     ) {
-                        viewModel.setFirstShowCoinsPackage(false)
+                        viewModel.isFirstShowCoinsPackage = false
                         showCoinsPackageDialog(childFragmentManager)
                     }
                 }
@@ -914,8 +914,8 @@ class LuxyFragment :
     }
 
     private fun showOperationDialog(isPt: Boolean) {
-        loge("showOperationDialog0 ${viewModel.matchOperationDataList}")
-        val entity = viewModel.matchOperationDataList.firstOrNull {
+        loge("showOperationDialog0 ${viewModel.getMatchOperationDataList()}")
+        val entity = viewModel.getMatchOperationDataList().firstOrNull {
             // isPt selects entries of type 3, otherwise type 1. With no matching entry or blank
             // wording nothing is shown.
             it.type == if (isPt) {
@@ -1026,9 +1026,9 @@ class LuxyFragment :
             // withResumed holds the dialog until the view lifecycle is resumed, so it is not shown
             // while the fragment is paused.
             viewLifecycleOwner.lifecycle.withResumed {
-                loge("showMatchOperationDialog0 ${viewModel.matchOperationDataList}")
+                loge("showMatchOperationDialog0 ${viewModel.getMatchOperationDataList()}")
                 // isPt selects entries of type 4, otherwise type 2.
-                val entity = viewModel.matchOperationDataList.firstOrNull {
+                val entity = viewModel.getMatchOperationDataList().firstOrNull {
                     it.type == if (isPt) {
                         4
                     } else {

@@ -410,10 +410,10 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         // The header dot shows when any reached state has its matching flag still
                         // at 0, e.g. an approved avatar with showProfileAvatar 0.
                         if (
-                            it.isAvatarOk() && viewModel.showProfileAvatar == 0 ||
-                            it.isIncomeOk() && viewModel.showProfileIncome == 0 ||
-                            it.isStar() && viewModel.showProfileStar == 0 ||
-                            it.isIncomeFail() && viewModel.showIncomeFail == 0
+                            it.isAvatarOk() && viewModel.getShowProfileAvatar() == 0 ||
+                            it.isIncomeOk() && viewModel.getShowProfileIncome() == 0 ||
+                            it.isStar() && viewModel.getShowProfileStar() == 0 ||
+                            it.isIncomeFail() && viewModel.getShowIncomeFail() == 0
                         ) {
                             mainRecyclerItemFragmentMoreHeaderIvAvatarDot.visible()
                         } else {
@@ -489,13 +489,13 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     // A stored charmer version of 0 means bindExtra has not yet recorded one, so
                     // no dot is counted. Any later difference, higher or lower, counts one,
                     // matching the arrows drawn in bindExtra.
-                    if (viewModel.charmerLastVersion != 0) { // 已经请求过数据才有意义
+                    if (viewModel.getCharmerLastVersion() != 0) { // 已经请求过数据才有意义
                         when {
-                            it.extattentionversion > viewModel.charmerLastVersion -> { // 有更新
+                            it.extattentionversion > viewModel.getCharmerLastVersion() -> { // 有更新
                                 redDotCount++
                             }
 
-                            it.extattentionversion < viewModel.charmerLastVersion -> { // 有 NEW
+                            it.extattentionversion < viewModel.getCharmerLastVersion() -> { // 有 NEW
                                 redDotCount++
                             }
                         }
@@ -503,7 +503,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 }
 
                 it.isCoin() -> {
-                    if (viewModel.coinsShowNew == 0) {
+                    if (viewModel.getCoinsShowNew() == 0) {
                         redDotCount++
                     }
                 }
@@ -661,11 +661,11 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // A charmer version of 0 means no version has been recorded yet. The first bind
                 // only stores the server value and shows no arrow; later binds compare against it,
                 // e.g. stored 5 and server 7 shows the down icon, server 3 shows the up icon.
-                if (viewModel.charmerLastVersion == 0) {
-                    viewModel.charmerLastVersion = it.extattentionversion
+                if (viewModel.getCharmerLastVersion() == 0) {
+                    viewModel.setCharmerLastVersion(it.extattentionversion)
                 } else {
                     when {
-                        it.extattentionversion > viewModel.charmerLastVersion -> {
+                        it.extattentionversion > viewModel.getCharmerLastVersion() -> {
                             viewMoreItem.viewMoreItemIvIcon.visible()
                             viewMoreItem.viewMoreItemIvIcon.setImageResource(R.drawable.main_recycler_item_fragment_more_header_icon_down)
                             // Returning here skips the gift-count NEW label, so a charmer slot
@@ -673,7 +673,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                             return
                         }
 
-                        it.extattentionversion < viewModel.charmerLastVersion -> {
+                        it.extattentionversion < viewModel.getCharmerLastVersion() -> {
                             viewMoreItem.viewMoreItemIvIcon.visible()
                             viewMoreItem.viewMoreItemIvIcon.setImageResource(R.drawable.main_recycler_item_fragment_more_header_icon_up)
                             return
@@ -700,7 +700,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     if (viewModel.coinsCount > 0) {
                         viewMoreItem.viewMoreItemTvIcon.visible()
                         viewMoreItem.viewMoreItemTvIcon.text = "+${viewModel.coinsCount}"
-                    } else if (viewModel.coinsShowNew == 0) {
+                    } else if (viewModel.getCoinsShowNew() == 0) {
                         viewMoreItem.viewMoreItemTvIcon.visible()
                         viewMoreItem.viewMoreItemTvIcon.text = "NEW"
                     }
@@ -743,7 +743,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         viewMoreItem.click {
             if (item.isCharmers()) {
                 "more_btn_chamers".joint()
-                viewModel.charmerLastVersion = item.extattentionversion
+                viewModel.setCharmerLastVersion(item.extattentionversion)
                 // A jump target of 0 opens the built-in charmers screen; any other target follows
                 // the item's own jump.
                 if (item.jumpitem.jumptarget == 0) {
@@ -761,7 +761,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     item.isCoin() -> {
                         "more_btn_coins".joint()
                         if (viewModel.coinsCount > 0) {
-                            if (viewModel.coinsShowNew == 0) {
+                            if (viewModel.getCoinsShowNew() == 0) {
                                 viewMoreItem.viewMoreItemTvIcon.text = "NEW"
                             } else {
                                 viewMoreItem.viewMoreItemTvIcon.gone()
@@ -773,7 +773,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         // and setting coinsShowNew to 1 afterwards makes both NEW and the coin
                         // badge disappear on later binds.
                         viewModel.coinsCount = 0
-                        viewModel.coinsShowNew = 1
+                        viewModel.setCoinsShowNew(1)
                         countUnreadCount()
                         countRedDot()
                     }

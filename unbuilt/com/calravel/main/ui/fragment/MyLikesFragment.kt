@@ -96,9 +96,8 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             // A missing usrinfo means the click does nothing.
                             data?.syncRFriItem?.usrinfo?.apply {
-                                viewModel.setTargetUin(uin)
-                                viewModel.setTargetUserInfo(this)
-
+                                viewModel.targetUin = uin
+                                viewModel.targetUserInfo = this
                                 // The target uin and user info are stored before the dialog opens,
                                 // so the view model already has them when the message is sent.
                                 launchOn { showInputDialog(this@apply) }
@@ -179,8 +178,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
 
         viewModel.requestWhoLikeMeEntityLiveData.observeWithRequestEventObserver(this) {
             onSuccess { result ->
-                viewModel.setSyncKeyItem(result.extra as? SyncKeyItem)
-
+                viewModel.syncKeyItem = result.extra as? SyncKeyItem
                 val list = result.data?.itemlistList?.map { item -> ConnectEntity(item) }?.toMutableList()
 
                 // A page of five or fewer items is treated as the last page, so load-more stops; a

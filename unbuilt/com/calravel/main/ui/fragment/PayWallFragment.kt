@@ -122,7 +122,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
 
         // Cleared once the wall has been shown, so the view model records that this is no longer
         // the first display.
-        viewModel.firstPayWall = false
+        viewModel.setFirstPayWall(false)
         "A_vip_wall_pv".jointReal()
         binding.mainFragmentPaywallFlBuy.radius(DevkitR.dimen.devkit_100_dp)
         binding.mainFragmentPaywallTvContinue.click {

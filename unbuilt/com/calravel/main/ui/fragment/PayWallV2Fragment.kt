@@ -99,7 +99,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
         // in onDestroyView, so binding must not be used after that.
         _binding = MainFragmentPaywallBinding.bind(requireView().findViewById(R.id.mainFragmentPaywallROOT))
 
-        val paymentWallEntity = viewModel.getPendingPaymentWallEntity()
+        val paymentWallEntity = viewModel.pendingPaymentWallEntity
         "pendingPaymentWallEntity $paymentWallEntity".loge()
 
         // A wall with no button image, product id or either monthly price cannot be shown or sold,
@@ -145,7 +145,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
             }
 
             //调用
-            val pendingPaymentWallEntity = viewModel.getPendingPaymentWallEntity()
+            val pendingPaymentWallEntity = viewModel.pendingPaymentWallEntity
             xPay.queryGooglePay(
                 viewLifecycleOwner.lifecycleScope,
                 mutableListOf(pendingPaymentWallEntity.goodsId?: ""),

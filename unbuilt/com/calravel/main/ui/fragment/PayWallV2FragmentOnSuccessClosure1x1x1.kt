@@ -14,8 +14,8 @@ internal class PayWallV2FragmentOnSuccessClosure1x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: CommonRepository = koin.get()
         // An empty site id skips the affiliate request and reports the purchase directly.
-        if (repository.appsFlyerSiteId.isNotEmpty()) {
-            val site_id = repository.appsFlyerSiteId
+        if (repository.getAppsFlyerSiteId().isNotEmpty()) {
+            val site_id = repository.getAppsFlyerSiteId()
             val result = repository.requestReportAffiliate(pc.orderId!!, site_id)
             // Collecting suspends until the request flow finishes, and the collector reports once
             // it completes.

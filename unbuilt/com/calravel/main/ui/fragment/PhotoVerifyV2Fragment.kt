@@ -129,7 +129,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                             if (isBeforeVouch) {
                                 "A_btn_forceverify_register_guide_verify".jointReal()
                             }
-                            val method = viewModel.androidForceReviewMethod
+                            val method = viewModel.getAndroidForceReviewMethod()
                             if (method == 1) {
                                 "A_verify_picture_start_config_picture".jointReal()
                                 // With no user info loaded, both flags default to true, so a
@@ -138,7 +138,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                                     // Uses the same threshold of 2 as `checkFailTime`. At 2 or
                                     // more AWS failures today the user goes straight to gesture
                                     // verification.
-                                    if (viewModel.todayAWSVerifyFailCount >= 2) {
+                                    if (viewModel.getTodayAWSVerifyFailCount() >= 2) {
                                         toCameraVerifyGestureFragment()
                                     } else {
                                         "A_verify_aws_clicked".jointReal()
@@ -368,7 +368,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             // Runs after the branch-specific setup so that, at 2 or more failures, its visibility
             // changes override the force, before-vouch and normal panels.
             checkFailTime()
-            ("verifyData ${userInfo.needVerifyAvatar} ${userInfo.avatarStatus} ${viewModel.todayCameraVerifyFailCount} ${viewModel.todayAWSVerifyFailCount}").loge()
+            ("verifyData ${userInfo.needVerifyAvatar} ${userInfo.avatarStatus} ${viewModel.getTodayCameraVerifyFailCount()} ${viewModel.getTodayAWSVerifyFailCount()}").loge()
             // The avatar status then selects the launch, pending or success layout. Any status
             // other than success or pending shows the launch layout.
             when(userInfo.avatarStatus) {
@@ -389,7 +389,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     // After two failed AWS checks today, show the fail-count state and grey out the launch button
     private fun checkFailTime() {
         // Below 2 failures this changes nothing, so the layout from the bind stays as is.
-        if (viewModel.todayAWSVerifyFailCount >= 2) {
+        if (viewModel.getTodayAWSVerifyFailCount() >= 2) {
             binding.mainFragmentPhotoVerifyV2TvTitle.visible()
             binding.mainFragmentPhotoVerifyV2TvSubtitle.visible()
             binding.mainFragmentPhotoVerifyV2LlNormal.gone()

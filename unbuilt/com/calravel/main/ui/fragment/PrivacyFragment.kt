@@ -103,7 +103,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
 
         // The sync switch reads from the view model rather than from settingInfo, and
         // finishWithData writes it back the same way.
-        viewModel.syncProfilePhotosToMoments.takeIf { value -> value == 1 }?.let {
+        viewModel.getSyncProfilePhotosToMoments().takeIf { value -> value == 1 }?.let {
             binding.mainFragmentPrivacySvSync.setOpened(true)
         }
 
@@ -227,7 +227,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         settingInfo?.let {
             // This runs only when settingInfo is non-null, so the sync state is saved only when
             // settings data was passed in.
-            viewModel.syncProfilePhotosToMoments = if (binding.mainFragmentPrivacySvSync.isOpened()) 1 else 0
+            viewModel.setSyncProfilePhotosToMoments(if (binding.mainFragmentPrivacySvSync.isOpened()) 1 else 0)
             setResultDsl {
                 // The returned proto starts from the original settingInfo, so fields not shown on
                 // this screen pass through unchanged.

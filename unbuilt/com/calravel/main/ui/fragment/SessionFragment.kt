@@ -162,7 +162,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
 
                                     1000002L -> {
                                         // 买 boost
-                                        if (viewModel.freeBoostGoods != null) {
+                                        if (viewModel.getFreeBoostGoods() != null) {
                                             // 去Boost页面
                                             mainProvider.toBoostActivity()
                                         } else {

@@ -127,7 +127,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
                 // Nothing happens on "delete" until the user info has loaded, because userInfo
                 // reads the live data value, which is null before the first query returns.
                 userInfo?.let { use ->
-                    if (use.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
+                    if (use.isNewPendingOrNewPendingOut() && viewModel.getDelRetentionDiscount() == 1) {
                         childFragmentManager.showPendingDeleteAccountDialogFragment()
                     } else {
                         "more_settings_disable_btn_delete".joint()
@@ -146,9 +146,9 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
                 // Leaving without saving whenever either local or pending values are still null;
                 // then neither a request nor finish() happens, so "Done" does nothing until both
                 // the stored and edited values have loaded.
-                val localSettingInfo = viewModel.getLocalSettingInfo() ?: return@click
+                val localSettingInfo = viewModel.localSettingInfo ?: return@click
                 val tempSettingInfo = viewModel.tempSettingInfo ?: return@click
-                val localCostume = viewModel.getLocalCostume() ?: return@click
+                val localCostume = viewModel.localCostume ?: return@click
                 val tempCostume = viewModel.tempCostume ?: return@click
                 // A change to the settings or the costume flag sends one request that carries both
                 // flags; only when nothing differs does the screen close at once, without a

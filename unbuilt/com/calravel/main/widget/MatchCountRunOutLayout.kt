@@ -234,8 +234,8 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                         mainProvider.toProfileActivity(
                             it.syncRFriItem.usrinfo,
                             200021,
-                            shareElement = binding.mainRecyclerItemFragmentMyLikesSiv.toParams(),
-                            position = it.position
+                            viewpagerParams = binding.mainRecyclerItemFragmentMyLikesSiv.toParams(),
+                            currentPosition = it.position
                         )
                     }
                 }

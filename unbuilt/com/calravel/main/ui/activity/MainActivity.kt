@@ -783,14 +783,14 @@ class MainActivity : StatefulActivity(
         val sub = goodsItems.toSub()
         val subIdiList = sub.map { it.produceid }
         xPay.queryGooglePay(
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             idList = subIdiList,
-            receiver = true,
-            success = { entityList ->
+            isSub = true,
+            onSuccessBlock = { entityList ->
                 viewModel.insertByTypeGoodsInfo(sub, entityList)
                 queryByGoogleTypeInApp(goodsItems)
             },
-            error = {
+            onFailBlock = {
                 launchOn(
                     block = MainActivityQueryByGoogleTypeSubClosure2x1(
                         this@MainActivity,
@@ -805,12 +805,12 @@ class MainActivity : StatefulActivity(
         val inApp = goodsItems.toInApp()
         val inAppIdiList = inApp.map { it.produceid }
         xPay.queryGooglePay(
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             idList = inAppIdiList,
-            success = { entityList ->
+            onSuccessBlock = { entityList ->
                 viewModel.insertByTypeGoodsInfo(inApp, entityList)
             },
-            error = {
+            onFailBlock = {
                 launchOn(
                     block = MainActivityQueryByGoogleTypeInAppClosure2x1(
                         this@MainActivity,

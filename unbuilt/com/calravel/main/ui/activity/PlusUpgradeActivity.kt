@@ -125,8 +125,8 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
                     xPay.queryOldPurchaseToken(currentPlus.productId) {
                         xPay.launchGooglePay(
                             activity = this@PlusUpgradeActivity,
-                            productDetail = currentBlack,
-                            payStatusCallBack = this@PlusUpgradeActivity,
+                            productDetails = currentBlack,
+                            iXPayStatus = this@PlusUpgradeActivity,
                             oldPurchaseToken = it
                         )
                     }
@@ -234,10 +234,10 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
         }
 
         xPay.queryGooglePay(
-            parentScope = lifecycleScope,
-            subProductIds = mutableListOf(currentPlusId, targetBlackId),
-            buyNow = true,
-            queryPurchaseSuccess = {
+            coroutineScope = lifecycleScope,
+            idList = mutableListOf(currentPlusId, targetBlackId),
+            isSub = true,
+            onSuccessBlock = {
                 val currentPlus = it.firstOrNull { it.productId == currentPlusId }
                 val currentBlack = it.firstOrNull { it.productId == targetBlackId }
                 if (currentPlus == null || currentBlack == null) {
@@ -276,7 +276,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
                 if (!bound) {
                     handleError()
                 }
-            }, queryOldProductFail = {
+            }, onFailBlock = {
                 handleError()
             })
     }

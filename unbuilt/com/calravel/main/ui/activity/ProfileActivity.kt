@@ -1033,7 +1033,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                     com.cytalio.devkit.ext.mainProvider.toReportFragment(
                         uin = viewModel.targetUin.toInt(),
                         activity = this@ProfileActivity,
-                        fakeReport = this@ProfileActivity.needFakeReport
+                        fakeRequest = this@ProfileActivity.needFakeReport
                     )
                 }
             }

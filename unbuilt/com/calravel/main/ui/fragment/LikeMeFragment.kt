@@ -649,9 +649,9 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         mainProvider
                             .toProfileActivity(
                                 syncRFriItem.usrinfo,
-                                entrancetype = 200009,
-                                siv = mainRecyclerItemFragmentLikeMeSiv.toParams(),
-                                index = connectEntity.position
+                                type = 200009,
+                                viewpagerParams = mainRecyclerItemFragmentLikeMeSiv.toParams(),
+                                currentPosition = connectEntity.position
                             )
                     }
             } else {

@@ -110,7 +110,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         val itemBinding = MainRecyclerItemFragmentMyLikesBinding.bind(view)
 
                         it.syncRFriItem.usrinfo.also { usrInfo ->
-                            mainProvider.toProfileActivity(usrInfo = usrInfo, requestCode = 200012, sharedElement = itemBinding.mainRecyclerItemFragmentMyLikesSiv.toParams(), position = it.position)
+                            mainProvider.toProfileActivity(userInfo = usrInfo, type = 200012, viewpagerParams = itemBinding.mainRecyclerItemFragmentMyLikesSiv.toParams(), currentPosition = it.position)
                         }
                     }
                 }

@@ -137,15 +137,15 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
             }
             "A_vip_wall_btn_continue".jointReal()
             xPay.queryGooglePay(
-                scope = viewLifecycleOwner.lifecycleScope,
-                productIdList = mutableListOf(viewModel.paymentWallEntity.goodsId ?: ""),
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                idList = mutableListOf(viewModel.paymentWallEntity.goodsId ?: ""),
                 isSub = true,
-                onProductDetailsReceived = {
+                onSuccessBlock = {
                     it.firstOrNull()?.let { productDetails ->
                         xPay.launchGooglePay(requireActivity(), productDetails, this@PayWallFragment, source = "vip_wall")
                     }
                 },
-                errorCallback = {}
+                onFailBlock = {}
             )
         }
 

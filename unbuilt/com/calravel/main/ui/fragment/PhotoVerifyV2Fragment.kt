@@ -243,7 +243,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                         // `isVouchIn` is false while user info is unloaded, so the contact dialog
                         // is shown then.
                         if (isVouchIn) {
-                            mainProvider.toChatActivityV2(uid = 100000L)
+                            mainProvider.toChatActivityV2(uin = 100000L)
                         } else {
                             childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
                                 if (it == 1) {

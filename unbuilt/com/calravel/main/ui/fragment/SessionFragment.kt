@@ -287,7 +287,6 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                                 viewModel.updateNewMatchClickedList(it.session.sessionID)
                                 mainProvider.toChatActivityV2(
                                     userInfo.toUserInfo(pair.uin),
-                                    enterByMatchList = true,
                                 )
                             }
 
@@ -298,7 +297,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                                     mainProvider.toBoostActivity()
                                 } else {
                                     // 去往聊天页面
-                                    mainProvider.toChatActivityV2(userInfo.toUserInfo(pair.uin), isBoostStatus = true)
+                                    mainProvider.toChatActivityV2(userInfo.toUserInfo(pair.uin), isBoost = true)
                                 }
                             }
 

@@ -85,7 +85,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
             mainProvider.toPrivacyFragment(this, viewModel.tempSettingInfo, viewModel.tempCostume)
         }
         binding.mainFragmentSettingFlFeedback.click {
-            mainProvider.toChatActivityV2(uid = 100000L)
+            mainProvider.toChatActivityV2(uin = 100000L)
         }
         binding.mainFragmentSettingFlFollow.click {
             childFragmentManager.showFollowUsDialog()

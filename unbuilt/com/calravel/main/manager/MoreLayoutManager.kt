@@ -71,7 +71,7 @@ class MoreLayoutManager(context: Context) : LinearLayoutManager(context),
                             signal
                         )
                     ) {
-                        jointReal("A_more_banner_pv", bundleOf("url" to url))
+                        "A_more_banner_pv".jointReal(bundleOf("url" to url))
 
                         // The list is written back through the property setter after adding, so
                         // the repository sees the change rather than only an in-place mutation.

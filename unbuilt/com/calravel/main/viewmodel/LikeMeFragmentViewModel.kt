@@ -87,7 +87,7 @@ class LikeMeFragmentViewModel(
         if (isRefresh) {
             syncKeyItem = null
         }
-        joint("md_request_wlm")
+        "md_request_wlm".joint()
         // A null key asks for the first page; otherwise the stored key continues the list.
         whoLikeMeRepository.requestWhoLikeMeEntity(syncKeyItem)
             .collectWith(requestWhoLikeMeEntityLiveData)

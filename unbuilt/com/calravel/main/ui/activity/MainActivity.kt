@@ -536,7 +536,7 @@ class MainActivity : StatefulActivity(
                                 this.viewSingleLineTipPushIvSmall.gone()
                                 this.viewSingleLineTipPushTv.apply {
                                     text = "New Super Like"
-                                    imageResource(start = CommonR.drawable.common_view_easy_float_new_super_like_icon_star)
+                                    imageResource(leftRes = CommonR.drawable.common_view_easy_float_new_super_like_icon_star)
                                 }
                                 this.viewSingleLineTipPushTvContent.text =
                                     entity.name + " Super Liked you!\nCheck it now."

@@ -102,7 +102,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             viewTitleBarTvRight.apply {
                 text = "Tips"
                 click {
-                    joint("more_boost_btn_tips")
+                    "more_boost_btn_tips".joint()
                     childFragmentManager.showPopularityDialog(true)
                 }
             }

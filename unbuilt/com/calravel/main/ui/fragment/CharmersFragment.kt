@@ -119,7 +119,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        joint("more_charmers_pv")
+        "more_charmers_pv".joint()
         // Binds to the inner root view by id, and not to the fragment view itself.
         _binding = MainFragmentCharmersBinding.bind(requireView().findViewById(R.id.mainFragmentCharmersROOT))
         // Swallow clicks on the bottom bar
@@ -429,9 +429,9 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             filterList.map {
                 it.text
             }.toMutableList(),
-            selectedColor = DevKitR.color.devkit_white,
-            onSelectedCallback = {
-                it.apply {
+            colorValue = DevKitR.color.devkit_white,
+            onSelected = {
+                apply {
                     setAlpha(1.0f)
                     // Uses the fragment's selectedColor, the color the title animation last
                     // applied, and not the navigator's parameter, which is always white.
@@ -439,8 +439,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
                     selectedView = this
                 }
             },
-            onDeselectedCallback = {
-                it.apply {
+            onDeselected = {
+                apply {
                     color = DevKitR.color.devkit_white
                     setAlpha(0.5f)
                 }

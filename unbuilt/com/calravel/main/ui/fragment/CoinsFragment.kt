@@ -180,7 +180,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                         "more_coins_btn_getcoins".joint()
                         // The purchase source is tagged only when this page was opened from the
                         // main More entry.
-                        childFragmentManager.showBuyCoinsDialog(from = if (isFromMore) "more_coins_page" else "")
+                        childFragmentManager.showBuyCoinsDialog(source = if (isFromMore) "more_coins_page" else "")
                     }}
 
                 // The header view is kept so the handler and bindUiByUserInfo can reach its inner
@@ -427,10 +427,10 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 }
 
                 childFragmentManager.showSpecialPopUpImageDialog(
-                    picUrl = coinsDialog.picUrl ?: "",
-                    jumpData = coinsDialog.jumpNum.toJumpItem(coinsDialog.jumpUrl ?: "", coinsDialog.directGoodsId ?: "",coinsDialog.subsType),
-                    countdownTime = coinsDialog.countdownTimeMs,
-                    tag = coinsDialog.indexId.run {
+                    imageUrl = coinsDialog.picUrl ?: "",
+                    jumpItem = coinsDialog.jumpNum.toJumpItem(coinsDialog.jumpUrl ?: "", coinsDialog.directGoodsId ?: "",coinsDialog.subsType),
+                    countDownTimeMs = coinsDialog.countdownTimeMs,
+                    source = coinsDialog.indexId.run {
                         // An empty or null indexId falls back to a fixed dialog tag.
                         if (this.isNullOrEmpty()) {
                             "coins_condition_pop"

@@ -59,7 +59,7 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
                 child.click {
                     child.isSelected = !child.isSelected
                     if (child.isSelected)
-                        child.image(rightDrawable = selectDrawable)
+                        child.image(right = selectDrawable)
                     else
                         child.image()
                     enableButton()

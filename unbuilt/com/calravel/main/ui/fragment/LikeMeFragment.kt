@@ -629,7 +629,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             if (it.isPlus()) {
                 mainProvider.toPlusUpgradeActivity()
             } else {
-                childFragmentManager.showBuyVipDialog(entrancetype = 100003)
+                childFragmentManager.showBuyVipDialog(enterType = 100003)
             }
         }
     }

@@ -69,7 +69,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
             else -> ""
         }
         "LiveSaleFragment Joint from $from".loge()
-        jointReal(jointEvent = "A_ad_salecenter_pv", params = bundleOf("from" to from))
+        "A_ad_salecenter_pv".jointReal(bundleOf("from" to from))
         binding.mainFragmentLiveSaleRv.initializeExt(viewLifecycleOwner) {
             adapter<LiveSaleParamsBannerEntity>(layoutId = R.layout.main_recycler_item_fragment_live_sale) {
                 convert { holder, entity, _, _ ->
@@ -87,11 +87,11 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
             initializeBlock {
                 setOnItemClickBlockExt<LiveSaleParamsBannerEntity> { _, _, _, entity ->
                     "LiveSaleFragment setOnItemClickBlock".loge()
-                    jointReal("A_more_salecenter_btn_banner")
+                    "A_more_salecenter_btn_banner".jointReal()
                     entity?.run {
                         // A null openurl is passed on as an empty string.
                         jumptarget.toJumpItem(openurl ?: "").jumpBy(
-                            supportFragmentManager = childFragmentManager,
+                            fragmentManager = childFragmentManager,
                             source = "salecenter"
                         )
                     }
@@ -128,7 +128,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
     override fun initObserver() {
         viewModel.requestLiveSaleParams().observeWithRequestEventObserver(this) {
             onSuccess {
-                jointReal(jointEvent = "A_more_salecenter_load_success")
+                "A_more_salecenter_load_success".jointReal()
                 "LiveSaleFragment $it".loge()
                 viewModel.liveSaleParamsEntity = it
                 "#${it.mainColor}".toColorIntOrNull()?.run { binding.mainFragmentLiveSaleLl.setBackgroundColor(this) }
@@ -148,7 +148,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
                     .toMutableList())
             }
             onFail {
-                jointReal(jointEvent = "A_more_salecenter_load_fail")
+                "A_more_salecenter_load_fail".jointReal()
                 ToastBar.fail()
                 // On a failed load the screen closes itself after showing the toast.
                 onBackPressed()

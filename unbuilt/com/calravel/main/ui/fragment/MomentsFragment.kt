@@ -164,7 +164,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
                 viewLifecycleOwner,
                 mainFragmentMomentsVp,
                 mutableListOf("Hot", "New", "Liked"),
-                gap = com.cytalio.devkit.R.dimen.devkit_18_dp
+                paddingRes = com.cytalio.devkit.R.dimen.devkit_18_dp
             )
             // Opens on the middle tab; with a single page, setting item 1 is clamped to the only
             // page.

@@ -201,11 +201,11 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                 }
             }
             mainFragmentMyGiftsLlTop.click {
-                joint("more_gifts_btn_giftsreceived")
+                "more_gifts_btn_giftsreceived".joint()
                 mainProvider.toMyGiftDetailFragment()
             }
             mainFragmentMyGiftsLlGift.click {
-                joint("more_gifts_btn_newgifts")
+                "more_gifts_btn_newgifts".joint()
                 // The new-gifts row reuses the top row's click, so it logs its own event and then
                 // the top row's event before opening the detail page.
                 mainFragmentMyGiftsLlTop.performClick()
@@ -312,7 +312,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     setOnItemChildClickBlockExt { adapter, view, position, item ->
                         if (view.id == R.id.mainRecyclerItemFragmentMyGiftsFlSendGift) {
                             item?.data?.info?.run {
-                                joint("more_gifts_btn_sendgifts")
+                                "more_gifts_btn_sendgifts".joint()
                                 childFragmentManager.showBuyGiftDialog(this)
                             }
                         }
@@ -323,7 +323,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         // are ignored. The avatar view's params are passed along with the profile
                         // info.
                         if (holder != null && item != null && item.type == TYPE_DATA) {
-                            joint("more_gifts_received_btn_profile")
+                            "more_gifts_received_btn_profile".joint()
                             mainProvider.toProfileActivity(
                                 item.data?.info,
                                 200011,

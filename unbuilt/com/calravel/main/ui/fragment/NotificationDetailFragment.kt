@@ -193,7 +193,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
         }
 
         getTitleBar().viewTitleBarTvLeft.apply {
-            imageResource(left = iconBackWhite)
+            imageResource(leftRes = iconBackWhite)
             click {
                 finishWithData()
             }

@@ -132,7 +132,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         "more_settings_btn_hideprofile".joint()
                         // The buy type differs for each switch: 100001 here, 100000 for anonymous
                         // and 100002 for disturb.
-                        childFragmentManager.showBuyVipDialog(vipType = 100007, buyType = 100001)
+                        childFragmentManager.showBuyVipDialog(type = 100007, enterType = 100001)
                         view?.toggleSwitch(false)
                     }
                 }
@@ -155,7 +155,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
-                        childFragmentManager.showBuyVipDialog(buyType = 100000)
+                        childFragmentManager.showBuyVipDialog(enterType = 100000)
                         view?.toggleSwitch(false)
                     }
                 }
@@ -178,7 +178,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
-                        childFragmentManager.showBuyVipDialog(buyType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                         view?.toggleSwitch(false)
                     }
                 }

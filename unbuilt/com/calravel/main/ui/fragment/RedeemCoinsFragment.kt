@@ -48,7 +48,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        joint("more_coins_redeem_pv")
+        "more_coins_redeem_pv".joint()
         _binding = MainFragmentRedeemCoinsBinding.bind(
             requireView().findViewById(R.id.mainFragmentRedeemCoinsROOT)
         )
@@ -107,7 +107,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     private fun bindNoButtonLayout(redeemCoinsRsp: RedeemCoinsRsp) {
         binding.mainFragmentRedeemCoinsLlButton.gone()
         binding.mainFragmentRedeemCoinsLlNoButton.visible()
-        joint("more_coins_redeem_notenough")
+        "more_coins_redeem_notenough".joint()
         binding.mainFragmentRedeemCoinsTvNoButtonDesc.text =
             "This week you have redeemed ${redeemCoinsRsp.weekcoins} coins"
     }

@@ -143,7 +143,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
                         }
                         if(tv.isSelected){
                             tv.image(
-                                rightDrawableId = selectDrawable
+                                right = selectDrawable
                             )
                         }else{
                             tv.image()

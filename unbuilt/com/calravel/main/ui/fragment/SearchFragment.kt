@@ -75,7 +75,7 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
             viewLifecycleOwner,
             binding.mainFragmentSearchVp,
             mutableListOf("Wealthiest", "Verified", "Hot", "Nearby", "Online", "Newest"),
-            selectedColor = android.R.color.white
+            colorValue = android.R.color.white
         )
 
         // Restores the tab kept in the view model without animation, so a recreated view reopens

@@ -255,14 +255,14 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             "COMMON_DATA_KEY" -> { //UnMatch
                 supportFragmentManager.showUnMatchTwoButtonDialog(userInfo.name,this) {
                     if(it==1){
-                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isMatched = true)
+                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isUnMatch = true)
                     }
                 }
             }
             "COMMON_ARGUMENT_KEY" -> { //Unfriend
                 supportFragmentManager.showDeleteConversationTwoButtonDialog(userInfo.name,this) {
                     if(it==1){
-                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isUnFriend = true)
+                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isDelete = true)
                     }
                 }
             }

@@ -94,7 +94,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/home/main/")
 class MainActivity : StatefulActivity(
-    layoutResId = R.layout.main_activity_main
+    R.layout.main_activity_main
 ), INameProvider {
 
     private val viewModel by viewModel<MainActivityViewModel>()
@@ -265,12 +265,11 @@ class MainActivity : StatefulActivity(
         KtxViewModel.showGdprDialogLiveData.observeWithEventObserver(this@MainActivity) {
             (it as? EuropeResult)?.apply {
                 this@MainActivity.supportFragmentManager.showSimpleDialog(
-                    mActivity = this@MainActivity,
+                    lifecycleOwner = this@MainActivity,
                     title = title ?: "",
                     content = wording ?: "",
-                    btnText = "OK",
-                    width = app.resources.getDimension(DevkitR.dimen.devkit_320_dp).toInt(),
-                    cancelable = false
+                    action = "OK",
+                    dialogCancelable = false
                 ) {
                     SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_GDPR_DIALOG)
                 }

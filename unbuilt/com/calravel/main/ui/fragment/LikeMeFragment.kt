@@ -124,7 +124,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             manager { requireContext().gridLayoutManager(2) }
             refreshBlock {
                 binding.mainFragmentLikeMeRv.bindPageDataStart(true)
-                viewModel.requestWhoLikeMeEntity(refresh = true)
+                viewModel.requestWhoLikeMeEntity(isRefresh = true)
             }
             loadMoreBlock {
                 binding.mainFragmentLikeMeRv.bindPageDataStart(false)

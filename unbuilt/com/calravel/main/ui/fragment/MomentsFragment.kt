@@ -78,7 +78,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
         // A non-blank momentsId wins over targetUin, so a single moment is shown even if a user id
         // was also passed.
         if (momentsId.isNotBlank()) {
-            mutableListOf(MomentsInnerFragment.newInstance(momentsId = momentsId))
+            mutableListOf(MomentsInnerFragment.newInstance(momentId = momentsId))
         } else {
             // -1 is the default from initExtra and means no user was given, which selects the
             // three public tabs.

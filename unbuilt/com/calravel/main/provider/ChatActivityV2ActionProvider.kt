@@ -91,11 +91,11 @@ class ChatActivityV2ActionProvider(chatActivityV2Provider: ChatActivityV2Provide
 
         if (mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvLeft.visibility == View.VISIBLE && mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvRight.visibility == View.VISIBLE) {
             if (isLeft) {
-                gone(mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvLeft)
-                visible(mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionPbLeft)
+                mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvLeft.gone()
+                mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionPbLeft.visible()
             } else {
-                gone(mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvRight)
-                visible(mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionPbRight)
+                mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionTvRight.gone()
+                mainRecyclerItemActivityChatActionBinding.mainRecyclerItemActivityChatActionPbRight.visible()
             }
         }
     }

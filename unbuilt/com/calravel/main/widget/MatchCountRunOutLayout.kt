@@ -166,7 +166,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                 this@MatchCountRunOutLayout.adapter
             }
             manager {
-                gridLayoutManager(this@MatchCountRunOutLayout.context, 2)
+                this@MatchCountRunOutLayout.context.gridLayoutManager(2)
             }
             initializeBlock {
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentMyLikesIvChat)

@@ -481,7 +481,7 @@ class MainActivity : StatefulActivity(
                 xActivityManager.lastActivity?.apply {
                     // If the last activity's fragment manager takes the call itself, this observer
                     // does nothing more.
-                    if (dispatchThisByVideo(supportFragmentManager)){
+                    if (supportFragmentManager.dispatchThisByVideo()){
                         return@observeWithEventObserver
                     }
                 }
@@ -578,34 +578,22 @@ class MainActivity : StatefulActivity(
                             // 3036 reuses the 3018 icon, and every other code falls back to the
                             // generic failure text. Only 0 makes the float open the chat.
                             text = if (data.first == 0) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_success,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_success.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append(" You successfully sent a BLACK Message! Have a good chat.")
                                 }
                             } else if (data.first == 3018) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_3018,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_3018.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Messaging failed: Recipient in 'Do Not Disturb' mode.")
                                 }
                             } else if (data.first == 3036) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_3018,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_3018.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Messaging failed: Complete Photo Verification to continue chatting.")
                                 }
                             } else {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_fail,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_fail.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Something went wrong. Your message hasn't been sent. Please check.")
                                 }

@@ -32,7 +32,7 @@ public class PlusUpgradeActivitySpecialInlinedExtraClosure<T: Any>(
                     val data =  intent.getByteArrayExtra(key) ?: ByteArray(0)
                     // This branch sits above Serializable so that a message type that also
                     // implements Serializable is parsed from bytes instead.
-                    parser(value.javaClass).parseFrom(data)
+                    value.javaClass.parser().parseFrom(data)
                 }
                 is Serializable -> {
                     // A String value never reaches here because the String branch is checked

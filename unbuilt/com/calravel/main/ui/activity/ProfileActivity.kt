@@ -693,7 +693,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
 
     private fun initRecyclerView() {
         binding.mainActivityProfileRv.initializeExt(this) {
-            manager { offsetLayoutManager(this@ProfileActivity) }
+            manager { this@ProfileActivity.offsetLayoutManager() }
             adapter { this@ProfileActivity.adapter }
             initializeBlock {
                 setOnItemClickBlockExt { adapter, view, position, data ->

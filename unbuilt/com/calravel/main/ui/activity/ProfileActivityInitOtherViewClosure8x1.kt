@@ -49,11 +49,8 @@ internal class ProfileActivityInitOtherViewClosure8x1(
                         "mainActivityProfileIvMessage3".loge()
                         // Set before showing the dialog so a second tap cannot open it again.
                         activity.viewModel.showFreeBlackMessage = 1
-                        showFreeBlackMessageDialog(
-                            activity.supportFragmentManager,
-                            activity,
-                            userInfo
-                        ) {
+                        activity.supportFragmentManager.showFreeBlackMessageDialog(activity,
+                            userInfo) {
                             // Only result 1 opens the input dialog; any other result just closes
                             // the free offer.
                             when (it) {

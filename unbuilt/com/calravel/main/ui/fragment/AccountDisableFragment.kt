@@ -87,7 +87,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 		)
 		binding.apply {
 			mainFragmentAccountDisableTv.click {
-				showContactUsTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+				childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
 					if (it == 1) {
 						copyToClipBoard("Email Account","support@app.example")
 					}
@@ -97,7 +97,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 				"delete your account ",
 				object : ClickableSpan() {
 					override fun onClick(widget: View) {
-						showDeleteAccountButtonDialog(childFragmentManager, viewLifecycleOwner) {
+						childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) {
 							if (it == 1) {
 								// Deletion proceeds only after the first dialog returns 1, the
 								// observed user info and its userInfoData are both non-null, and
@@ -105,7 +105,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 								// the flow.
 								viewModel.queryFirstUserInfoEntityLiveData.value?.let { userInfoEntity ->
                                     userInfoEntity.userInfoData?.let {
-                                        showBeTrueDialogFragment(childFragmentManager,viewLifecycleOwner,it){
+                                        childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner,it){
                                             viewModel.requestDeleteAccount()
                                         }
                                     }

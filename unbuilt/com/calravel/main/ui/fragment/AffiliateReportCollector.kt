@@ -27,7 +27,7 @@ internal class AffiliateReportCollector(private val pd: ProductDetails, private 
             }else {
                 // With no response data, the purchase is still reported from the product details
                 // alone.
-                jointByAppFlyerWithSkuDetailsInSuccess(pd)
+                pd.jointByAppFlyerWithSkuDetailsInSuccess()
             }
         }
     }

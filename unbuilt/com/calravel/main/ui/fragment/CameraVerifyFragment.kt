@@ -260,7 +260,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
                     ToastBar.show("Upload Successfully!")
                 } else {
                     "A_verify_picture_api_failed".jointReal()
-                    showUploadAgainTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                    childFragmentManager.showUploadAgainTwoButtonDialog(viewLifecycleOwner) {
                         if (it == 1) {
                             // again
                             currentBitmap = null

@@ -320,7 +320,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
             }
             onFail {
                 "A_video_verify_upload_fail".jointReal()
-                showUploadAgainTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showUploadAgainTwoButtonDialog(viewLifecycleOwner) {
                     if (it == 1) {
                         // Retry reuses the upload click handler, so the same currentFile is
                         // resent.
@@ -431,12 +431,10 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 "A_video_verify_enter_fail".jointReal()
                 val rawMessage = "app -> ${app.javaClass.name} -> ${app.packageName}, uin -> ${koin.get<DevkitRepository>().uin}, data0 -> ${e.message}, data1 -> ${e.stackTraceToString()}"
                 rawMessage.loge("EncApi")
-                recordException(
-                    XException.Api(
+                (XException.Api(
                         -1000000,
                         rawMessage,
-                    ),
-                )
+                    )).recordException()
                 ToastBar.show("Please check your camera status.")
                 finish()
             }

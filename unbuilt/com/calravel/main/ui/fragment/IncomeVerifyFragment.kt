@@ -97,12 +97,12 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
         }
 
 
-        click(binding.maimFragmentIncomeVerifyTvLeft){
+        binding.maimFragmentIncomeVerifyTvLeft.click(){
             // The introductory dialog appears only on the first tap; isFirst is cleared before
             // showing it, so dismissing it does not bring it back.
             if(viewModel.isFirst){
                 viewModel.isFirst = false
-                showFirstIncomeVerifyButtonDialog(childFragmentManager,viewLifecycleOwner){type->
+                childFragmentManager.showFirstIncomeVerifyButtonDialog(viewLifecycleOwner){type->
                     if(type==0){
                         finishWithCheckStatus()
                     }else{
@@ -115,7 +115,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
 
         }
 
-        click(binding.maimFragmentIncomeVerifyTvRight){
+        binding.maimFragmentIncomeVerifyTvRight.click(){
             showPhotoSelect()
         }
 
@@ -135,7 +135,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                         takePhotoContractHolder.launch()
                     }
                     onPermissionDenied { _, _ ->
-                        showCameraPermissionTwoButtonDialog(childFragmentManager,viewLifecycleOwner){
+                        childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner){
                             // Button 1 of the denial dialog opens the app's permission settings so
                             // the camera can be allowed by hand.
                             if(it==1){
@@ -152,7 +152,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
         with(getTitleBar()) {
             // 右上角按钮
             viewTitleBarTvRight.text="Done"
-            click(viewTitleBarTvRight) {
+            viewTitleBarTvRight.click() {
                 finishWithCheckStatus()
             }
             // 左上角按钮
@@ -160,7 +160,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                 imageResource(
                     R.drawable.main_fragment_income_verify_icon_question
                 )
-                click(this){
+                this.click(){
                     mainProvider.toIncomeVerifyDetailFragment()
                 }
             }
@@ -175,7 +175,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
      */
     private fun finishWithCheckStatus() {
         if(viewModel.firstPath.isNotEmpty()&&viewModel.secondPath.isEmpty()){
-            showFinishIncomeVerifyButtonDialog(childFragmentManager,viewLifecycleOwner){
+            childFragmentManager.showFinishIncomeVerifyButtonDialog(viewLifecycleOwner){
                 if(it==1){
                     finish()
                 }
@@ -191,7 +191,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                 changeStatus()
             }
             onFail {
-                showIncomeVerifyFailButtonDialog(childFragmentManager,viewLifecycleOwner){type->
+                childFragmentManager.showIncomeVerifyFailButtonDialog(viewLifecycleOwner){type->
                     if(type==1){
                         // A retry sends lastPath again, so the view model has to keep the path of
                         // the failed upload there.

@@ -134,7 +134,7 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
                 // Type 0 deletes directly; other types must confirm in the dialog first.
                 viewModel.requestDeleteAccount(true, reasons)
             } else {
-                showBeTrueDialogFragment(childFragmentManager, viewLifecycleOwner, userInfoData) {
+                childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner, userInfoData) {
                     viewModel.requestDeleteAccount(false, reasons)
                 }
             }

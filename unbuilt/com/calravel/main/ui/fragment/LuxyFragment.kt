@@ -141,7 +141,7 @@ class LuxyFragment :
             addCenterWith(matchTitleCountView)
 
             viewTitleBarLlCenter.click {
-                showCardsLeftCountDialog(childFragmentManager)
+                childFragmentManager.showCardsLeftCountDialog()
             }
 
             randomAvatarView = RandomAvatarView(requireContext())
@@ -162,7 +162,7 @@ class LuxyFragment :
                 text = ""
                 imageResource(R.drawable.main_fragment_luxy_icon_preference)
                 click {
-                    showFilterDialog(childFragmentManager, true)
+                    childFragmentManager.showFilterDialog(true)
                 }
             }
         }
@@ -663,7 +663,7 @@ class LuxyFragment :
                 // Restores the card in place, because the swipe is replaced by the dialog.
                 resetLastItem(viewHolder)
                 viewModel.todayChangeToSuperLikeDialog = viewModel.todayChangeToSuperLikeDialog + 1
-                showUpgradeToSuperLikeDialog(childFragmentManager, viewLifecycleOwner, superUsr) {
+                childFragmentManager.showUpgradeToSuperLikeDialog(viewLifecycleOwner, superUsr) {
                     if (it == 1) {
                         binding.mainFragmentLuxySlv.performClick()
                     } else {
@@ -844,7 +844,7 @@ class LuxyFragment :
                         viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
                         !it.isPayByQuickView
                     ) {
-                        showFinishSlipDialog(childFragmentManager)
+                        childFragmentManager.showFinishSlipDialog()
                     } else if (!it.hasPurchasedCoins &&
                         viewModel.getCommonConfig().androidFirstCoinsPurchasePackage == "1" &&
                         viewModel.isFirstShowCoinsPackage
@@ -867,12 +867,9 @@ class LuxyFragment :
         if (entity?.adCardItemEntity != null) {
             val entityAd = entity.adCardItemEntity!!
             val url = entityAd.images.firstOrNull() ?: ""
-            jointReal(
-                "A_match_ad_card_click",
-                bundleOf(
+            ("A_match_ad_card_click").jointReal(bundleOf(
                     "url" to url,
-                ),
-            )
+                ))
             jumpBy(entityAd)
             return
         }
@@ -927,11 +924,8 @@ class LuxyFragment :
         loge("showOperationDialog1 $isPt")
         if (!entity.wording.isNullOrBlank()) {
             loge("showOperationDialog2 $isPt")
-            showOperationTwoButtonDialog(
-                childFragmentManager,
-                viewLifecycleOwner,
-                entity.wording ?: "",
-            ) {
+            childFragmentManager.showOperationTwoButtonDialog(viewLifecycleOwner,
+                entity.wording ?: "") {
                 if (it == 1) {
                     jumpBy(
                         entity.jumpNum.toJumpItem(
@@ -986,12 +980,9 @@ class LuxyFragment :
         loge("onContentShowing isAd ->$isAd ${Thread.currentThread().name}")
         if (isAd) {
             val url = item.adCardItemEntity?.images?.firstOrNull() ?: ""
-            jointReal(
-                "A_match_ad_card_show",
-                bundleOf(
+            ("A_match_ad_card_show").jointReal(bundleOf(
                     "url" to url,
-                ),
-            )
+                ))
             binding.mainFragmentLuxyGpBottom.gone()
             binding.mainFragmentLuxySl.hide()
         } else {
@@ -1038,11 +1029,8 @@ class LuxyFragment :
                 loge("showMatchOperationDialog2 $isPt")
                 if (!entity.wording.isNullOrBlank()) {
                     loge("showMatchOperationDialog3 $isPt")
-                    showMatchOperationDialog(
-                        childFragmentManager,
-                        isPt,
-                        entity,
-                    )
+                    childFragmentManager.showMatchOperationDialog(isPt,
+                        entity)
 
                     // The shown flag is set only when a dialog was actually shown, so a missing or
                     // blank entry does not suppress a later one.

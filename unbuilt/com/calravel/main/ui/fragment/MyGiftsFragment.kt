@@ -192,7 +192,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     // The boost purchase opens only after user info has loaded. Tapping before
                     // that does nothing.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.run {
-                        jumpToBuyBoost(this, requireActivity(), childFragmentManager)
+                        this.jumpToBuyBoost(requireActivity(), childFragmentManager)
                     }
                 }
                 // Navigation bar padding is applied only on VANILLA_ICE_CREAM and newer.
@@ -271,7 +271,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     }
                 }
                 manager {
-                    gridLayoutManager(requireContext(), 2)
+                    (requireContext()).gridLayoutManager(2)
                 }
                 refreshBlock {
                     viewModel.requestMyGifts()

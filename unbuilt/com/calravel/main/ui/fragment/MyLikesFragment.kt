@@ -225,7 +225,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
      * Sent text goes to the user chosen in the dialog, not to the view model's stored target.
      */
     internal fun showInputDialog(targetUserInfo: UsrInfo) {
-        showInputBlackMessageDialog(childFragmentManager, this, targetUserInfo) {
+        childFragmentManager.showInputBlackMessageDialog(this, targetUserInfo) {
             viewModel.sendTextMessage(it, targetUserInfo)
         }
     }

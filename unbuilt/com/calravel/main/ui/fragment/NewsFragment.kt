@@ -90,7 +90,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
                         entity?.apply {
 
                             // Open the item's jump target first, then mark that news item as read.
-                            peekJumpNum(content.jumpUrl, childFragmentManager, viewLifecycleOwner)
+                            content.jumpUrl.peekJumpNum(childFragmentManager, viewLifecycleOwner)
 
                             viewModel.updateIsNew(newsId)
                         }

@@ -142,11 +142,8 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
                                 else->"Turning off notifications will make you miss out on the new comments you got. Are you sure you want to turn it off?"
                             }
 
-                            showNotificationDetailTwoButtonDialog(
-                                childFragmentManager,
-                                viewLifecycleOwner,
-                                text
-                            ) {
+                            childFragmentManager.showNotificationDetailTwoButtonDialog(viewLifecycleOwner,
+                                text) {
                                 // The selection changes only when the dialog reports 1. Any other
                                 // result leaves the current choice and its checkmark as they were.
                                 if (it == 1) {

@@ -36,9 +36,9 @@ internal class PayWallFragmentOnSuccessClosure1x1x1 internal constructor(
                             it.data!!.goodsId,
                             "${it.data!!.revenue}", it.data!!.firstPurchase && !it.data!!.renew
                         )
-                    else jointByAppFlyerWithSkuDetailsInSuccess(productDetails)
+                    else productDetails.jointByAppFlyerWithSkuDetailsInSuccess()
                 }
             }
-        } else jointByAppFlyerWithSkuDetailsInSuccess(productDetails)
+        } else productDetails.jointByAppFlyerWithSkuDetailsInSuccess()
     }
 }

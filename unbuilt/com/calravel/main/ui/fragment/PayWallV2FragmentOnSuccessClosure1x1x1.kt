@@ -21,7 +21,7 @@ internal class PayWallV2FragmentOnSuccessClosure1x1x1(
             // it completes.
             result.collect(AffiliateReportCollector(pd, pc))
         } else {
-            jointByAppFlyerWithSkuDetailsInSuccess(pd)
+            pd.jointByAppFlyerWithSkuDetailsInSuccess()
         }
     }
 }

@@ -126,7 +126,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         // dialog is shown, so a second toggle does not show it again.
                         if (viewModel.isFirstOpenForHide == 0) {
                             viewModel.isFirstOpenForHide = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_HIDE)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_HIDE)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
@@ -151,7 +151,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         view?.toggleSwitch(true)
                         if (viewModel.isFirstOpenForAnonymous == 0) {
                             viewModel.isFirstOpenForAnonymous = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_ANONYMOUS)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_ANONYMOUS)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
@@ -174,7 +174,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         view?.toggleSwitch(true)
                         if (viewModel.isFirstOpenForDisturb == 0) {
                             viewModel.isFirstOpenForDisturb = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_DISTURB)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_DISTURB)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
@@ -193,7 +193,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 // The switch turns on once the dialog reports back, whatever the result
-                showHideMyLocationSimpleDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showHideMyLocationSimpleDialog(viewLifecycleOwner) {
                     view?.toggleSwitch(true)
                 }
             }

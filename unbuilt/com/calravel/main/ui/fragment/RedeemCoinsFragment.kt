@@ -132,7 +132,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
                 // Before any data has loaded, a failure offers to leave or retry the initial
                 // query; after that, it offers to retry the redeem.
                 if (isLoading()) {
-                    showRedeemGetButtonDialog(childFragmentManager, viewLifecycleOwner) { result ->
+                    childFragmentManager.showRedeemGetButtonDialog(viewLifecycleOwner) { result ->
                         if (result == 0) {
                             // Result 0 leaves the screen; any other result repeats the query with
                             // argument 1.
@@ -142,7 +142,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
                         }
                     }
                 } else {
-                    showRedeemSetButtonDialog(childFragmentManager, viewLifecycleOwner) { result ->
+                    childFragmentManager.showRedeemSetButtonDialog(viewLifecycleOwner) { result ->
                         if (result == 1) {
                             // Only result 1 retries the redeem; other results dismiss without a
                             // request.

@@ -60,7 +60,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
                         takePhotoContractHolder.launch()
                     }
                     onPermissionDenied { _, _ ->
-                        showCameraPermissionTwoButtonDialog(childFragmentManager, viewLifecycleOwner) { choice ->
+                        childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner) { choice ->
                             if (choice == 1) {
                                 // This only opens the system settings page; the camera is not
                                 // launched when the user returns.
@@ -286,7 +286,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     private fun onReportSuccess() {
         // Analytics events fire only for real reports, matching the skip in uploadAction.
         if(!fakeRequest) "report_alert_success_show".joint()
-        showBadContentButtonDialog(childFragmentManager, viewLifecycleOwner) {
+        childFragmentManager.showBadContentButtonDialog(viewLifecycleOwner) {
             if(!fakeRequest) "report_alert_success_btn_ok".joint()
             // With needResult the screen hands back result code 200003 with COMMON_EXTRA_KEY =
             // true instead of closing itself here.

@@ -100,7 +100,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 // makes the click do nothing.
                 viewModel.refreshFlow.value.sessionFragmentMsgBanner.icon?.apply {
                     // Null jumpUrl and directGoodsId are passed on as empty strings.
-                    toJumpItem(jumpNum, jumpUrl ?: "", directGoodsId ?: "", subsType, openMethod).jumpBy(childFragmentManager)
+                    jumpNum.toJumpItem(jumpUrl ?: "", directGoodsId ?: "", subsType, openMethod).jumpBy(childFragmentManager)
                 }
             }
             gone()
@@ -343,7 +343,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
         bannerEntity.banner?.let {
             binding.mainFragmentSessionFlBanner.visible()
             binding.mainFragmentSessionFlBanner.click { _ ->
-                toJumpItem(it.jumpNum, it.jumpUrl ?: "", it.directGoodsId ?: "", it.subsType, it.openMethod).jumpBy(childFragmentManager, "Msgbanner")
+                it.jumpNum.toJumpItem(it.jumpUrl ?: "", it.directGoodsId ?: "", it.subsType, it.openMethod).jumpBy(childFragmentManager, "Msgbanner")
             }
             binding.mainFragmentSessionIvBanner.coilWith(it.picUrl)
             binding.mainFragmentSessionIvBannerClose.click { _ ->

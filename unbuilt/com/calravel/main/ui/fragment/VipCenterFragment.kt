@@ -489,7 +489,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         showToastBox()
         // 100000 selects the Black card style and 100001 the Platinum one; the resulting image
         // path is handed to publishing moments.
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100000, userInfo, true) {
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100000, userInfo, true) {
             dismissToastBox()
             mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }
@@ -497,7 +497,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
     private fun sharePlatinum(userInfo: UsrInfo) {
         showToastBox()
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100001, userInfo, true) {
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100001, userInfo, true) {
             dismissToastBox()
             mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }

@@ -46,7 +46,7 @@ class VipCenterFragmentSpecialInlinedArgumentsClosure(
                     // An absent key parses an empty array, yielding a message with every field at
                     // its default, not the given value.
                     val bytes: ByteArray = arguments.getByteArray(key) ?: ByteArray(0)
-                    parser(value::class.java).parseFrom(bytes)
+                    (value::class.java).parser().parseFrom(bytes)
                 }
                 is Serializable -> {
                     ((arguments.getSerializable(key)) as? Int) ?: value

@@ -14,6 +14,7 @@ import com.cytalio.devkit.ext.luxyProduct
 import com.cytalio.devkit.ext.parseData
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.request.RequestEvent
+import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 
@@ -126,7 +127,7 @@ class DevkitRepository(
             return this.devkitDataSource.timeOffset
         }
 
-    var videoRefusedSessionId: List<String>
+    var videoRefusedSessionId: MutableList<String>
         set(videoRefusedSessionId) {
             this.devkitDataSource.videoRefusedSessionId = videoRefusedSessionId
         }
@@ -135,7 +136,7 @@ class DevkitRepository(
             return this.devkitDataSource.videoRefusedSessionId
         }
 
-    var videoAnswerSessionId: List<String>
+    var videoAnswerSessionId: MutableList<String>
         set(videoAnswerSessionId) {
             this.devkitDataSource.videoAnswerSessionId = videoAnswerSessionId
         }
@@ -144,7 +145,7 @@ class DevkitRepository(
             return this.devkitDataSource.videoAnswerSessionId
         }
 
-    var gestureAuthActionInfo: List<String>
+    var gestureAuthActionInfo: MutableList<String>
         set(gestureAuthActionInfo) {
             this.devkitDataSource.gestureAuthActionInfo = gestureAuthActionInfo
         }
@@ -158,9 +159,9 @@ class DevkitRepository(
      * Returns the raw body without parsing. The caller owns the ResponseBody and must consume or
      * close it.
      */
-    suspend fun downloadImpl(url: String): ResponseBody = appService.download(url)
+    suspend fun downloadImpl(url: String): ResponseBody = appService.download(url) ?: throw XException.Api(-1000020)
 
-    var tempHeader: Map<String, String>
+    var tempHeader: MutableMap<String, String>
         set(tempHeader) {
 
             this.devkitDataSource.tempHeader = tempHeader
@@ -244,7 +245,7 @@ class DevkitRepository(
             return this.devkitDataSource.openId
         }
 
-    var purchases: List<Purchase>
+    var purchases: MutableList<Purchase>
         set(purchases) {
             this.devkitDataSource.purchases = purchases
         }
@@ -254,7 +255,7 @@ class DevkitRepository(
         }
 
 
-    var showUpgrade503Peoples: List<Int>
+    var showUpgrade503Peoples: MutableList<Int>
         set(showUpgrade503Peoples) {
             this.devkitDataSource.showUpgrade503Peoples = showUpgrade503Peoples
         }
@@ -263,7 +264,7 @@ class DevkitRepository(
             return this.devkitDataSource.showUpgrade503Peoples
         }
 
-    var paySuccessEntityList: List<XPaySuccessEntity>
+    var paySuccessEntityList: MutableList<XPaySuccessEntity>
         set(paySuccessEntityList) {
             this.devkitDataSource.paySuccessEntityList = paySuccessEntityList
         }
@@ -300,8 +301,15 @@ class DevkitRepository(
         }
 
 
+    /** Ids the permission service answers with; kept for this run only. */
+    var ppid = ""
+    var uid = ""
+    var appid = ""
+    var newPpid = ""
+    var reviewAllPopups = false
+
     fun requestCommonConfig(): Flow<RequestEvent<CommonConfigEntity>> =
-        requestFlow(maxRetryCount = -1) { requestCommonConfigImpl() }
+        requestFlow(retryCount = -1) { requestCommonConfigImpl() }
     suspend fun requestCommonConfigImpl(): CommonConfigEntity {
         // The request sends the openId currently held by the data source. If it is read before
         // login has stored one, whatever value the data source holds at that moment is sent.
@@ -321,8 +329,8 @@ class DevkitRepository(
      * 检查更新
      */
     fun checkUpdateByHttp(showToastBox: Boolean = false, retryCount: Int = 0): Flow<RequestEvent<CheckUpdateEntity>> =
-        requestFlow(showToastRetryCount = showToastBox, maxRetryCount = retryCount) {
-            val params = mutableMapOf(
+        requestFlow(showToastBox = showToastBox, retryCount = retryCount) {
+            val params = mutableMapOf<String, Any>(
                 "bid" to 10000,
                 "plat" to luxyPlatform,
                 "buildver" to Config.VERSION_BUILD,

@@ -64,7 +64,7 @@ class BoostIntroduceFragment : StatelessFragment(R.layout.main_fragment_boost_in
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {

@@ -96,7 +96,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
 
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvRight.apply {

@@ -137,7 +137,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvRight.apply {

@@ -184,7 +184,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
      * 初始化标题
      */
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.setBackgroundResource(android.R.color.white)
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackBlack)
@@ -194,7 +194,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
     }
 
     private fun showFakePending() {
-        getTitleBar().viewTitleBarTvLeft.invisible()
+        titleBar.viewTitleBarTvLeft.invisible()
         binding.mainFragmentCameraVerifyLlAction.gone()
         binding.mainFragmentCameraVerifyLlFakePending.visible()
         ObjectAnimator.ofFloat(binding.mainFragmentCameraVerifyIvAnim, "rotation", 0f, 360f).apply {

@@ -282,7 +282,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
             mainFragmentCameraVerifyGestureFlProgress.gone()
             mainFragmentCameraVerifyGesturePb.setProgress(0f)
         }
-        getTitleBar().viewTitleBarTv.text = "On the Record"
+        titleBar.viewTitleBarTv.text = "On the Record"
         edgeToEdgePaddingTitleBar()
     }
 
@@ -295,11 +295,11 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.run {
+        titleBar.viewTitleBarTv.run {
             color = com.cytalio.devkit.R.color.devkit_white
             text = "On the Record"
         }
-        getTitleBar().viewTitleBarTvLeft.run {
+        titleBar.viewTitleBarTvLeft.run {
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -531,7 +531,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 }
                 "A_video_verify_finish".jointReal()
                 "VideoRecordEvent Finalize".loge()
-                getTitleBar().viewTitleBarTv.text = "Recording Done"
+                titleBar.viewTitleBarTv.text = "Recording Done"
                 // Unbinding frees the camera before playback. Redo calls startCamera again to
                 // rebind it.
                 releaseCamera()

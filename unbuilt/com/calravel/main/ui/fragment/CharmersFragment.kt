@@ -142,7 +142,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.apply {
                 paddingStatusBar()
                 backgroundResource = android.R.color.transparent
@@ -324,7 +324,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             addUpdateListener { valueAnimator ->
                 (valueAnimator.animatedValue as? Int)
                     ?.let {
-                        getTitleBar().viewTitleBarCl.setBackgroundColor(it)
+                        titleBar.viewTitleBarCl.setBackgroundColor(it)
                         binding.mainFragmentCharmersMi.setBackgroundColor(it)
                     }
             }
@@ -342,7 +342,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             addUpdateListener { valueAnimator ->
                 val color = (valueAnimator.animatedValue as? Int)
                 if (color != null) {
-                    with(getTitleBar()) {
+                    with(titleBar) {
                         viewTitleBarTvRight.setTextColor(color)
                         viewTitleBarTv.setTextColor(color)
                     }

@@ -197,7 +197,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
 
             viewTitleBarCl.apply {
                 paddingStatusBar()

@@ -165,8 +165,8 @@ class EmailVerifyFragment : StatelessFragment(R.layout.main_fragment_email_verif
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Verify Email"
-        getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackYellow) }.click { finish() }
+        titleBar.viewTitleBarTv.text = "Verify Email"
+        titleBar.viewTitleBarTvLeft.apply { imageResource(iconBackYellow) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
 

@@ -13,15 +13,15 @@ import com.cytalio.devkit.ext.imageResource
 class IncomeVerifyDetailFragment : StatelessFragment(R.layout.main_fragment_income_verify_detail) {
 
     override fun initTitle() {
-        val getTitleBar() = getTitleBar()
+        val titleBar = titleBar
         // Replaces the left title slot with the white back icon and makes it close this screen.
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 finish()
             }
         }
-        getTitleBar().viewTitleBarTv.text = "More"
+        titleBar.viewTitleBarTv.text = "More"
     }
 
     /**

@@ -149,7 +149,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
     }
 
     override fun initTitle() {
-        with(getTitleBar()) {
+        with(titleBar) {
             // 右上角按钮
             viewTitleBarTvRight.text="Done"
             viewTitleBarTvRight.click() {

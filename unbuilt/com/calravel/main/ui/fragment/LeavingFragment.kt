@@ -79,14 +79,14 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
         if (enableCount == 0) {
             // The right button's alpha doubles as its enabled state: checkData only proceeds when
             // alpha is exactly 1f.
-            getTitleBar().viewTitleBarTvRight.alpha = 0.4f
+            titleBar.viewTitleBarTvRight.alpha = 0.4f
         } else {
-            getTitleBar().viewTitleBarTvRight.alpha = 1f
+            titleBar.viewTitleBarTvRight.alpha = 1f
         }
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.text = "Tell us why"
             viewTitleBarTvLeft.apply {
                 text = "Cancel"
@@ -109,7 +109,7 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
 
     private fun checkData() {
         // With no reason selected and blank text, alpha is 0.4f, so the tap is ignored.
-        if (getTitleBar().viewTitleBarTvRight.alpha != 1f) return
+        if (titleBar.viewTitleBarTvRight.alpha != 1f) return
         // Seeded with one empty string that the blank filter below always removes.
         val data = mutableListOf<String>("")
         binding.mainFragmentLeavingLl.forEach {

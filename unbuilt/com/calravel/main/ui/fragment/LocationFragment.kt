@@ -158,7 +158,7 @@ class LocationFragment :
      */
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.text = viewModel.locationName.let { if (it.isNullOrEmpty()) "Location" else it }
             viewTitleBarTvRight.apply {
                 text = "Done"

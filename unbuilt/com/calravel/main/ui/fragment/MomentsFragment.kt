@@ -226,7 +226,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
     }
 
     override fun initTitle() {
-        with(getTitleBar()) {
+        with(titleBar) {
             viewTitleBarTv.text = "Moments"
             viewTitleBarTvLeft.let {
                 it.imageResource(iconBackWhite)

@@ -134,7 +134,7 @@ class MyGiftsDetailFragment : StatelessFragment(R.layout.main_fragment_my_gifts_
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.text = "Gifts Received"
 
             // 左边按钮

@@ -291,11 +291,11 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             // switch to a solid colour and the image is hidden.
                             if (abs(translationY) <= app.resources.getDimension(R.dimen.devkit_40_dp)) {
                                 imageView.visible()
-                                getTitleBar().viewTitleBarCl.background = null
+                                titleBar.viewTitleBarCl.background = null
                                 statusBarTransparent()
                             } else {
                                 setStatusBarColorImpl(R.color.devkit_title_bar.color)
-                                getTitleBar().viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
+                                titleBar.viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
                                 imageView.gone()
                             }
                         }
@@ -341,7 +341,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTv.text = "My Gifts"

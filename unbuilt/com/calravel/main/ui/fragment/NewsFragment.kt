@@ -102,7 +102,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
     override fun initTitle() {
 
-        getTitleBar().apply {
+        titleBar.apply {
 
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackWhite)

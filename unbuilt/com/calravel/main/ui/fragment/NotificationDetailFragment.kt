@@ -180,7 +180,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
 
     override fun initTitle() {
         // An unknown type leaves the title empty.
-        getTitleBar().viewTitleBarTv.text = when (currentType) {
+        titleBar.viewTitleBarTv.text = when (currentType) {
             TYPE_VISITOR -> "Visitors"
             TYPE_LIKES -> "Likes"
             TYPE_MATCHES -> "Matches"
@@ -189,7 +189,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
             else -> ""
         }
 
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTvLeft.apply {
             imageResource(leftRes = iconBackWhite)
             click {
                 finishWithData()

@@ -71,10 +71,10 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
         settingInfo?.let {
             // Switches are only turned on here, never off, so any value other than 1 leaves the
             // layout's default state.
-            if (it.alertSound == 1) binding.mainFragmentNotificationSvSound.setOpened(true)
-            if (it.vibrate == 1) binding.mainFragmentNotificationSvVibrate.setOpened(true)
-            if (it.newMsgMail == 1) binding.mainFragmentNotificationSvUnread.setOpened(true)
-            if (it.otherMsgMail == 1) binding.mainFragmentNotificationSvPromotions.setOpened(true)
+            if (it.alertSound == 1) binding.mainFragmentNotificationSvSound.opened = true
+            if (it.vibrate == 1) binding.mainFragmentNotificationSvVibrate.opened = true
+            if (it.newMsgMail == 1) binding.mainFragmentNotificationSvUnread.opened = true
+            if (it.otherMsgMail == 1) binding.mainFragmentNotificationSvPromotions.opened = true
         }
         binding.mainFragmentNotificationFlVisitors.click {
             mainProvider.toNotificationDetailFragment(
@@ -108,8 +108,8 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
     override fun initObserver() {}
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Notifications"
-        getTitleBar().viewTitleBarTvLeft.let {
+        titleBar.viewTitleBarTv.text = "Notifications"
+        titleBar.viewTitleBarTvLeft.let {
             it.imageResource(iconBackWhite)
             it.click { finishWithData() }
         }
@@ -128,10 +128,10 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
                     it.toBuilder().apply {
                         // Only the four switches are written from the UI. The push fields keep
                         // whatever initResult last stored.
-                        alertSound = if (binding.mainFragmentNotificationSvSound.isOpened()) 1 else 0
-                        vibrate = if (binding.mainFragmentNotificationSvVibrate.isOpened()) 1 else 0
-                        newMsgMail = if (binding.mainFragmentNotificationSvUnread.isOpened()) 1 else 0
-                        otherMsgMail = if (binding.mainFragmentNotificationSvPromotions.isOpened()) 1 else 0
+                        alertSound = if (binding.mainFragmentNotificationSvSound.opened) 1 else 0
+                        vibrate = if (binding.mainFragmentNotificationSvVibrate.opened) 1 else 0
+                        newMsgMail = if (binding.mainFragmentNotificationSvUnread.opened) 1 else 0
+                        otherMsgMail = if (binding.mainFragmentNotificationSvPromotions.opened) 1 else 0
                     }.build().toByteArray()
                 )
             }

@@ -226,11 +226,11 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
     }
 
     override fun initTitle() {
-        with(getTitleBar().viewTitleBarCl) {
+        with(titleBar.viewTitleBarCl) {
             paddingStatusBar()
             background = null
         }
-        with(getTitleBar().viewTitleBarTvLeft) {
+        with(titleBar.viewTitleBarTvLeft) {
             imageResource(R.drawable.main_fragment_paywall_icon_close)
             click { onBackPressed() }
         }

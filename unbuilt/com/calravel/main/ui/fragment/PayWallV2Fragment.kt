@@ -250,7 +250,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarCl.apply {
 
                 //状态栏内边距

@@ -181,7 +181,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             if (isBeforeVouch) {
                 // Before vouch, this reuses the Skip handler on the left title button, which opens
                 // the vouch screen.
-                getTitleBar().viewTitleBarTvLeft.performClick()
+                titleBar.viewTitleBarTvLeft.performClick()
             } else {
                 finish()
             }
@@ -200,7 +200,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             // From Android 15 apps are drawn edge to edge, so the title bar pads itself below the
             // status bar there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -348,13 +348,13 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             binding.mainFragmentPhotoVerifyV2IvLaunchCheck.gone()
             // Resets all optional views first so each bind starts from the same state, whatever
             // the previous branch showed.
-            getTitleBar().viewTitleBarTvRight.gone()
+            titleBar.viewTitleBarTvRight.gone()
             // Force verify takes priority over before-vouch when both apply.
             if (isForceVerify) {
                 binding.mainFragmentPhotoVerifyV2TvSubtitle.gone()
                 binding.mainFragmentPhotoVerifyV2FlLaunchCircle.setBackgroundResource(R.drawable.main_fragment_photo_verify_v2_icon_circle_force)
                 binding.mainFragmentPhotoVerifyV2SvForce.visible()
-                getTitleBar().viewTitleBarTvRight.visible()
+                titleBar.viewTitleBarTvRight.visible()
             } else if (isBeforeVouch) {
                 "A_forceverify_register_guide_show".jointReal()
                 // The before-vouch state shows no circle behind the launch avatar.

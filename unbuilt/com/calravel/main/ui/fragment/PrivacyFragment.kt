@@ -78,22 +78,22 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             // Each flag counts as on only when it equals exactly 1; any other value leaves its
             // switch in the default position.
             it.onlyLikeMe.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvHide.setOpened(true)
+                binding.mainFragmentPrivacySvHide.opened = true
             }
             it.onlyProfile.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvAnonymous.setOpened(true)
+                binding.mainFragmentPrivacySvAnonymous.opened = true
             }
             it.strangerMsg.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvDisturb.setOpened(true)
+                binding.mainFragmentPrivacySvDisturb.opened = true
             }
             it.rejectSyncMessageHadRead.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvRead.setOpened(true)
+                binding.mainFragmentPrivacySvRead.opened = true
             }
             it.hideLocation.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvLocation.setOpened(true)
+                binding.mainFragmentPrivacySvLocation.opened = true
             }
             it.videoRecommend.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvVideo.setOpened(true)
+                binding.mainFragmentPrivacySvVideo.opened = true
             }
         }
 
@@ -104,7 +104,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         // The sync switch reads from the view model rather than from settingInfo, and
         // finishWithData writes it back the same way.
         viewModel.getSyncProfilePhotosToMoments().takeIf { value -> value == 1 }?.let {
-            binding.mainFragmentPrivacySvSync.setOpened(true)
+            binding.mainFragmentPrivacySvSync.opened = true
         }
 
         binding.mainFragmentPrivacySvHide.setOnStateChangedListener(object :
@@ -213,8 +213,8 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Privacy"
-        getTitleBar().viewTitleBarTvLeft.apply {
+        titleBar.viewTitleBarTv.text = "Privacy"
+        titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
             click {
                 finishWithData()
@@ -227,25 +227,25 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         settingInfo?.let {
             // This runs only when settingInfo is non-null, so the sync state is saved only when
             // settings data was passed in.
-            viewModel.setSyncProfilePhotosToMoments(if (binding.mainFragmentPrivacySvSync.isOpened()) 1 else 0)
+            viewModel.setSyncProfilePhotosToMoments(if (binding.mainFragmentPrivacySvSync.opened) 1 else 0)
             setResultDsl {
                 // The returned proto starts from the original settingInfo, so fields not shown on
                 // this screen pass through unchanged.
                 putExtra("COMMON_DATA_KEY", (
                     it.toBuilder().apply {
-                        onlyLikeMe = if (binding.mainFragmentPrivacySvHide.isOpened()) 1 else 0
-                        onlyProfile = if (binding.mainFragmentPrivacySvAnonymous.isOpened()) 1 else 0
-                        strangerMsg = if (binding.mainFragmentPrivacySvDisturb.isOpened()) 1 else 0
-                        rejectSyncMessageHadRead = if (binding.mainFragmentPrivacySvRead.isOpened()) 1 else 0
-                        hideLocation = if (binding.mainFragmentPrivacySvLocation.isOpened()) 1 else 0
-                        videoRecommend = if (binding.mainFragmentPrivacySvVideo.isOpened()) 1 else 0
+                        onlyLikeMe = if (binding.mainFragmentPrivacySvHide.opened) 1 else 0
+                        onlyProfile = if (binding.mainFragmentPrivacySvAnonymous.opened) 1 else 0
+                        strangerMsg = if (binding.mainFragmentPrivacySvDisturb.opened) 1 else 0
+                        rejectSyncMessageHadRead = if (binding.mainFragmentPrivacySvRead.opened) 1 else 0
+                        hideLocation = if (binding.mainFragmentPrivacySvLocation.opened) 1 else 0
+                        videoRecommend = if (binding.mainFragmentPrivacySvVideo.opened) 1 else 0
                     }
                     ).build().toByteArray()
                 )
                 // Costume state is returned as 0 when on and -1 when off
                 putExtra(
                     "COMMON_ARGUMENT_KEY",
-                    (if (binding.mainFragmentPrivacySvCostume.isOpened()) 0 else -1)
+                    (if (binding.mainFragmentPrivacySvCostume.opened) 0 else -1)
                 )
             }
         }

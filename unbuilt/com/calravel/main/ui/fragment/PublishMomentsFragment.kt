@@ -48,7 +48,7 @@ class PublishMomentsFragment : StatelessFragment(R.layout.main_fragment_publish_
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             viewTitleBarTvRight.run {
                 text = "Post"
                 click {

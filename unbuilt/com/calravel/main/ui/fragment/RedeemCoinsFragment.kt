@@ -63,7 +63,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             viewTitleBarTv.text = "Redeem Coins"
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)

@@ -174,7 +174,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.setText("Report")
             viewTitleBarTvLeft.apply {
                 setText("Cancel")

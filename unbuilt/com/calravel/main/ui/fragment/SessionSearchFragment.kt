@@ -187,7 +187,7 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.apply {
                 color = android.R.color.white
                 text = "Messages"

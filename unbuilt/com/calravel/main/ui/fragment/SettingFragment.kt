@@ -139,7 +139,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.text = "Settings"
             viewTitleBarTvRight.text = "Done"
             viewTitleBarTvRight.click {

@@ -594,7 +594,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {

@@ -40,7 +40,7 @@ class BoostFinishFragment : StatelessFragment(R.layout.main_fragment_boost_finis
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }

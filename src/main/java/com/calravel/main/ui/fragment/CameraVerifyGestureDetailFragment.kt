@@ -22,7 +22,7 @@ class CameraVerifyGestureDetailFragment : StatelessFragment(R.layout.main_fragme
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
+        titleBar.viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
 

@@ -68,8 +68,8 @@ class EmailChangeFragment : StatelessFragment(R.layout.main_fragment_email_chang
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Change Email"
-        getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackYellow) }.click { finish() }
+        titleBar.viewTitleBarTv.text = "Change Email"
+        titleBar.viewTitleBarTvLeft.apply { imageResource(iconBackYellow) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
 

@@ -69,8 +69,8 @@ class NewComerFragment : StatelessFragment(R.layout.main_fragment_new_comer) {
     }
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Newcomers"
-        getTitleBar().viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
+        titleBar.viewTitleBarTv.text = "Newcomers"
+        titleBar.viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { finish() }
         edgeToEdgePaddingTitleBar()
     }
 

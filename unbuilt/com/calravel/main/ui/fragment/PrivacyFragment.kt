@@ -98,7 +98,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         }
 
         costume?.let {
-            binding.mainFragmentPrivacySvCostume.setOpened(it)
+            binding.mainFragmentPrivacySvCostume.opened = it
         }
 
         // The sync switch reads from the view model rather than from settingInfo, and

@@ -141,8 +141,8 @@ class ChatActivityV2Adapter(chatActivityV2Provider: ChatActivityV2Provider) : My
         myDiffer.submitList(data?.toMutableList()) { block() }
     }
 
-    override fun getItemType(data: List<MessageV2InfoEntity>, position: Int): Int {
-        val typeEnum = data[position]
+    override fun getItemType(data: List<*>, position: Int): Int {
+        val typeEnum = data[position] as MessageV2InfoEntity
         val niuk = typeEnum.messageV2Entity.utCommMsg
         var item = typeEnum.messageTypeEnum
 

@@ -58,7 +58,7 @@ class GetMoreCardsViewAdapter constructor(
     /**
      * Every item must be a GetMoreCardsEntity; any other type throws ClassCastException here.
      */
-    override fun getItemType(data: MutableList<Any>, position: Int): Int = (data[position] as GetMoreCardsEntity).type
+    override fun getItemType(data: List<*>, position: Int): Int = (data[position] as GetMoreCardsEntity).type
 
     override fun requestMoreCards() = getMoreCardsViewProvider.requestMoreCards()
     override fun onShowBuyCardsDialog() = getMoreCardsViewProvider.onShowBuyCardsDialog()

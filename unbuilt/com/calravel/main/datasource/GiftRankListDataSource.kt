@@ -12,8 +12,8 @@ class GiftRankListDataSource(
      * Consecutive equal emissions are dropped, so collectors react only when the result actually
      * changes.
      */
-    fun queryByTypeGiftRankListEntity(type: Int) = xDataBase.giftRankListEntityDao.queryByType(type).distinctUntilChanged()
+    fun queryByTypeGiftRankListEntity(type: Int) = xDataBase.getGiftRankListEntityDao().queryByType(type).distinctUntilChanged()
 
-    suspend fun updateGiftRankListEntity(type: Int, data: GiftRankListEntity) = xDataBase.giftRankListEntityDao.update(type, data)
+    suspend fun updateGiftRankListEntity(type: Int, data: GiftRankListEntity) = xDataBase.getGiftRankListEntityDao().update(type, data)
 
 }

@@ -11,8 +11,8 @@ class MyGiftDataSource(
     /**
      * Consecutive equal results are suppressed, so observers see each distinct value once.
      */
-    fun queryFirstMyGiftEntity() = xDataBase.myGiftEntityDao.queryFirst().distinctUntilChanged()
+    fun queryFirstMyGiftEntity() = xDataBase.getMyGiftEntityDao().queryFirst().distinctUntilChanged()
 
-    suspend fun insertMyGiftEntity(myGiftEntity: MyGiftEntity) = xDataBase.myGiftEntityDao.insert(myGiftEntity)
+    suspend fun insertMyGiftEntity(myGiftEntity: MyGiftEntity) = xDataBase.getMyGiftEntityDao().insert(myGiftEntity)
 
 }

@@ -12,8 +12,8 @@ class SearchUserInfoDataSource(
      * Consecutive equal emissions are dropped, so collectors react only when the result actually
      * changes.
      */
-    fun queryByTypeSearchUserInfoEntity(type: Int) = xDataBase.searchUserInfoEntityDao.queryByType(type).distinctUntilChanged()
+    fun queryByTypeSearchUserInfoEntity(type: Int) = xDataBase.getSearchUserInfoEntityDao().queryByType(type).distinctUntilChanged()
 
-    suspend fun updateSearchUserInfoEntity(type: Int, data: List<SearchUserInfoEntity>) = xDataBase.searchUserInfoEntityDao.update(type, data)
+    suspend fun updateSearchUserInfoEntity(type: Int, data: List<SearchUserInfoEntity>) = xDataBase.getSearchUserInfoEntityDao().update(type, data)
 
 }

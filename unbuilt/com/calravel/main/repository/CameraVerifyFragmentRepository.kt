@@ -16,7 +16,7 @@ class CameraVerifyFragmentRepository(
     /**
      * The image is uploaded first, and its returned url is what gets sent for camera verification.
      */
-    fun requestVerifyUpload(path: String): Flow<RequestEvent<BaseResult?>> {
+    fun requestVerifyUpload(path: String): Flow<RequestEvent<BaseResult>> {
         return requestFlow {
             mainService.requestCameraVerify(uploadRepository.uploadImageImpl(path).url)
         }

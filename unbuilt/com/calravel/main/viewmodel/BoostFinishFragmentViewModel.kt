@@ -34,7 +34,7 @@ internal class BoostFinishFragmentViewModel(
 					// The boost-finish change is made on androidType and then written back, so it
 					// persists beyond this call.
 					val androidType = userInfoEntity.userInfoData.androidType
-					androidType.setBoostFinish(0)
+					androidType.isBoostFinish = 0
 					userPermissionRepository.insertUserInfoAndroidEntity(androidType)
 				}
 		}

@@ -30,7 +30,7 @@ class BuyBoostFragmentViewModel(private val userInfoRepository: UserInfoReposito
      * Reads the current value of the repository's free boost flow without suspending, so callers
      * get whatever value it holds at call time.
      */
-    fun getFreeBoostGoods(): GoodsItem {
+    fun getFreeBoostGoods(): GoodsItem? {
         return commonRepository.freeBoostFlow.value
     }
 

@@ -42,7 +42,7 @@ class CharmersInnerFragmentViewModel(
         // Both partner flags are set true; collect() only drives the flow, and its results are
         // discarded.
         relationshipRepository.requestChangeUserRelationByLike(
-            UsrId.newBuilder().setUin(targetUin).build(), lovePartner = true, lovePartnerTarget = true
+            UsrId.newBuilder().setUin(targetUin).build(), isLike = true
         ).collect()
     }
 

@@ -95,7 +95,7 @@ class CoinsFragmentViewModel(
                 coinTaskRepository.requestCoinTask().collectWithLiveDataRequestEvent {
                     // Only a successful response emits; on failure the cached list, if any, stays
                     // as the last value.
-                    onSuccess { emit(this.itemlistList) }
+                    onSuccess { emit(it.itemlistList) }
                 }
             }.map { sortByIdAndStatus(it) }
                 .collectWith(fetchCoinTaskLiveData)

@@ -10,7 +10,7 @@ import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.request.result.ProtoListResult
 
-suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<PageRecommendList>) {
+suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<out PageRecommendList>) {
     "requestBoostItem0".loge()
     // Only the first boost entry is used. If there is no data or the list is empty, boostItemFlow
     // keeps its previous value.

@@ -3,6 +3,7 @@ package com.calravel.main.viewmodel
 import com.calravel.common.entity.MsgBannerEntity
 import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.secondToMill
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.cytalio.devkit.timer.CountDownTimerV2
 
 suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
@@ -26,7 +27,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
                     onFinish {
                         sendState { copy(icon = null) }
                     }
-                    start()
+                    start(ProcessLifecycleOwner.get())
                 }
 
             }
@@ -54,7 +55,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
                         onFinish {
                             sendState { copy(banner = null) }
                         }
-                        start()
+                        start(ProcessLifecycleOwner.get())
                     }
                 }
             }

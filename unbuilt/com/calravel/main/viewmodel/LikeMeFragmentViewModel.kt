@@ -78,7 +78,7 @@ class LikeMeFragmentViewModel(
     }
 
     fun getRequestBanner() : RequestBannerEntity {
-        return commonRepository.getRequestBanner()
+        return commonRepository.getRequestBanner() ?: RequestBannerEntity()
     }
 
     fun requestWhoLikeMeEntity(isRefresh: Boolean = false) = launchOn {

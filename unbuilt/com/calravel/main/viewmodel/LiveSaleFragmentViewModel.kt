@@ -18,7 +18,7 @@ class LiveSaleFragmentViewModel(
      * Each call builds a new LiveData from the repository flow, so callers should observe one
      * instance rather than calling this repeatedly.
      */
-    fun requestLiveSaleParams(): LiveData<RequestEvent<LiveSaleParamsEntity?>> =
+    fun requestLiveSaleParams(): LiveData<RequestEvent<LiveSaleParamsEntity>> =
         liveSaleFragmentRepository.requestLiveSaleParams().asLiveData()
 
     var liveSaleParamsEntity: LiveSaleParamsEntity? = null

@@ -34,7 +34,7 @@ class LocationFragmentViewModel(
      */
     var locationName = ""
     val requestLocationListLiveData =
-        MutableLiveData<RequestEvent<ProtoListResult<PageRecommendList?>>>()
+        MutableLiveData<RequestEvent<ProtoListResult<PageRecommendList>?>>()
 
     /**
      * Null until the repository reports a position; each request passes the last one back, so

@@ -124,7 +124,7 @@ class MoreFragmentViewModel(
 
     fun queryFirstCoinTaskEntity() {
         launchOn {
-            coinTaskRepository.getQueryFirstCoinTaskEntity()
+            coinTaskRepository.queryFirstCoinTaskEntity
                 .collectWith(queryFirstCoinTaskEntityLiveData)
         }
     }

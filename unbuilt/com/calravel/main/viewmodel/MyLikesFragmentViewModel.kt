@@ -40,7 +40,7 @@ class MyLikesFragmentViewModel(
         launchOn {
             // The boost flag is derived from the receiver's info when the message is sent.
             messageV2Repository.sendTextMessage(
-                content, targetUsrInfo, isBoost(targetUsrInfo)
+                content, targetUsrInfo, targetUsrInfo.isBoost
             )
                 .collectWithLiveDataRequestEvent {
                     onSuccess {

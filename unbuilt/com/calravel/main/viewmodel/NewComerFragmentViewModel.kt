@@ -84,8 +84,8 @@ class NewComerFragmentViewModel(
         // The like always asks for a chat card as well and is tagged with the fixed source 10.
         relationshipRepository.requestChangeUserRelationByLike(
             usrId = UsrId.newBuilder().setUin(targetUin).build(),
-            alsoChatCard = true,
-            source = 10
+            isLike = true,
+            friOpSource = 10
         ).collect()
     }
 

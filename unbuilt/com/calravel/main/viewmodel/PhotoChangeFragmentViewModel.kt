@@ -34,9 +34,9 @@ class PhotoChangeFragmentViewModel(
         launchOn {
             // With useCache = true, the cache lambda writes avatar into mask through
             // setSecondHeading; the result arrives as a RequestEvent.
-            userInfoRepository.uploadProfile(useCache = true, cache = { mask ->
-                mask.setSecondHeading(avatar)
-            }).collectWith(requestUploadFirstPhotoLiveData)
+            userInfoRepository.uploadProfile {
+                setSecondHeading(avatar)
+            }.collectWith(requestUploadFirstPhotoLiveData)
         }
     }
 }

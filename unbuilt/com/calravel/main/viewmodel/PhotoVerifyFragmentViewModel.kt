@@ -60,7 +60,7 @@ class PhotoVerifyFragmentViewModel(
 
     fun getTodayAWSVerifyFailCount() = commonRepository.getTodayAWSVerifyFailCount()
 
-    fun getAndroidForceReviewMethod() = devkitRepository.commonConfig.getAndroidForceReviewMethod()
+    fun getAndroidForceReviewMethod() = devkitRepository.commonConfig.androidForceReviewMethod
 
     fun getUin() = devkitRepository.uin
 

@@ -77,7 +77,6 @@ class ProfileActivityViewModel(
                 UsrId.newBuilder().setUin(targetUin.toInt()).build(),
                 isUnMatch = isUnMatch,
                 isDelete = isDelete,
-                isByLike = true,
             ).collectWithLiveDataRequestEvent(requestChangeRelationLiveData) {
                 onSuccess {
                     // After a successful relation change, the session's message list is fetched
@@ -141,7 +140,7 @@ class ProfileActivityViewModel(
             messageV2Repository.sendTextMessage(
                 content,
                 targetUserInfo,
-                targetUserInfo.isBoost(),
+                targetUserInfo.isBoost,
                 isFromProfileSearch
             )
                 .collectWithLiveDataRequestEvent(sendMessageLiveData) {

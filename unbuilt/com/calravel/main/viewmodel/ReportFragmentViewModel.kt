@@ -51,7 +51,7 @@ class ReportFragmentViewModel(
      */
     fun requestUploadImage(path: String) {
         launchOn {
-            uploadRepository.uploadImage(path, compress = true)
+            uploadRepository.uploadImage(path)
                 .collectWithLiveDataRequestEvent(requestuploadImageLiveData) {
                     onSuccess {
                         // Set only on success; a failed upload leaves the previous URL in place.

@@ -128,8 +128,7 @@ class SearchInnerFragmentViewModel(
         // and no result is published here.
         relationShipRepository.requestChangeUserRelationByLike(
             usrId = UsrId.newBuilder().setUin(targetUin).build(),
-            isSwipe = true,
-            type = true
+            isLike = true
         ).collect()
     }
 }

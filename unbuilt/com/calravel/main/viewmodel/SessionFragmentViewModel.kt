@@ -340,7 +340,7 @@ class SessionFragmentViewModel(
         conversationBannerCountDownTimer?.cancel()
         // The stored list is changed in place and then written back, so the setter keeps the saved
         // value in step.
-        val list = getClosedConversationBannerList().apply {
+        val list = getClosedConversationBannerList().toMutableList().apply {
             add(id)
         }
         setClosedConversationBannerList(list)

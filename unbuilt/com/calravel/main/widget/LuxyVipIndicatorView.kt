@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isPlatinum
 // Aliased so the devkit extension is used instead of the ImageView member of the same name
-import com.cytalio.devkit.ext.setImageResource as setImageRes
+import com.cytalio.devkit.ext.imageResource
 
 class LuxyVipIndicatorView @JvmOverloads constructor(
     context: Context,
@@ -33,22 +33,22 @@ class LuxyVipIndicatorView @JvmOverloads constructor(
         when (position) {
             0 -> {
                 binding.mainViewLuxyVipIndicatorTvFirst.alpha = 1f
-                binding.mainViewLuxyVipIndicatorIvFirst.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_light)
-                binding.mainViewLuxyVipIndicatorIvSecond.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
-                binding.mainViewLuxyVipIndicatorIvThird.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
+                binding.mainViewLuxyVipIndicatorIvFirst.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_light
+                binding.mainViewLuxyVipIndicatorIvSecond.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
+                binding.mainViewLuxyVipIndicatorIvThird.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
             }
 
             1 -> {
                 binding.mainViewLuxyVipIndicatorTvSecond.alpha = 1f
-                binding.mainViewLuxyVipIndicatorIvFirst.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
-                binding.mainViewLuxyVipIndicatorIvSecond.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_light)
-                binding.mainViewLuxyVipIndicatorIvThird.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
+                binding.mainViewLuxyVipIndicatorIvFirst.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
+                binding.mainViewLuxyVipIndicatorIvSecond.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_light
+                binding.mainViewLuxyVipIndicatorIvThird.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
             }
 
             else -> {
-                binding.mainViewLuxyVipIndicatorIvFirst.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
-                binding.mainViewLuxyVipIndicatorIvSecond.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_not_light)
-                binding.mainViewLuxyVipIndicatorIvThird.setImageRes(R.drawable.main_view_luxy_vip_indicator_not_check_light)
+                binding.mainViewLuxyVipIndicatorIvFirst.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
+                binding.mainViewLuxyVipIndicatorIvSecond.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_not_light
+                binding.mainViewLuxyVipIndicatorIvThird.imageResource = R.drawable.main_view_luxy_vip_indicator_not_check_light
                 binding.mainViewLuxyVipIndicatorTvThird.alpha = 1f
             }
         }
@@ -59,25 +59,25 @@ class LuxyVipIndicatorView @JvmOverloads constructor(
                 // The check is lit only when the tier's own slot is the selected one; otherwise it
                 // shows the unlit check.
                 if (position == 2) {
-                    binding.mainViewLuxyVipIndicatorIvThird.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_light)
+                    binding.mainViewLuxyVipIndicatorIvThird.imageResource = R.drawable.main_view_luxy_vip_indicator_check_light
                 } else {
-                    binding.mainViewLuxyVipIndicatorIvThird.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_not_light)
+                    binding.mainViewLuxyVipIndicatorIvThird.imageResource = R.drawable.main_view_luxy_vip_indicator_check_not_light
                 }
             }
 
             userInfo.isBlack -> {
                 if (position == 1) {
-                    binding.mainViewLuxyVipIndicatorIvSecond.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_light)
+                    binding.mainViewLuxyVipIndicatorIvSecond.imageResource = R.drawable.main_view_luxy_vip_indicator_check_light
                 } else {
-                    binding.mainViewLuxyVipIndicatorIvSecond.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_not_light)
+                    binding.mainViewLuxyVipIndicatorIvSecond.imageResource = R.drawable.main_view_luxy_vip_indicator_check_not_light
                 }
             }
 
             else -> {
                 if (position == 0) {
-                    binding.mainViewLuxyVipIndicatorIvFirst.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_light)
+                    binding.mainViewLuxyVipIndicatorIvFirst.imageResource = R.drawable.main_view_luxy_vip_indicator_check_light
                 } else {
-                    binding.mainViewLuxyVipIndicatorIvFirst.setImageRes(R.drawable.main_view_luxy_vip_indicator_check_not_light)
+                    binding.mainViewLuxyVipIndicatorIvFirst.imageResource = R.drawable.main_view_luxy_vip_indicator_check_not_light
                 }
             }
         }

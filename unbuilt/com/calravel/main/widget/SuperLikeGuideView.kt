@@ -13,6 +13,7 @@ import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.cancelWithListener
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.inflate
+import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.visible
 
 class SuperLikeGuideView @JvmOverloads constructor(
@@ -27,7 +28,7 @@ class SuperLikeGuideView @JvmOverloads constructor(
      * The layout is attached to this view, so no binding field is kept.
      */
     init {
-        inflate(R.layout.main_view_super_like_guide, this, true)
+        R.layout.main_view_super_like_guide.inflate(this, true)
     }
 
     fun hide() {

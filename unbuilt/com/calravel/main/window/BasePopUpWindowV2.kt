@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import com.cytalio.devkit.ext.getSize
+import com.cytalio.devkit.ext.size
 import com.cytalio.devkit.ext.loge
 
 abstract class BasePopUpWindowV2(private val viewGroup: ViewGroup) : PopupWindow(viewGroup.context) {
@@ -45,7 +45,7 @@ abstract class BasePopUpWindowV2(private val viewGroup: ViewGroup) : PopupWindow
      */
     protected open fun initSize() {
         loge("BasePopUpWindowV2 params -> ${contentView.layoutParams.width} ${contentView.layoutParams.height}")
-        val contentSize = contentView.getSize()
+        val contentSize = contentView.size
         width = contentSize.width
         height = contentSize.height
         loge("BasePopUpWindowV2 size -> ${contentSize.width} ${contentSize.height}")

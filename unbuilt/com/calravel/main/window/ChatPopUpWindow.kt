@@ -7,7 +7,7 @@ import com.calravel.main.R
 import com.calravel.main.databinding.MainWindowChatBinding
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.getSize
+import com.cytalio.devkit.ext.size
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ktx.KtxLifeCycleObserver
@@ -85,7 +85,7 @@ class ChatPopUpWindow(
                 loge("ChatPopUpWindow this-> width = $width height = $height")
 
                 val binding = MainWindowChatBinding.bind(contentView)
-                val iconSize = binding.mainWindowChatIvTop.getSize()
+                val iconSize = binding.mainWindowChatIvTop.size
                 // Only the icon width is used, both for the arrow's vertical offset and for its
                 // horizontal centring.
                 loge("ChatPopUpWindow iv-> width = ${iconSize.width} height = ${iconSize.width}")

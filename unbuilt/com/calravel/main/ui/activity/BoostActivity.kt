@@ -80,7 +80,7 @@ class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvid
                 viewModel.setFirstOpenPopularityIntroduce(1)
                 loge("BoostActivity0")
                 showBoostIntroduceFragment()
-            }else if(isBoostFinish() && !hasFreeBoost){//boost结束并且不能免费boost,如果可以免费boost则进行购买boost
+            }else if(isBoostFinish && !hasFreeBoost){//boost结束并且不能免费boost,如果可以免费boost则进行购买boost
                 loge("BoostActivity1")
                 showBoostFinishFragment()
             }else if(isBoost){//boost已经开启

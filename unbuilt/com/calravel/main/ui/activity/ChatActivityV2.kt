@@ -321,7 +321,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                     supportFragmentManager.showBuyVipDialog()
                     return@checkSendMsgVerify
                 }
-                supportFragmentManager.showBuyGiftDialog(viewModel.getTargetUserInfo(),isImSend = true)
+                supportFragmentManager.showBuyGiftDialog(viewModel.getTargetUserInfo(),isChat = true)
             }
         }
     }
@@ -531,7 +531,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                         viewModel.blockUin()
                     }
                 }
-                viewModel.isBlocked -> { //Block {}
+                viewModel.isBlocked() -> { //Block {}
                     supportFragmentManager.showBlockConversationButtonDialog(this,name) {
                         viewModel.blockUin()
                     }

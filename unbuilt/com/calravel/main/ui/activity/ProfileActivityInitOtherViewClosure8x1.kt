@@ -63,7 +63,7 @@ internal class ProfileActivityInitOtherViewClosure8x1(
                         activity.showInputDialog(info)
                     }
                 } else {
-                    activity.supportFragmentManager.showBuyVipDialog(source = 100003)
+                    activity.supportFragmentManager.showBuyVipDialog(enterType = 100003)
                 }
             }
         }

@@ -128,13 +128,13 @@ class PhotoChangeFragment :
         // 构建 照片 Contract
         pickPhotoContractHolder = PickPhotoContractHolder(this) { list ->
             list.firstOrNull()?.let {
-                commonProvider.toCropImageFragment(this, ImageEntity(imgPath = it.path))
+                commonProvider.toCropImageFragment(this, ImageEntity(path = it.path))
             }
         }
 
         takePhotoContractHolder = TakePhotoContractHolder(this) { photo ->
             photo?.let {
-                commonProvider.toCropImageFragment(this, ImageEntity(imgPath = it.path))
+                commonProvider.toCropImageFragment(this, ImageEntity(path = it.path))
             }
         }
 

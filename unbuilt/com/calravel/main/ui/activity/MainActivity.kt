@@ -374,7 +374,7 @@ class MainActivity : StatefulActivity(
                 "queryFirstUserInfoLiveData show0".loge()
                 // The dialog is attached to the last tracked activity, which may not be this one.
                 // With no activity it is not shown and the value is not cleared.
-                xActivityManager.lastActivity?.also { lastActivity ->
+                xActivityManager.getLastActivity()?.also { lastActivity ->
                     "queryFirstUserInfoLiveData show1".loge()
                     lastActivity.supportFragmentManager.showNewVipDialog(lastActivity, this) {
                         "queryFirstUserInfoLiveData show2".loge()
@@ -423,13 +423,13 @@ class MainActivity : StatefulActivity(
                         }
                         // Compares the route of the last stateless fragment so the photo change
                         // page is not pushed twice when user info is emitted again.
-                        if (xActivityManager.lastStatelessFragmentName != "/home/photoChange/") {
+                        if (xActivityManager.getLastStatelessFragmentName() != "/home/photoChange/") {
                             mainProvider.toPhotoChangeFragment()
                             return@observeExt
                         }
                     } else if (this.isAccountDisable) {
                         // 账号状态
-                        if (xActivityManager.lastStatelessFragmentName != "/home/accountDisable/") {
+                        if (xActivityManager.getLastStatelessFragmentName() != "/home/accountDisable/") {
                             mainProvider.toAccountDisableFragment()
                             return@observeExt
                         }
@@ -478,7 +478,7 @@ class MainActivity : StatefulActivity(
 
         KtxViewModel.videoCallingLiveData.observeWithEventObserver(this@MainActivity) { newCallM ->
             newCallM?.head?.apply {
-                xActivityManager.lastActivity?.apply {
+                xActivityManager.getLastActivity()?.apply {
                     // If the last activity's fragment manager takes the call itself, this observer
                     // does nothing more.
                     if (supportFragmentManager.dispatchThisByVideo()){
@@ -492,7 +492,7 @@ class MainActivity : StatefulActivity(
                 // Any other value, such as 2, skips ringing and the dialog entirely.
                 if (todayFirstLaunchForCallingDialog == 0 || todayFirstLaunchForCallingDialog == 1) {
                     CCOMHandler.sendRinging(sender, sessionId){
-                        xActivityManager.lastActivity?.apply {
+                        xActivityManager.getLastActivity()?.apply {
                             supportFragmentManager.showVideoCallingDialog(
                                 this,
                                 sender, sessionId)
@@ -848,7 +848,7 @@ class MainActivity : StatefulActivity(
             // No float while one of the boost pages is already the last stateless fragment. These
             // returns skip the final assignment, so lastIsBoostFinish stays false and the float
             // can still appear on a later update once the user leaves those pages.
-            when(xActivityManager.lastStatelessFragmentName){
+            when(xActivityManager.getLastStatelessFragmentName()){
                 "/home/boostIntroduce/"->{
                     return
                 }

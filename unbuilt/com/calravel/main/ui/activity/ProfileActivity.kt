@@ -98,9 +98,9 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
      */
     private val viewPagerAdapter by lazy {
         ProfileHeaderImageAdapter(this).apply {
-            setCurrentType(this@ProfileActivity.currentType)
-            setProfileWidth(this@ProfileActivity.imagePositionEntity?.width ?: -1)
-            setProfileHeight(this@ProfileActivity.imagePositionEntity?.height ?: -1)
+            currentType = this@ProfileActivity.currentType
+            profileWidth = this@ProfileActivity.imagePositionEntity?.width ?: -1
+            profileHeight = this@ProfileActivity.imagePositionEntity?.height ?: -1
             setList(this@ProfileActivity.imageList)
             setOnItemClickListenerExt { adapter, view, position, _ ->
                 this@ProfileActivity.onBackPressed()

@@ -67,7 +67,7 @@ class MoreLayoutManager(context: Context) : LinearLayoutManager(context),
 
                     // Only image items count, and a key already in today's list is skipped, so
                     // scrolling a banner out and back in does not report it again.
-                    if (moreItem.isTypeImage() && !_commonRepository.todayMoreBannerPvList.contains(
+                    if (moreItem.isTypeImage && !_commonRepository.todayMoreBannerPvList.contains(
                             signal
                         )
                     ) {

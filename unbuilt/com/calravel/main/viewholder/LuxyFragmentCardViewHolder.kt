@@ -139,12 +139,12 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
         // top.
         vb.mainRecyclerItemFragmentLuxyCardFl.bindSwipeHorizontal { isTop -> swipeInner(this, isTop) }
         userInfo?.let { userInfo ->
-            vb.mainRecyclerItemFragmentLuxyCardOcv.visibility = if (userInfo.isMatchOperationValid()) VISIBLE else GONE
+            vb.mainRecyclerItemFragmentLuxyCardOcv.visibility = if (userInfo.isMatchOperationValid) VISIBLE else GONE
             vb.mainRecyclerItemFragmentLuxyCardIvOperation.imageResource = if (userInfo.isPlatinum()) com.calravel.common.R.drawable.common_icon_match_operation_luxy_pt else com.calravel.common.R.drawable.common_icon_match_operation_luxy
             (if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 imageResource(right = iconPlatinum)
                 color = com.cytalio.devkit.R.color.devkit_basic
-            } else if (userInfo.isBlack()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
+            } else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 color = com.cytalio.devkit.R.color.devkit_basic
                 imageResource(right = iconBlack)
             } else vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
@@ -152,12 +152,12 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
                 imageResource(right = 0)
             }).text = "${userInfo.name}, ${userInfo.age}"
             // Shown when either the avatar or the income check passes.
-            vb.mainRecyclerItemFragmentLuxyCardLlVerified.visibility = if (userInfo.isAvatarOk() || userInfo.isIncomeOk()) VISIBLE else GONE
+            vb.mainRecyclerItemFragmentLuxyCardLlVerified.visibility = if (userInfo.isAvatarOk || userInfo.isIncomeOk) VISIBLE else GONE
             val newComer = userInfo.newComer
             // A blank newComer string hides the whole badge.
             vb.mainRecyclerItemFragmentLuxyCardLlNewComer.visibility = if (newComer.isBlank()) GONE else VISIBLE
             vb.mainRecyclerItemFragmentLuxyCardTvNewComer.text = newComer
-            vb.mainRecyclerItemFragmentLuxyCardIvStar.visibility = if (userInfo.isStar()) VISIBLE else GONE
+            vb.mainRecyclerItemFragmentLuxyCardIvStar.visibility = if (userInfo.isStar) VISIBLE else GONE
             // Hidden first so a recycled card drops the previous banner when neither branch below
             // matches.
             vb.mainRecyclerItemFragmentLuxyCardTvConnect.gone()
@@ -167,15 +167,15 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
                 userInfo.hasSuperLikeState -> {
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.visible()
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.imageResource(iconStarLike)
-                    if (userInfo.isMale()) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Super Liked You" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Super Liked You"
+                    if (userInfo.isMale) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Super Liked You" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Super Liked You"
                 }
 
                 // The "likes you" banner needs both islikeme == 1 on the recommend item and the
                 // viewer's own profile being black; a missing myUserInfo or item yields false.
-                entity?.myUserInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack() }) != null } == true -> {
+                entity?.myUserInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack }) != null } == true -> {
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.visible()
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.imageResource(iconHeart)
-                    if (userInfo.isMale()) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Likes you" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Likes you"
+                    if (userInfo.isMale) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Likes you" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Likes you"
                 }
             }
             "profile is ${userInfo.superLikeState}  ${entity?.syncRecommendItem?.islikeme} ${entity?.connectionStatus} ".loge()
@@ -187,7 +187,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             // then the default.
             if (superConnect || entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && entity?.myUserInfo?.isBlack() == true } != null) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_icon_super_like_background_drawable
             else if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_platinum
-            else if (userInfo.isBlack()) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_black
+            else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_black
             else vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_background_drawable
         }
         // Runs outside the userInfo block, so with no user the info views are still reset from

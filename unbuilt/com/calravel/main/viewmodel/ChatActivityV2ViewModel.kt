@@ -261,7 +261,7 @@ class ChatActivityV2ViewModel(
         val receiveCount = utCommMessageSession.receiveCount
         // the first message of a limited session that only the target has written to
         if (index == 0 && utCommMessageSession.isLimit() && sendCount == 0 && receiveCount > 0) {
-            val actionType = if (userInfoData.isBoost()) MessageTypeEnum.ACTION_BOOST else MessageTypeEnum.ACTION_NORMAL
+            val actionType = if (userInfoData.isBoost) MessageTypeEnum.ACTION_BOOST else MessageTypeEnum.ACTION_NORMAL
             add(MessageV2InfoEntity(currentTargetUserInfo, currentMyUserInfo, actionType, messageV2Entity))
         }
         // In a limited session where only one side has written, every text message is shown as a
@@ -526,7 +526,7 @@ class ChatActivityV2ViewModel(
             }
             if (it.vouchEndTime >= 1726797600000) {
                 val vouched = it.vouchState == VouchState.VOUCH_STATE_SUCCESS
-                return vouched && !it.isAvatarOk() && if (canSendMsgInVerify) getHasSentAtLastOneMessage() else true
+                return vouched && !it.isAvatarOk && if (canSendMsgInVerify) getHasSentAtLastOneMessage() else true
             } else {
                 val vouched = it.vouchState == VouchState.VOUCH_STATE_SUCCESS
                 if (vouched && it.needVerifyAvatarV2) {

@@ -267,7 +267,7 @@ class SessionFragmentViewModel(
             // ViewModel's lifetime and later profile changes do not regroup sessions.
             val userInfoEntity = userInfoRepository.queryFirstUserInfoEntity.first()
             // A missing user or user data counts as not new.
-            val isNewUser = userInfoEntity?.userInfoData?.isNewPending() ?: false
+            val isNewUser = userInfoEntity?.userInfoData?.isNewPending ?: false
 
             // The session list is rebuilt whenever stored sessions, the clicked new-match ids, or
             // any special session (news, ads, boost) changes.

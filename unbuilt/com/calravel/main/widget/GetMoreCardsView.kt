@@ -47,7 +47,7 @@ class GetMoreCardsView @JvmOverloads constructor(
 
     fun bindUserInfo(userInfoEntity: UserInfoEntity?) {
         val value = userInfoEntity ?: return
-        if (value.userInfoData.isBlack()) {
+        if (value.userInfoData.isBlack) {
             binding.mainViewGetMoreCardsTvActionTitle.text = "Romantic Weekly Card"
             binding.mainViewGetMoreCardsTvActionDesc.text =
                 "10 extra cards per day"

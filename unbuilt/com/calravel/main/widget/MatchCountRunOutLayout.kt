@@ -112,9 +112,9 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlEdit.visibility =
                 if (usrInfo.profileProcess.toIntOrNull() ?: 0 < 80) VISIBLE else GONE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlAvatar.visibility =
-                if (usrInfo.isAvatarOk()) GONE else VISIBLE
+                if (usrInfo.isAvatarOk) GONE else VISIBLE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlBlack.visibility =
-                if (!usrInfo.isBlack()) VISIBLE else GONE
+                if (!usrInfo.isBlack) VISIBLE else GONE
 
             // Count down to the start of the next day
             val calendar = Calendar.getInstance()

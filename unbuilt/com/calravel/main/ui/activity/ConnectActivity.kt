@@ -128,11 +128,11 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
             // dialog.
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (it.isBlack()) {
+                    if (it.isBlack) {
                         supportFragmentManager.showWhoLikeMeVipDialog()
                     } else {
                         dotView.gone()
-                        if (it.isPlus()) {
+                        if (it.isPlus) {
                             mainProvider.toPlusUpgradeActivity()
                         } else {
                             supportFragmentManager.showBuyVipDialog(source = 100003)
@@ -218,7 +218,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         // 1 before showing so the second observer firing cannot show it twice.
         if (at.whoLikeMeNewCount > 0) {
             //判断今天是否为第一次进入
-            if (viewModel.todayFirstLaunchForNewLike == 0 && !userInfoData.isBlack()) {
+            if (viewModel.todayFirstLaunchForNewLike == 0 && !userInfoData.isBlack) {
                 viewModel.todayFirstLaunchForNewLike = 1
                 supportFragmentManager.showNewLikesDialog(
                     (at.whoLikeMeNewCount),
@@ -290,7 +290,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         // counted by the view model.
         viewModel.todayExitWlmCount++
         val userInfoData = viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData ?: return false
-        if (userInfoData.isBlack()){
+        if (userInfoData.isBlack){
             return false
         }
         val specialPopupDialogEntity = viewModel.specialPopupDialogList.firstOrNull {

@@ -410,7 +410,7 @@ class MainActivity : StatefulActivity(
                     // The pay wall opens only when every condition holds: first pay wall, switch
                     // value 2, not under review, the user can see a pay wall and is not black. It
                     // does not stop the avatar and account checks below.
-                    if (viewModel.isFirstPayWall && viewModel.getPaymentWallSwitch() == 2 && !viewModel.getUnderReview() && this.canShowPaymentWall && !this.isBlack) {
+                    if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 2 && !viewModel.getUnderReview() && this.canShowPaymentWall && !this.isBlack) {
                         mainProvider.toPayWallFragment()
                     }
                     // Avatar change takes priority over the account-disable check and the
@@ -487,7 +487,7 @@ class MainActivity : StatefulActivity(
                 }
 
                 // 今天第一次call
-                val todayFirstLaunchForCallingDialog = viewModel.isTodayFirstLaunchForCallingDialog
+                val todayFirstLaunchForCallingDialog = viewModel.isTodayFirstLaunchForCallingDialog()
                 // 0 means the first call today and 1 means the allow dialog was answered with 0.
                 // Any other value, such as 2, skips ringing and the dialog entirely.
                 if (todayFirstLaunchForCallingDialog == 0 || todayFirstLaunchForCallingDialog == 1) {
@@ -505,9 +505,9 @@ class MainActivity : StatefulActivity(
                                        this
                                    ) {
                                        if (it == 0) {
-                                           viewModel.isTodayFirstLaunchForCallingDialog = 1
+                                           viewModel.setTodayFirstLaunchForCallingDialog(1)
                                        } else {
-                                           viewModel.isTodayFirstLaunchForCallingDialog = 2
+                                           viewModel.setTodayFirstLaunchForCallingDialog(2)
                                        }
                                    }
                                }

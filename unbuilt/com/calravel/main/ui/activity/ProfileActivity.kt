@@ -182,7 +182,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
     private fun bindUserInfo(usrInfo: UsrInfo?) {
         usrInfo?.let { entity ->
             // 用户删除状态
-            binding.mainActivityProfileFlDeleteBack.isVisible = entity.isDelete()
+            binding.mainActivityProfileFlDeleteBack.isVisible = entity.isDelete
             binding.mainActivityProfileTvVerify.text =
                 "Verify your account now for a quicker\nresponse from ${entity.name}"
             viewModel.targetUserInfo = entity

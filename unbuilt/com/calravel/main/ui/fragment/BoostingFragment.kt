@@ -129,7 +129,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
 
     private fun bindUIByUserInfo() {
         // 已完成Boost且没有免费Boost时，跳转到Boost完成页
-        userInfo?.takeIf { it.isBoostFinish() && !it.hasFreeBoost }?.let {
+        userInfo?.takeIf { it.isBoostFinish && !it.hasFreeBoost }?.let {
             loge("boostactivity1")
             mainProvider.toBoostActivity("TARGET_BOOST_FINISH")
         }

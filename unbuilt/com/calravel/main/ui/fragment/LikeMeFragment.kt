@@ -149,7 +149,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                 // The purchase dialog only opens when scrolling hits the bottom on
                                 // the first tab, for users who are not black, and only once more
                                 // than four items are loaded.
-                                if (!it.isBlack() && this@LikeMeFragment.adapter.data.size > 4) {
+                                if (!it.isBlack && this@LikeMeFragment.adapter.data.size > 4) {
                                     onShowBuyDialog()
                                 }
                             }
@@ -187,7 +187,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                             connectActivityViewModel.queryFirstUserInfoEntityLiveData.value
                                 ?: return@onSwiped
                         userInfoEntity.userInfoData?.let {
-                            if (it.isBlack()) {
+                            if (it.isBlack) {
                                 // The swipe position counts header views, so the header count is
                                 // subtracted to index the data list; getOrNull drops swipes that
                                 // land on the header or a position no longer backed by data.
@@ -263,7 +263,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                             it.secondHeading,
                             DevKitR.dimen.devkit_100_dp
                         )
-                        if (it.isBoost()) {
+                        if (it.isBoost) {
                             mainFragmentLikeMeEmptyTvTitle.text = "You are Boosting..."
                             mainFragmentLikeMeEmptyTvContent.text =
                                 "There is no likes yet , but it's not too far"
@@ -333,7 +333,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
 
                 // The adapter is told the black state on every user info update, so the card
                 // layout follows membership changes.
-                adapter.setBlack(userInfoEntity.userInfoData.isBlack())
+                adapter.setBlack(userInfoEntity.userInfoData.isBlack)
                 // Posts 0 after each user info update.
                 viewModel.queryUserInfoFinishLiveData.postValue(0)
             }
@@ -355,7 +355,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         ConnectEntity(item)
                     }.toMutableList()
                     connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-                        if (userInfoEntity.isBlack()) {
+                        if (userInfoEntity.isBlack) {
                             // For black users, paging continues until a page returns fewer than 5
                             // items; for others, the second argument is always true, so the first
                             // page is the last one loaded.
@@ -450,8 +450,8 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         binding.mainFragmentLikeMeTbbv.gone()
         // Black users see the boost banner only while they are not boosting; other users see the
         // server banner only when both its wording and button wording are non-empty.
-        if (userInfoData.isBlack()) {
-            if (!userInfoData.isBoost()) {
+        if (userInfoData.isBlack) {
+            if (!userInfoData.isBoost) {
                 binding.mainFragmentLikeMeTbbv.visible()
                 binding.mainFragmentLikeMeTbbv.viewTabBottomBoostIvAvatar.coilWith(
                     userInfoData.secondHeading,
@@ -484,7 +484,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
     // Non-black users get super likes moved to the front and only the first 10 entries.
     private fun sortData(list: MutableList<ConnectEntity>): List<ConnectEntity> {
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-            if (!userInfoEntity.isBlack()) {
+            if (!userInfoEntity.isBlack) {
                 // The super likes are collected first, then removed and inserted again at index 0,
                 // so they keep their relative order at the top of the list.
                 list.filter { t ->
@@ -567,7 +567,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         // The swipe guide is shown only to black users and only until it has run once; the flag is
         // set when the guide starts, not when it ends.
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-            if (userInfoEntity.isBlack() && !viewModel.getWhoLikeMyGuide()) {
+            if (userInfoEntity.isBlack && !viewModel.getWhoLikeMyGuide()) {
                 "LikeMeFragment0".loge()
                 binding.mainFragmentLikeMeRv.recyclerView?.apply {
                     // Posted so the visible positions are read after layout; the first fully
@@ -626,7 +626,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             // Plus users are sent to the upgrade screen instead of the purchase dialog; with no
             // user info loaded, nothing opens.
-            if (it.isPlus()) {
+            if (it.isPlus) {
                 mainProvider.toPlusUpgradeActivity()
             } else {
                 childFragmentManager.showBuyVipDialog(enterType = 100003)
@@ -643,7 +643,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             val syncRFriItem = connectEntity.syncRFriItem
             // Black users open the profile with the shared image as transition params; other users
             // get the purchase dialog for that user.
-            if (it.isBlack()) {
+            if (it.isBlack) {
                 MainRecyclerItemFragmentLikeMeBinding.bind(viewHolder.itemView)
                     .apply {
                         mainProvider

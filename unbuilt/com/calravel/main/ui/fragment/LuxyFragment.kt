@@ -425,7 +425,7 @@ class LuxyFragment :
     private fun showFrameGuideView() {
         val event = KtxViewModel.showDialogFinishLiveData.value ?: return
         if (adapter.data.isNotEmpty() && !event.isHandle) {
-            if (viewModel.canShowFirstGuide() && !viewModel.isSwipeCard()) {
+            if (viewModel.canShowFirstGuide() && !viewModel.isSwipeCard) {
                 binding.mainFragmentLuxyFg.bindBlurView(binding.mainFragmentLuxyBv)
             }
             event.isHandle = true
@@ -725,8 +725,8 @@ class LuxyFragment :
      */
     private fun onRunOutOfLeftCount(usrInfo: UsrInfo) {
         usrInfo.androidType.let {
-            loge("onRunOutOfLeftCount ${it.isCardsCountLoadFinish}")
-            if (it.isCardsCountLoadFinish &&
+            loge("onRunOutOfLeftCount ${it.isCardsCountLoadFinish()}")
+            if (it.isCardsCountLoadFinish() &&
                 it.allCardsLeftCount == 0 &&
                 usrInfo.isNewAndroidRecommend
             ) {
@@ -840,7 +840,7 @@ class LuxyFragment :
             lifecycleOwner = viewLifecycleOwner,
             onDismiss = {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (viewModel.isFirstShowFinishSlip() &&
+                    if (viewModel.isFirstShowFinishSlip &&
                         viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
                         !it.isPayByQuickView
                     ) {

@@ -152,11 +152,11 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         // it is routed to the image layout, which draws a bundled drawable for it.
                         // Quick view items likewise use the text layout. Anything else falls to an
                         // empty placeholder row.
-                        data.getOrNull(position)?.isTypeImage() == true
-                                || data.getOrNull(position)?.isAndroidAi() == true -> ITEM_TYPE_IMAGE
+                        data.getOrNull(position)?.isTypeImage == true
+                                || data.getOrNull(position)?.isAndroidAi == true -> ITEM_TYPE_IMAGE
 
                         data.getOrNull(position)?.isTypeText() == true
-                                || data.getOrNull(position)?.isQuickView() == true -> ITEM_TYPE_TEXT
+                                || data.getOrNull(position)?.isQuickView == true -> ITEM_TYPE_TEXT
 
                         else -> ITEM_TYPE_EMPTY
                     }
@@ -176,14 +176,14 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
 
                         // 特殊处理, 朋友圈和 quick view
                         when {
-                            item.isMoments() -> {
+                            item.isMoments -> {
                                 if (momentsCount > 0) {
                                     vb.mainRecyclerItemTypeTextFragmentMoreIvIconMid.visible()
                                     vb.mainRecyclerItemTypeTextFragmentMoreIvIconMid.coilWith(com.cytalio.devkit.R.drawable.devkit_size6_red_dot)
                                 }
                             }
 
-                            item.isQuickView() -> {
+                            item.isQuickView -> {
                                 if (viewModel.isShowQuickViewDot()) {
                                     vb.mainRecyclerItemTypeTextFragmentMoreIvIconMid.visible()
                                     vb.mainRecyclerItemTypeTextFragmentMoreIvIconMid.coilWith(com.cytalio.devkit.R.drawable.devkit_size6_red_dot)
@@ -215,7 +215,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     itemType { ITEM_TYPE_IMAGE }
                     convert { vh, item, _, _ ->
                         val vb = vh.itemView.viewBinding<MainRecyclerItemTypeImageFragmentMoreBinding>()
-                        if (item.isAndroidAi()) {
+                        if (item.isAndroidAi) {
                             vb.mainRecyclerItemTypeImageFragmentMoreIv.coilWith(com.calravel.common.R.drawable.common_fragment_more_icon_ai)
                         } else {
                             vb.mainRecyclerItemTypeImageFragmentMoreIv.coilWith(item.iconurl.toStringUtf8())
@@ -264,10 +264,10 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 }
                 setOnItemClickBlockExt { adapter, _, position, entity ->
                     entity?.let {
-                        if (it.isAndroidAi()) {
+                        if (it.isAndroidAi) {
                             mainProvider.toPhotoVerifyFragment()
                         } else if (it.isTypeText()) {
-                            if (it.isMoments()) {
+                            if (it.isMoments) {
                                 momentsCount = 0
                                 // Adapter positions include header rows, so the data index is
                                 // shifted by headerLayoutCount before notifying; without it the
@@ -282,11 +282,11 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                             // Moments and attention items clear their dot before the jump, so the
                             // recount already reflects the click.
                             jumpByItem(it, "more_list")
-                        } else if (it.isTypeImage()) {
+                        } else if (it.isTypeImage) {
                             "A_more_banner_btn".jointReal(bundleOf("url" to it.iconurl.toStringUtf8()))
                             // An empty or null index id falls back to the banner source name.
                             jumpByItem(it, it.indexId.takeIf { !it.isNullOrEmpty() } ?: "more_banner")
-                        } else if (it.isQuickView()) {
+                        } else if (it.isQuickView) {
                             viewModel.setShowQuickViewDot(false)
                             adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                             countRedDot()
@@ -326,7 +326,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // The index comes from the adapter's data, which excludes the header, so
                 // headerLayoutCount is added before notifying. When no moments item is listed,
                 // nothing changes and no dot is counted.
-                val index = it.data.indexOfFirst { it.isMoments() }
+                val index = it.data.indexOfFirst { it.isMoments }
                 if (index != -1) {
                     // Any refresh event sets the count to exactly 1; the red dot is on or off and
                     // is never a number. Opening the moments item resets it to 0.
@@ -369,7 +369,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.let {
-                "isBoostFinish ->${it.isBoostFinish()}".loge()
+                "isBoostFinish ->${it.isBoostFinish}".loge()
                 headerView?.run {
                     MainRecyclerItemFragmentMoreHeaderBinding.bind(this).run {
                         mainRecyclerItemFragmentMoreHeaderSvp.bindUserInfo(
@@ -381,16 +381,16 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                             mainRecyclerItemFragmentMoreHeaderMi
                         )
                         mainRecyclerItemFragmentMoreHeaderTvAvatarShadow.visibility =
-                            if (it.isAvatarShowPending()) View.VISIBLE else View.GONE
+                            if (it.isAvatarShowPending) View.VISIBLE else View.GONE
                         mainRecyclerItemFragmentMoreHeaderFlVerify.visibility =
-                            if (it.isAvatarOk()) View.GONE else View.VISIBLE
+                            if (it.isAvatarOk) View.GONE else View.VISIBLE
                         mainRecyclerItemFragmentMoreHeaderIvAvatar.coilWith(
                             it.secondHeading,
                             com.cytalio.devkit.R.dimen.devkit_100_dp,
                             iconDefault
                         )
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.visibility =
-                            if (it.isMatchOperationValid()) View.VISIBLE else View.GONE
+                            if (it.isMatchOperationValid) View.VISIBLE else View.GONE
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.setImageResource(
                             if (it.isPlatinum())
                                 com.calravel.common.R.drawable.common_icon_match_operation_more_pt
@@ -401,8 +401,8 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         mainRecyclerItemFragmentMoreHeaderIvStatus.setImageResource(
                             when {
                                 it.isPlatinum() -> iconPlatinumV2
-                                it.isBlack() -> iconBlackV2
-                                it.isPlus() -> iconPlusV2
+                                it.isBlack -> iconBlackV2
+                                it.isPlus -> iconPlusV2
                                 else -> 0
                             }
                         )
@@ -410,10 +410,10 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         // The header dot shows when any reached state has its matching flag still
                         // at 0, e.g. an approved avatar with showProfileAvatar 0.
                         if (
-                            it.isAvatarOk() && viewModel.getShowProfileAvatar() == 0 ||
-                            it.isIncomeOk() && viewModel.getShowProfileIncome() == 0 ||
-                            it.isStar() && viewModel.getShowProfileStar() == 0 ||
-                            it.isIncomeFail() && viewModel.getShowIncomeFail() == 0
+                            it.isAvatarOk && viewModel.getShowProfileAvatar() == 0 ||
+                            it.isIncomeOk && viewModel.getShowProfileIncome() == 0 ||
+                            it.isStar && viewModel.getShowProfileStar() == 0 ||
+                            it.isIncomeFail && viewModel.getShowIncomeFail() == 0
                         ) {
                             mainRecyclerItemFragmentMoreHeaderIvAvatarDot.visible()
                         } else {
@@ -424,8 +424,8 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // bindData runs again only when the boost-finished flag flips, or on the first
                 // user info, so that the Boost slot's NEW label follows it. Other user-info
                 // updates skip the full rebind.
-                if (lastBoostFinish == null || lastBoostFinish != it.isBoostFinish()) {
-                    lastBoostFinish = it.isBoostFinish()
+                if (lastBoostFinish == null || lastBoostFinish != it.isBoostFinish) {
+                    lastBoostFinish = it.isBoostFinish
                     bindData()
                 }
                 countRedDot()
@@ -446,10 +446,10 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
         redDotCount = 0
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-            it.androidType.isVipDotShow()
+            it.androidType.isVipDotShow
             // A purchased but inactive black membership counts one dot while the expiry the user
             // last clicked on differs from the current expiry.
-            if (it.hasPurchasedBlack && !it.isBlack() && it.blackClickExpireTime != it.blackExpireTime) {
+            if (it.hasPurchasedBlack && !it.isBlack && it.blackClickExpireTime != it.blackExpireTime) {
                 redDotCount++
             }
         }
@@ -465,7 +465,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         getItemFunctionList()?.forEach {
             when {
                 it.isTypeText() -> {
-                    if (it.isMoments()) {
+                    if (it.isMoments) {
                         if (momentsCount > 0) {
                             redDotCount++
                         }
@@ -476,7 +476,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     }
                 }
 
-                it.isQuickView() -> {
+                it.isQuickView -> {
                     if (viewModel.isShowQuickViewDot()) {
                         redDotCount++
                     }
@@ -485,7 +485,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
         getRegularFunctionList()?.forEach {
             when {
-                it.isCharmers() -> {
+                it.isCharmers -> {
                     // A stored charmer version of 0 means bindExtra has not yet recorded one, so
                     // no dot is counted. Any later difference, higher or lower, counts one,
                     // matching the arrows drawn in bindExtra.
@@ -502,15 +502,15 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     }
                 }
 
-                it.isCoin() -> {
+                it.isCoin -> {
                     if (viewModel.getCoinsShowNew() == 0) {
                         redDotCount++
                     }
                 }
 
-                it.isBoost() -> {
+                it.isBoost -> {
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                        if (it.isBoostFinish()) {
+                        if (it.isBoostFinish) {
                             redDotCount++
                         }
                     }
@@ -563,7 +563,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // when a shown live-sale item exists in the response.
                 mainRecyclerItemFragmentMoreHeaderTvSpecial.visible()
                 mainRecyclerItemFragmentMoreHeaderFlSpecial.gone()
-                viewModel.getMoreItemRsp?.itemlistList?.firstOrNull { it.isLiveSale() }?.let { item ->
+                viewModel.getMoreItemRsp?.itemlistList?.firstOrNull { it.isLiveSale }?.let { item ->
                     if (item.isShown()) {
                         mainRecyclerItemFragmentMoreHeaderTvSpecial.gone()
                         mainRecyclerItemFragmentMoreHeaderFlSpecial.visible()
@@ -601,7 +601,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
             val type = it.type
             val wording = it.wording.toStringUtf8()
             "itemFunctionList $type $wording ${it.isShown()}".loge()
-            (it.isTypeText() || it.isTypeImage() || it.isQuickView()) &&
+            (it.isTypeText() || it.isTypeImage || it.isQuickView) &&
                     it.isShown()
         }?.sortedBy { it.index }
     }
@@ -626,7 +626,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     // When the avatar needs verification, banner image items are replaced by one
                     // local Android AI entry at the top. Tapping that entry opens photo
                     // verification.
-                    mutableList.removeAll { it.isTypeImage() }
+                    mutableList.removeAll { it.isTypeImage }
                     mutableList.add(0, MoreItem.newBuilder().setType(MC_ANDROID_AI).build())
                 }
             }
@@ -657,7 +657,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     private fun bindExtra(viewMoreItem: MoreItemView, it: MoreItem) {
         "isBoostFinish bindExtra0 ${it.type}".loge()
         when {
-            it.isCharmers() -> {
+            it.isCharmers -> {
                 // A charmer version of 0 means no version has been recorded yet. The first bind
                 // only stores the server value and shows no arrow; later binds compare against it,
                 // e.g. stored 5 and server 7 shows the down icon, server 3 shows the up icon.
@@ -691,7 +691,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 }
             }
 
-            it.isCoin() -> {
+            it.isCoin -> {
                 viewModel.getCoinTaskRsp?.itemlistList?.let { coinTaskItems ->
                     if (viewModel.coinsCount == -1) {
                         viewModel.coinsCount = (coinTaskItems
@@ -710,7 +710,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 }
             }
 
-            it.isVisitor() -> {
+            it.isVisitor -> {
                 viewModel.getVisitorUpdateNumRsp?.let { visitorUpdateNum ->
                     if (visitorUpdateNum.updateflag == 0L && visitorUpdateNum.updatenum > 0) {
                         viewMoreItem.viewMoreItemTvIcon.visible()
@@ -726,10 +726,10 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 }
             }
 
-            it.isBoost() -> {
+            it.isBoost -> {
                 "isBoostFinish bindExtra1".loge()
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (it.isBoostFinish()) {
+                    if (it.isBoostFinish) {
                         "isBoostFinish bindExtra2".loge()
                         viewMoreItem.viewMoreItemTvIcon.visible()
                         viewMoreItem.viewMoreItemTvIcon.text = "NEW"
@@ -741,7 +741,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
 
     private fun bindClick(viewMoreItem: MoreItemView, item: MoreItem) {
         viewMoreItem.click {
-            if (item.isCharmers()) {
+            if (item.isCharmers) {
                 "more_btn_chamers".joint()
                 viewModel.setCharmerLastVersion(item.extattentionversion)
                 // A jump target of 0 opens the built-in charmers screen; any other target follows
@@ -758,7 +758,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 countUnreadCount()
             } else {
                 when {
-                    item.isCoin() -> {
+                    item.isCoin -> {
                         "more_btn_coins".joint()
                         if (viewModel.coinsCount > 0) {
                             if (viewModel.getCoinsShowNew() == 0) {
@@ -778,11 +778,11 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         countRedDot()
                     }
 
-                    item.isBoost() -> {
+                    item.isBoost -> {
                         viewMoreItem.viewMoreItemTvIcon.gone()
                     }
 
-                    item.isVisitor() -> {
+                    item.isVisitor -> {
                         // The stored response is rebuilt with the flag set to 1 rather than edited
                         // in place, since the protobuf message cannot be changed.
                         viewModel.getVisitorUpdateNumRsp = viewModel.getVisitorUpdateNumRsp?.toBuilder()?.setUpdateflag(1)?.build()
@@ -790,7 +790,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         countUnreadCount()
                     }
                 }
-                jumpByItem(item, source = if (item.isCoin()) "more_coin_page" else "")
+                jumpByItem(item, source = if (item.isCoin) "more_coin_page" else "")
             }
         }
     }
@@ -799,13 +799,13 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         var unreadCount = 0
         getRegularFunctionList()?.forEach {
             when {
-                it.isCoin() -> {
+                it.isCoin -> {
                     if (viewModel.coinsCount > 0) {
                         unreadCount++
                     }
                 }
 
-                it.isVisitor() -> {
+                it.isVisitor -> {
                     viewModel.getVisitorUpdateNumRsp?.let {
                         if (it.updateflag == 0L && it.updatenum > 0) {
                             // Visitor numbers add their full count to the unread total, while
@@ -815,7 +815,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     }
                 }
 
-                it.isCharmers() -> {
+                it.isCharmers -> {
                     viewModel.queryMyGiftCountEntityLiveData.value?.let {
                         val count = it.totalCount - it.readCount
                         if (count > 0) {

@@ -197,7 +197,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
             val userInfoData = it.userInfoData ?: return@observeExt
 
             // The VIP entry is hidden when isBlack returns true for the first user's info.
-            if (userInfoData.isBlack()) {
+            if (userInfoData.isBlack) {
                 binding.mainFragmentMyLikesIv.gone()
             } else {
                 binding.mainFragmentMyLikesIv.visible()

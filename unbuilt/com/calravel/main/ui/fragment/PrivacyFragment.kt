@@ -113,10 +113,10 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                 // If user info has not loaded yet, nothing happens, and the switch is neither
                 // confirmed nor reverted.
                 viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBoost()) {
+                    if (userInfoData.isBoost) {
                         childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner)
                         view?.toggleSwitch(false)
-                    } else if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                    } else if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
                         // Turning on hide also turns on anonymous. The anonymous switch is toggled
                         // directly, not through its listener, so its lock dialog is not shown
@@ -124,8 +124,8 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         binding.mainFragmentPrivacySvAnonymous.toggleSwitch(true)
                         // The lock dialog appears only the first time; the flag is set before the
                         // dialog is shown, so a second toggle does not show it again.
-                        if (viewModel.isFirstOpenForHide == 0) {
-                            viewModel.isFirstOpenForHide = 1
+                        if (viewModel.isFirstOpenForHide() == 0) {
+                            viewModel.setFirstOpenForHide(1)
                             childFragmentManager.showLockDialog(LockDialogFragment.TYPE_HIDE)
                         }
                     } else {
@@ -147,10 +147,10 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                    if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
-                        if (viewModel.isFirstOpenForAnonymous == 0) {
-                            viewModel.isFirstOpenForAnonymous = 1
+                        if (viewModel.isFirstOpenForAnonymous() == 0) {
+                            viewModel.setFirstOpenForAnonymous(1)
                             childFragmentManager.showLockDialog(LockDialogFragment.TYPE_ANONYMOUS)
                         }
                     } else {
@@ -170,10 +170,10 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                    if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
-                        if (viewModel.isFirstOpenForDisturb == 0) {
-                            viewModel.isFirstOpenForDisturb = 1
+                        if (viewModel.isFirstOpenForDisturb() == 0) {
+                            viewModel.setFirstOpenForDisturb(1)
                             childFragmentManager.showLockDialog(LockDialogFragment.TYPE_DISTURB)
                         }
                     } else {

@@ -529,7 +529,7 @@ class SearchInnerFragment :
             // yet, it counts as unlocked.
             if (type == 7) {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { model: UsrInfo ->
-                    if (model.isAvatarOk().not()) {
+                    if (model.isAvatarOk.not()) {
                         return true
                     }
                 }

@@ -127,7 +127,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
                 // Nothing happens on "delete" until the user info has loaded, because userInfo
                 // reads the live data value, which is null before the first query returns.
                 userInfo?.let { use ->
-                    if (use.isNewPendingOrNewPendingOut() && viewModel.getDelRetentionDiscount() == 1) {
+                    if (use.isNewPendingOrNewPendingOut && viewModel.getDelRetentionDiscount() == 1) {
                         childFragmentManager.showPendingDeleteAccountDialogFragment()
                     } else {
                         "more_settings_disable_btn_delete".joint()
@@ -220,7 +220,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
         userInfo?.let {
             binding.mainFragmentSettingTvType.text = "Verify an Email to help secure your account."
             //set email  set email icon
-            if (it.isEmailOk()) {
+            if (it.isEmailOk) {
                 binding.mainFragmentSettingTvEmail.imageResource(R.drawable.main_fragment_setting_icon_success)
             } else {
                 binding.mainFragmentSettingTvEmail.imageResource(R.drawable.main_fragment_setting_icon_fail)

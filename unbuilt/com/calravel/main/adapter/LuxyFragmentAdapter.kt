@@ -24,7 +24,7 @@ class LuxyFragmentAdapter constructor(
      */
     override fun getItemType(data: MutableList<Any>, position: Int): Int {
         val item = data.getOrNull(position) as LuxyFragmentEntity?
-        return if (item?.adCardItemEntity != null) {
+        return if (item?.adCardItem != null) {
             TYPE_ADS
         } else {
             TYPE_CARD

@@ -56,7 +56,7 @@ class LuxyFragmentAdsProvider(
         payloads: List<Any>,
     ) {
         // Rows without ad data are left unbound and keep whatever a recycled holder last showed.
-        val adCardItemEntity = item.adCardItemEntity ?: return
+        val adCardItemEntity = item.adCardItem ?: return
         with(holder.viewBinding(MainRecyclerItemFragmentLuxyAdsBinding::bind)) {
             // Both a null and an empty label fall back to "OFFICIAL".
             mainRecyclerItemFragmentLuxyAdsTvTitle.text =

@@ -49,7 +49,7 @@ import com.cytalio.devkit.ext.collectWithLifeCycle
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.dispatchThisByVideo
 import com.cytalio.devkit.ext.genderDesc
-import com.cytalio.devkit.ext.getColor as getResColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getDrawable
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
@@ -160,7 +160,7 @@ class MainActivity : StatefulActivity(
     }
 
     override fun initNavigationBar() {
-        setNavigationBarColorImpl(getResColor(DevkitR.color.devkit_bg_dark1))
+        setNavigationBarColorImpl(DevkitR.color.devkit_bg_dark1.color)
     }
 
     private fun initStatefulViewInner() {

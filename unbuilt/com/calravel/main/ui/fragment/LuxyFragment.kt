@@ -154,7 +154,7 @@ class LuxyFragment :
             viewTitleBarTvRight.apply {
                 imageResource(R.drawable.main_fragment_luxy_icon_like)
                 click {
-                    com.cytalio.devkit.ext.getMainProvider().toConnectActivity()
+                    com.cytalio.devkit.ext.mainProvider.toConnectActivity()
                 }
             }
 
@@ -356,7 +356,7 @@ class LuxyFragment :
                 setTotalCount(it.whoLikeMeTotalCount)
                 setUnreadCount(it.whoLikeMeNewCount)
                 click {
-                    com.cytalio.devkit.ext.getMainProvider().toConnectActivity(null)
+                    com.cytalio.devkit.ext.mainProvider.toConnectActivity(null)
                 }
             }
             binding.mainFragmentLuxyTb.viewTitleBarTvRight.gone()
@@ -615,7 +615,7 @@ class LuxyFragment :
     ) {
         if (!isLeft) {
             adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
-                it.adCardItemEntity?.let {
+                it.adCardItem?.let {
                     jumpBy(it)
                 }
             }
@@ -864,8 +864,8 @@ class LuxyFragment :
     ) {
         // Ad cards log the click with their first image url, or "" when there is none, and open
         // the ad target.
-        if (entity?.adCardItemEntity != null) {
-            val entityAd = entity.adCardItemEntity!!
+        if (entity?.adCardItem != null) {
+            val entityAd = entity.adCardItem!!
             val url = entityAd.images.firstOrNull() ?: ""
             ("A_match_ad_card_click").jointReal(bundleOf(
                     "url" to url,
@@ -876,7 +876,7 @@ class LuxyFragment :
 
         // Opening a profile needs swipe quota, like swiping.
         if (viewModel.canSwipeCard()) {
-            com.cytalio.devkit.ext.getMainProvider().toProfileActivity(
+            com.cytalio.devkit.ext.mainProvider.toProfileActivity(
                 entity?.userInfo,
                 200005,
                 view?.toParams(),
@@ -979,7 +979,7 @@ class LuxyFragment :
     ) {
         loge("onContentShowing isAd ->$isAd ${Thread.currentThread().name}")
         if (isAd) {
-            val url = item.adCardItemEntity?.images?.firstOrNull() ?: ""
+            val url = item.adCardItem?.images?.firstOrNull() ?: ""
             ("A_match_ad_card_show").jointReal(bundleOf(
                     "url" to url,
                 ))

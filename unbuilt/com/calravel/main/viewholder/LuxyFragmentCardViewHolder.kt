@@ -142,14 +142,14 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             vb.mainRecyclerItemFragmentLuxyCardOcv.visibility = if (userInfo.isMatchOperationValid) VISIBLE else GONE
             vb.mainRecyclerItemFragmentLuxyCardIvOperation.imageResource = if (userInfo.isPlatinum()) com.calravel.common.R.drawable.common_icon_match_operation_luxy_pt else com.calravel.common.R.drawable.common_icon_match_operation_luxy
             (if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
-                imageResource(right = iconPlatinum)
+                imageResource(rightRes = iconPlatinum)
                 color = com.cytalio.devkit.R.color.devkit_basic
             } else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 color = com.cytalio.devkit.R.color.devkit_basic
-                imageResource(right = iconBlack)
+                imageResource(rightRes = iconBlack)
             } else vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 color = com.cytalio.devkit.R.color.devkit_dark_text1
-                imageResource(right = 0)
+                imageResource(rightRes = 0)
             }).text = "${userInfo.name}, ${userInfo.age}"
             // Shown when either the avatar or the income check passes.
             vb.mainRecyclerItemFragmentLuxyCardLlVerified.visibility = if (userInfo.isAvatarOk || userInfo.isIncomeOk) VISIBLE else GONE

@@ -440,7 +440,7 @@ class ChatActivityV2ViewModel(
                 usrId = UsrId.newBuilder().setUin(targetUin.toInt()).build(),
                 isUnMatch = isUnMatch,
                 isDelete = isDelete,
-                needTips = true
+                showToastBox = true
             ).collectWithLiveDataRequestEvent(requestChangeRelationLiveData) {
                 onSuccess { sessionId?.let { sessionRepository.delete(it) } }
             }
@@ -545,7 +545,6 @@ class ChatActivityV2ViewModel(
             relationShipRepository.requestChangeUserRelationByLike(
                 usrId = UsrId.newBuilder().setUin(targetUin.toInt()).build(),
                 isLike = isLike,
-                isWithGlobal = true
             ).collectWithLiveDataRequestEvent {
                 onFail { loge("changeUserRelationByLike onFail $it") }
                 onSuccess { if (isLike) requestSession() else changeUserRelationByLikeLiveData.postValue(0) }

@@ -185,9 +185,8 @@ class LuxyFragmentViewModel(
             // Always sends a like and always logs the event. The returned Job lets the caller wait
             // for or cancel the request.
             relationShipRepository.requestChangeUserRelationByLike(
-                targetUsrId = UsrId.newBuilder().setUin(targetUin).build(),
+                usrId = UsrId.newBuilder().setUin(targetUin).build(),
                 isLike = true,
-                isLogEvent = true,
             ).collect()
         }
     }
@@ -222,8 +221,7 @@ class LuxyFragmentViewModel(
             // true. A lastIndex of -1 asks for the list from its start rather than continuing
             // after an earlier page.
             whoLikeMeRepository.requestWhoLikeMeEntity(
-                isILikeWho = true,
-                lastIndex = -1,
+                isMyLikes = true,
             ).collectWith(requestILikeWhoEntityLiveData)
         }
     }
@@ -243,9 +241,8 @@ class LuxyFragmentViewModel(
     fun changeUserRelationByLike(luxyFragmentEntity: LuxyFragmentEntity): Job {
         return launchOn {
             relationShipRepository.requestChangeUserRelationByLike(
-                targetUsrId = luxyFragmentEntity.usrId,
+                usrId = luxyFragmentEntity.usrId,
                 isLike = true,
-                isLogEvent = true,
             ).collect()
         }
     }

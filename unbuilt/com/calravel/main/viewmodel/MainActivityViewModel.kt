@@ -273,7 +273,7 @@ class MainActivityViewModel(
     fun checkUpdateByProto() {
         launchOn {
             // A version of -1 is passed in place of a real client version.
-            commonRepository.checkUpdateByProto(version = -1)
+            commonRepository.checkUpdateByProto()
                 .collectWith(checkUpdateByProtoLiveData)
         }
     }

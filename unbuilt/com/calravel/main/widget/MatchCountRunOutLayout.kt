@@ -59,7 +59,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
 
     private val binding: MainViewMatchCountRunOutBinding
     private var _headerView: View? = null
-    private val adapter by lazy { MyLikesFragmentAdapter(isMyMatch = true) }
+    private val adapter by lazy { MyLikesFragmentAdapter(fixImage = true) }
     internal var countDownJob: Job? = null
     private val commonRepository: CommonRepository by inject()
     private val devkitRepository: DevkitRepository by inject()
@@ -205,7 +205,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                 }
                 headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvBlack.click {
                     "A_match_buy_vip_click".jointReal()
-                    _fragmentManager?.showBuyVipDialog(vipType = 100002, eventSource = 100014, lifeCycleOwner = _lifeCycleOwner) {
+                    _fragmentManager?.showBuyVipDialog(type = 100002, enterType = 100014, lifecycleOwner = _lifeCycleOwner) {
                         // The finish-slip check runs only when the VIP dialog reports false.
                         if (!it) {
                             if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {

@@ -16,13 +16,11 @@ internal class AffiliateReportCollector(private val pd: ProductDetails, private 
             if (value.data!=null){
                 // A renewal is never reported as a first purchase, whatever the firstPurchase flag
                 // says.
-                jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
-                    payMoney = pd,
+                pd.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
                     orderId = pc.orderId!!,
                     goodsId = value.data!!.goodsId,
-                    goodsPrice = value.data!!.revenue.toString(),
-                    isFirstPay = if (value.data!!.renew) false else value.data!!.firstPurchase,
-                    enableCallback = null
+                    revenue = value.data!!.revenue.toString(),
+                    isFirstPurchase = if (value.data!!.renew) false else value.data!!.firstPurchase,
                 )
             }else {
                 // With no response data, the purchase is still reported from the product details

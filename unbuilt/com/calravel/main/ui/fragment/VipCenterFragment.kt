@@ -182,7 +182,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             userInfo.isBlack -> {
                                 // A Black user on the Black tab is offered the Platinum upgrade
                                 // rather than a repeat purchase.
-                                childFragmentManager.showBuyPtDialog(entrance = if (isFromMore) "more_vipcenter_upgrade" else "")
+                                childFragmentManager.showBuyPtDialog(source = if (isFromMore) "more_vipcenter_upgrade" else "")
                             }
 
                             else -> {

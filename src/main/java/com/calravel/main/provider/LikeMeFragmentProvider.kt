@@ -6,7 +6,7 @@ import com.calravel.proto.UsrInfo
 
 /** What the who-likes-me rows ask of their screen. */
 interface LikeMeFragmentProvider {
-    fun onShowBuyDialog(userInfo: UsrInfo?)
+    fun onShowBuyDialog(userInfo: UsrInfo? = null)
     fun swipeInner(viewHolder: RecyclerView.ViewHolder, isTop: Boolean = false)
     fun clickInner(viewHolder: RecyclerView.ViewHolder, connectEntity: ConnectEntity)
 }

@@ -241,7 +241,7 @@ class LuxyFragmentViewModel(
     fun changeUserRelationByLike(luxyFragmentEntity: LuxyFragmentEntity): Job {
         return launchOn {
             relationShipRepository.requestChangeUserRelationByLike(
-                usrId = luxyFragmentEntity.usrId,
+                usrId = luxyFragmentEntity.syncRecommendItem?.usrid,
                 isLike = true,
             ).collect()
         }

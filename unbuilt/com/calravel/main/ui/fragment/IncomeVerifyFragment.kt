@@ -242,11 +242,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = true
-                color = this, com.cytalio.devkit.R.color.devkit_basic
+                this.color = com.cytalio.devkit.R.color.devkit_basic
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = false
-                color = this, com.cytalio.devkit.R.color.devkit_light_text3
+                this.color = com.cytalio.devkit.R.color.devkit_light_text3
             }
         }else if(viewModel.secondPath.isEmpty()){
             // Called again on every successful upload while in this step, so showImageFlash
@@ -257,11 +257,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = false
-                color = this, com.cytalio.devkit.R.color.devkit_light_text3
+                this.color = com.cytalio.devkit.R.color.devkit_light_text3
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = true
-                color = this, com.cytalio.devkit.R.color.devkit_basic
+                this.color = com.cytalio.devkit.R.color.devkit_basic
             }
             ToastBar.success()
         }else{

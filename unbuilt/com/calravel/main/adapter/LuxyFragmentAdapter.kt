@@ -22,7 +22,7 @@ class LuxyFragmentAdapter constructor(
      * Items with adCardItemEntity use the ads provider; all others, including null or out-of-range
      * positions, fall back to the card type.
      */
-    override fun getItemType(data: MutableList<Any>, position: Int): Int {
+    override fun getItemType(data: List<*>, position: Int): Int {
         val item = data.getOrNull(position) as LuxyFragmentEntity?
         return if (item?.adCardItem != null) {
             TYPE_ADS
@@ -37,7 +37,7 @@ class LuxyFragmentAdapter constructor(
      */
     private val myDiffer by lazy {
         MyDiffer.newInstance(
-            getLifecycleOwner(),
+            lifecycleOwner,
             this,
             false,
             SimpleDiffCallBack({ old: LuxyFragmentEntity, new: LuxyFragmentEntity ->
@@ -52,12 +52,13 @@ class LuxyFragmentAdapter constructor(
      * While the empty view is showing, the list is set directly instead of diffed, and the
      * callback runs at once.
      */
-    override fun setDiffNewData(list: MutableList<LuxyFragmentEntity>?, commitCallback: Runnable?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun setDiffNewData(list: MutableList<Any>?, commitCallback: Runnable?) {
         if (this.hasEmptyView()) {
             this.setNewInstance(list)
             commitCallback?.run()
         } else {
-            myDiffer.submitList(list, commitCallback)
+            myDiffer.submitList(list as MutableList<LuxyFragmentEntity>?, commitCallback)
         }
     }
 
@@ -66,5 +67,4 @@ class LuxyFragmentAdapter constructor(
         const val TYPE_ADS = 100010
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner = luxyFragmentProvider.getLifecycleOwner()
 }

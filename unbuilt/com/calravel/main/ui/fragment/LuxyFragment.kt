@@ -964,9 +964,8 @@ class LuxyFragment :
     override fun requestMoreCards() {
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
-        return viewLifecycleOwner
-    }
+    override val lifecycleOwner: LifecycleOwner
+        get() = viewLifecycleOwner
 
     /**
      * Ad cards hide the bottom buttons and slide hint until swipeAd shows them again. For user

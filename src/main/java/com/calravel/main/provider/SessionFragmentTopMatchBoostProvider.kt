@@ -18,7 +18,7 @@ class SessionFragmentTopMatchBoostProvider :
     override fun convert(holder: MyViewHolder, item: SessionDataEntity, layoutPosition: Int, payloads: List<Any>) {
         val basicInfo = item.session.pairBasicInfo
         with(holder.viewBinding(MainRecyclerItemFragmentSessionTopMatchBoostBinding::bind)) {
-            if (item.session.pair.uin == 0L) {
+            if (item.session.pair.uin.toLong() == 0L) {
                 mainRecyclerItemFragmentSessionTopMatchBoostIv.setImageResource(com.calravel.common.R.drawable.main_fragment_session_icon_ad_boost)
                 mainRecyclerItemFragmentSessionTopMatchBoostTvName.text = "Boost"
             } else {

@@ -78,7 +78,7 @@ class MomentsInnerFragmentViewModel(
     fun createFavourItem(): MomentsFavourItem = MomentsFavourItem.newBuilder().apply {
         optype = 1
         microstamp = System.currentTimeMillis() * 1000
-        uin = myUin
+        uin = myUin.toInt()
         userInfoEntity?.userInfoData?.let { simpleusrinfo = it.toSimple }
     }.build()
 

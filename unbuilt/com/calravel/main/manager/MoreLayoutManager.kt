@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calravel.common.repository.CommonRepository
 import com.calravel.proto.MoreItem
-import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getYear
+import com.cytalio.devkit.ext.day
+import com.cytalio.devkit.ext.month
+import com.cytalio.devkit.ext.year
 import com.cytalio.devkit.ext.isTypeImage
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.loge
@@ -63,7 +63,7 @@ class MoreLayoutManager(context: Context) : LinearLayoutManager(context),
 
                     // One banner impression per day, user and image url
                     val signal =
-                        "${todayCalendar.getYear()}:${todayCalendar.getMonth()}:${todayCalendar.getDay()}:$uin:$url"
+                        "${todayCalendar.year}:${todayCalendar.month}:${todayCalendar.day}:$uin:$url"
 
                     // Only image items count, and a key already in today's list is skipped, so
                     // scrolling a banner out and back in does not report it again.

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -76,10 +77,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
      */
     private var isAnimationFinished = false
     private lateinit var binding: MainActivityProfileBinding
-    internal val viewModel: ProfileActivityViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ProfileActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
-    )
+    internal val viewModel: ProfileActivityViewModel by viewModel()
     private var currentPosition = 0
     private var imagePositionEntity: ViewParamEntity? = null
     private var indicatorPositionEntity: ViewParamEntity? = null

@@ -176,7 +176,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     "A_match_recommend_push_click".jointReal()
                     // Nothing happens until bindActivity has supplied an activity. The
                     // notification prompt is hidden only after the permission is granted.
-                    _activity?.requestPermission(arrayOf("android.permission.NOTIFICATION_SERVICE"), block = {
+                    _activity?.requestPermission("android.permission.NOTIFICATION_SERVICE", callback = {
                         onPermissionGranted { _, _ ->
                             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification.gone()
                         }

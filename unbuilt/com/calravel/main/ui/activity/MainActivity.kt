@@ -176,7 +176,7 @@ class MainActivity : StatefulActivity(
             }
         }
         requestPermission(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )

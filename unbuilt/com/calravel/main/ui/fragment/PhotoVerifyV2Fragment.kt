@@ -95,7 +95,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             "A_verify_page_btn_manual".jointReal()
             childFragmentManager.showPhotoVerifyV2PermissionInPersonDialogFragment(viewLifecycleOwner) {
                 if (it == 1) {
-                    requestPermission(arrayOf(Permission.CAMERA, *Permission.Group.STORAGE)) {
+                    requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
                         onPermissionGranted { list, b ->
                             toCameraVerifyGestureFragment()
                         }
@@ -124,7 +124,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             }
             childFragmentManager.showPhotoVerifyV2PermissionInPersonDialogFragment(viewLifecycleOwner) {
                 if (it == 1) {
-                    requestPermission(arrayOf(Permission.CAMERA, *Permission.Group.STORAGE)) {
+                    requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
                         onPermissionGranted { list, b ->
                             if (isBeforeVouch) {
                                 "A_btn_forceverify_register_guide_verify".jointReal()

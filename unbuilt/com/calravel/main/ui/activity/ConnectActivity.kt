@@ -135,7 +135,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                         if (it.isPlus) {
                             mainProvider.toPlusUpgradeActivity()
                         } else {
-                            supportFragmentManager.showBuyVipDialog(source = 100003)
+                            supportFragmentManager.showBuyVipDialog(enterType = 100003)
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                 showDialog()
                 // Users with isBlack get the lit crown and no dot; all others keep the dot and get
                 // the dark crown.
-                if (isBlack()) {
+                if (isBlack) {
                     dotView.gone()
                     crownView.setImageResource(R.drawable.main_activity_connect_icon_crown)
                 } else {

@@ -44,6 +44,10 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.entity.ProfileChangeEntity
 import com.cytalio.devkit.entity.ViewParamEntity
+import com.cytalio.devkit.ext.setCompany
+import com.cytalio.devkit.ext.setEducation
+import com.cytalio.devkit.ext.setOccupation
+import com.cytalio.devkit.ext.setSchool
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.INameProvider
 import com.cytalio.devkit.interfaces.IUinProvider
@@ -243,8 +247,8 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                 result.getStringExtra("COMMON_CONTENT_KEY")?.let { bottom ->
                     "initResult edu top $top   bottom $bottom".loge()
                     viewModel.insertUserInfoEntity {
-                        school = top
-                        education = bottom
+                        setSchool(top)
+                        setEducation(bottom)
                     }
                 }
             }
@@ -258,8 +262,8 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                     // education is saved without this check.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.let {
                         viewModel.insertUserInfoEntity {
-                            company = top
-                            occupation = bottom
+                            setCompany(top)
+                            setOccupation(bottom)
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class MoreLayoutManager(context: Context) : LinearLayoutManager(context),
                         // The list is written back through the property setter after adding, so
                         // the repository sees the change rather than only an in-place mutation.
                         val temp_today_more_banner_list =
-                            _commonRepository.todayMoreBannerPvList
+                            _commonRepository.todayMoreBannerPvList.toMutableList()
                         temp_today_more_banner_list.add(signal)
                         _commonRepository.todayMoreBannerPvList =
                             temp_today_more_banner_list

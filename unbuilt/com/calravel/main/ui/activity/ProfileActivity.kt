@@ -451,7 +451,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                         onSuccess {
                             "A_qv_hi_send".jointReal()
                             showGreetingEasyFloat(true)
-                            val newComerHiUin = viewModel.newComerHiUin
+                            val newComerHiUin = viewModel.newComerHiUin.toMutableList()
                             newComerHiUin.add(viewModel.targetUin)
                             bindHiByType()
                             viewModel.newComerHiUin = newComerHiUin

@@ -378,7 +378,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                                 // It becomes true only when a new like is added.
                                 isLike = false
                                 adapter.data.getOrNull(position)?.let { item ->
-                                    val realFavourList = item.realFavourList()
+                                    val realFavourList = item.realFavourList().toMutableList()
                                     // If my like is already present this tap unlikes: my entry is
                                     // removed and a dislike request is sent. Otherwise a new like
                                     // is created, added and sent. The list is then written back

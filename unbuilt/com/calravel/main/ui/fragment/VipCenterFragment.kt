@@ -21,6 +21,7 @@ import com.calravel.main.databinding.MainRecyclerItemFragmentVipCenterBinding
 import com.calravel.main.viewmodel.VipCenterFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.x.XPay
@@ -515,7 +516,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             binding.mainFragmentVipCenterVPlus.gone()
             binding.mainFragmentVipCenterVBlack.gone()
             binding.mainFragmentVipCenterVPt.gone()
-            binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_dark_text6)
+            binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_dark_text6
             getUserInfo()?.apply {
                 when (currentData) {
                     VIP_CENTER_PLUS -> {
@@ -526,7 +527,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                 if (isPlatinum) {
                                     // The color is set as a side effect while the background is
                                     // chosen; only the Platinum style uses light text.
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else if (isBlack) {
                                     CommonR.drawable.common_dialog_buy_vip_action_bg
@@ -556,10 +557,10 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                         binding.mainFragmentVipCenterTvAction.apply {
                             setBackgroundResource(
                                 if (isPlatinum) {
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else if (isBlack) {
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else {
                                     CommonR.drawable.common_dialog_buy_vip_action_bg
@@ -576,7 +577,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                     }
 
                     else -> {
-                        binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                        binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                         binding.mainFragmentVipCenterV.setBackgroundResource(R.drawable.main_fragment_vip_center_icon_circle_pt)
                         binding.mainFragmentVipCenterVPt.visible()
                         binding.mainFragmentVipCenterTvAction.apply {

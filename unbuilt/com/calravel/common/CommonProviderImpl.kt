@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.showAndroidInfoTypeDialog
 import com.calravel.common.ext.showBuyCoinsDialog
 import com.calravel.common.ext.showBuyCoinsPackageDialogFragment
@@ -17,11 +18,13 @@ import com.calravel.common.ext.showBuyPlusDialog
 import com.calravel.common.ext.showBuyPtDialog
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showCoinsPackageDialog
+import com.calravel.common.ext.showDebugActionDialog
 import com.calravel.common.ext.showDebugButtonDialog
 import com.calravel.common.ext.showGoogleGoodsListDialog
 import com.calravel.common.ext.showGooglePayDialog
 import com.calravel.common.ext.showJumpToProfileDialog
 import com.calravel.common.ext.showShelfDebugActionDialog
+import com.calravel.common.ext.showUpdateDialog
 import com.calravel.common.repository.CommonRepository
 import com.cytalio.devkit.Config
 import com.cytalio.devkit.entity.ImageEntity
@@ -48,6 +51,7 @@ import com.cytalio.devkit.x.XJointManager
  * Routes common-module navigation and dialog requests; nullable fragments make the call a silent
  * no-op.
  */
+@Route(path = "/common/provider/")
 class CommonProviderImpl : KtxCommonProvider {
 
     override fun init(context: Context) {
@@ -117,20 +121,13 @@ class CommonProviderImpl : KtxCommonProvider {
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner
     ) {
-        com.calravel.common.ext.showDebugActionDialog(
-            fragmentManager,
-            lifecycleOwner
-        ) { value ->
+        fragmentManager.showDebugActionDialog(lifecycleOwner) { value ->
             when (value) {
                 0 -> {
-                    showJumpToProfileDialog(fragmentManager)
+                    fragmentManager.showJumpToProfileDialog()
                 }
                 1 -> {
-                    showDebugButtonDialog(
-                        fragmentManager,
-                        lifecycleOwner,
-                        koin.get<DevkitRepository>().uin.toString()
-                    )
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, koin.get<DevkitRepository>().uin.toString())
                 }
                 2 -> {
                     // Uses the uin of the top activity, not the logged-in user; it does nothing if
@@ -138,20 +135,16 @@ class CommonProviderImpl : KtxCommonProvider {
                     val lastActivity: IUinProvider? =
                         koin.get<XActivityManager>().getLastActivity() as? IUinProvider
                     lastActivity?.apply {
-                        showDebugButtonDialog(
-                            fragmentManager,
-                            lifecycleOwner,
-                            uin.toString()
-                        )
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, uin.toString())
                     }
                 }
                 3 -> {
-                    showGooglePayDialog(fragmentManager)
+                    fragmentManager.showGooglePayDialog()
                 }
                 4 -> {
                     // Resetting the stored marker to 0 lets the live-sale dismiss dialog show
                     // again today.
-                    koin.get<CommonRepository>().setTodayFirstShowLiveSaleDismissDialog(0)
+                    koin.get<CommonRepository>().isTodayFirstShowLiveSaleDismissDialog = 0
                     ToastBar.show("Clear Live Sale Success")
                 }
                 5 -> {
@@ -173,10 +166,7 @@ class CommonProviderImpl : KtxCommonProvider {
                     val openSiteId = koin.get<DevkitRepository>().appsflyerOpenSiteId
                     val openTime = koin.get<DevkitRepository>().appsflyerOpenSiteIdTime
                     val installId = koin.get<DevkitRepository>().appsflyerSiteId
-                    showDebugButtonDialog(
-                        fragmentManager, lifecycleOwner,
-                        "openID: $openSiteId\nopenTime: $openTime\ninstallID: $installId\nopenOffsetTime: ${fixSystemCurrentTimeInMills - openTime}"
-                    )
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, "openID: $openSiteId\nopenTime: $openTime\ninstallID: $installId\nopenOffsetTime: ${fixSystemCurrentTimeInMills - openTime}")
                 }
                 9 -> {
                     koin.get<CommonRepository>().resetTodayGestureAuth()
@@ -189,28 +179,28 @@ class CommonProviderImpl : KtxCommonProvider {
                     }, 200)
                 }
                 11 -> {
-                    showGoogleGoodsListDialog(fragmentManager)
+                    fragmentManager.showGoogleGoodsListDialog()
                 }
                 12 -> {
-                    showDebugButtonDialog(fragmentManager, lifecycleOwner, Process.myPid().toString())
+                    fragmentManager.showDebugButtonDialog(lifecycleOwner, Process.myPid().toString())
                 }
                 13 -> {
                     // The dialog is built inside the callback so that every LCApi value it reads
                     // comes after the async check has finished.
                     LCApi.getInstance().checkDataAsync {
-                        showDebugButtonDialog(fragmentManager, lifecycleOwner, "mount: ${LCApi.getInstance().mount()} \n dir: ${LCApi.getInstance().dir()} \n path: ${LCApi.getInstance().path()} \n trace: ${LCApi.getInstance().trace()} \n app: ${LCApi.getInstance().app()} \n bootloader: ${LCApi.getInstance().bootloader()}\n vcam: ${LCApi.getInstance().checkVcam()}\n pkg: ${LCApi.getInstance().checkPackageName()}\n $it")
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, "mount: ${LCApi.getInstance().mount()} \n dir: ${LCApi.getInstance().dir()} \n path: ${LCApi.getInstance().path()} \n trace: ${LCApi.getInstance().trace()} \n app: ${LCApi.getInstance().app()} \n bootloader: ${LCApi.getInstance().bootloader()}\n vcam: ${LCApi.getInstance().checkVcam()}\n pkg: ${LCApi.getInstance().checkPackageName()}\n $it")
                     }
                 }
                 14 -> {
                     // Collection is async; the result is shown as JSON once it arrives.
                     XFingerprint.collectFingerprintAsync {
-                        showDebugButtonDialog(fragmentManager, lifecycleOwner, it.toJson())
+                        fragmentManager.showDebugButtonDialog(lifecycleOwner, it.toJson())
                     }
                 }
                 15 -> {
                     XFingerprint.sensorCollect {
                         // This only prints to standard output and shows nothing on screen.
-                        print("isMove: ${it.isMove}, isGryo: ${it.isGyro}, pressure: ${it.pressureValue()}")
+                        print("isMove: ${it.isMove()}, isGryo: ${it.isGyro()}, pressure: ${it.pressureValue()}")
                     }
                 }
                 16 -> {
@@ -219,7 +209,7 @@ class CommonProviderImpl : KtxCommonProvider {
                     KtxViewModel.showUpgrade503LiveData.postEventValue(1)
                 }
                 17 -> {
-                    showAndroidInfoTypeDialog(fragmentManager)
+                    fragmentManager.showAndroidInfoTypeDialog()
                 }
             }
         }
@@ -236,17 +226,7 @@ class CommonProviderImpl : KtxCommonProvider {
         downloadUrl: String,
         onDismissBlock: () -> Unit
     ) {
-        com.calravel.common.ext.showUpdateDialog(
-            fragmentManager,
-            lifecycleOwner,
-            imageUrl,
-            title,
-            content,
-            action,
-            forceUpdate,
-            downloadUrl,
-            onDismissBlock
-        )
+        fragmentManager.showUpdateDialog(lifecycleOwner, imageUrl, title, content, action, forceUpdate, downloadUrl, onDismissBlock)
     }
 
     /**
@@ -254,10 +234,7 @@ class CommonProviderImpl : KtxCommonProvider {
      * here does nothing.
      */
     fun showShelfDialog(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner) {
-        showShelfDebugActionDialog(
-            fragmentManager,
-            lifecycleOwner
-        ) {
+        fragmentManager.showShelfDebugActionDialog(lifecycleOwner) {
             // Labels must match the shelf dialog's strings exactly, including case and spacing.
             when (it) {
                 "Vip Dialog" -> {
@@ -266,37 +243,37 @@ class CommonProviderImpl : KtxCommonProvider {
                     fragmentManager.showBuyVipDialog { }
                 }
                 "Vip 60% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1159) { }
+                    fragmentManager.showBuyVipDialog(type = 1159) { }
                 }
                 "Vip 50% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1158) { }
+                    fragmentManager.showBuyVipDialog(type = 1158) { }
                 }
                 "Vip 40% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1157) { }
+                    fragmentManager.showBuyVipDialog(type = 1157) { }
                 }
                 "Vip 30% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1156) { }
+                    fragmentManager.showBuyVipDialog(type = 1156) { }
                 }
                 "Vip 50-60% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1317) { }
+                    fragmentManager.showBuyVipDialog(type = 1317) { }
                 }
                 "Vip 40-50% OFF" -> {
-                    fragmentManager.showBuyVipDialog(goodsRelId = 1316) { }
+                    fragmentManager.showBuyVipDialog(type = 1316) { }
                 }
                 "PT Dialog" -> {
                     fragmentManager.showBuyPtDialog { }
                 }
                 "PT 50% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1160) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1160) { }
                 }
                 "PT 30% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1155) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1155) { }
                 }
                 "PT 40% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1153) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1153) { }
                 }
                 "PT 10% OFF" -> {
-                    fragmentManager.showBuyPtDialog(goodsRelId = 1154) { }
+                    fragmentManager.showBuyPtDialog(salesType = 1154) { }
                 }
                 "Plus Dialog" -> {
                     fragmentManager.showBuyPlusDialog { }
@@ -316,13 +293,13 @@ class CommonProviderImpl : KtxCommonProvider {
                     fragmentManager.showBuyCoinsDialog()
                 }
                 "Buy Coins Dialog 30% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1152)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1152)
                 }
                 "Buy Coins Dialog 40% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1151)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1151)
                 }
                 "Buy Coins Dialog 50% OFF" -> {
-                    fragmentManager.showBuyCoinsDialog(goodsRelId = 1150)
+                    fragmentManager.showBuyCoinsDialog(salesType = 1150)
                 }
                 "Goods Dialog Boost" -> {
                     // Each string is the goods type the dialog loads, so it must match the type

@@ -19,7 +19,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.datasourse.MessageV2DataSource
 import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.flash
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.pic
 import com.cytalio.devkit.ext.requestFlow
@@ -82,7 +82,7 @@ class MessageV2Repository(
         )
 
     suspend fun changeTempMessageSessionId(vararg pairs: Pair<Long, Long>) {
-        messageV2DataSource.changeTempMessageSessionId(*pairs)
+        messageV2DataSource.changeTempMessageSessionId(arrayOf(*pairs))
     }
 
     suspend fun changeLoadingMessageToFail() {
@@ -287,7 +287,7 @@ class MessageV2Repository(
                             .newBuilder()
                             .run {
                                 setMsgId(messageId)
-                                setUniqueId(getCurrentMillis().toString())
+                                setUniqueId(currentMillis.toString())
                                 setMsgType(UT_COMM_MSG_TYPE.MSG_TYPE_NOTICE)
                                 setSender(
                                     UTUserOpenID
@@ -298,7 +298,7 @@ class MessageV2Repository(
                                         }.build()
                                 )
                                 setSessionId(sessionId)
-                                setMsgTime(getCurrentMillis())
+                                setMsgTime(currentMillis)
                             }.build()
                     )
                     setPayload(
@@ -349,7 +349,7 @@ class MessageV2Repository(
     private suspend fun requestSyncMessageInner() {
         // pull 接口
         // maxId
-        val maxMessageId = commonRepository.getMaxMessageId()
+        val maxMessageId = commonRepository.maxMessageId
         loge("requestSyncMessageInner maxMessageId-> $maxMessageId")
         val body =
             commonService
@@ -371,7 +371,7 @@ class MessageV2Repository(
         // The stored max id advances only when the batch is non-empty, so an empty reply leaves
         // the next sync starting from the same id.
         messagesList.maxOfOrNull { it.header.msgId }?.let {
-            commonRepository.setMaxMessageId(it)
+            commonRepository.maxMessageId = it
         }
 
         insert(messagesList.map { it.toEntity() })

@@ -141,13 +141,13 @@ class RelationshipRepository(
                 .build()
         ) {
             val result = commonService.syncDataReq(
-                proxyWrapper = toProtoRequestWrapper(cmdId = 21)
+                req = toProtoRequestWrapper(cmd = 21)
             ).body as SyncDataRsp?
 
             ProtoListResult<SyncFriList>(
-                _isContinue = result?.iscontinue == 1,
+                isContinue = result?.iscontinue == 1,
                 data = result?.content?.parseFromWithCatch<SyncFriList>(),
-                synckey = result?.synckey
+                extra = result?.synckey
             )
         }.also {
 
@@ -157,7 +157,7 @@ class RelationshipRepository(
                 // When the response has no item or no usrid, nothing is saved.
                 val uin = it.data?.itemlistList?.firstOrNull()?.usrid?.uin
                 if (uin != null) {
-                    saveActionSuccessList(uin)
+                    uin.saveActionSuccessList()
                 }
             }
         }
@@ -189,14 +189,14 @@ class RelationshipRepository(
         badContentItem.reason = "Block"
         blockReq.addBtitemlist(badContentItem.build())
 
-        commonService.requestAddToBlock(proxyWrapper = blockReq.build()).body?.also {
+        commonService.requestAddToBlock(req = blockReq.build()).body?.also {
             commonRepository.blockUin(uin = uin)
-        } ?: throw XException.Api(errCode = -1000020)
+        } ?: throw XException.Api(code = -1000020)
     }
 
     fun requestNewSuperLikeDetail() =
         requestFlow<GetNewestSuperLikeRsp>(retryCount = -1) {
             commonService.requestNewSuperLikeDetail().body
-                ?: throw XException.Api(errCode = -1000020)
+                ?: throw XException.Api(code = -1000020)
         }
 }

@@ -41,7 +41,7 @@ class BuyGiftDialogViewModel(
      * goes no further than commonRepository.getSendGiftId returns.
      */
     var sendGiftId: MutableList<String>
-        get() = commonRepository.getSendGiftId()
+        get() = commonRepository.getSendGiftId().toMutableList()
         set(value) {commonRepository.setSendGiftId(value)}
 
     // region 按id购买商品
@@ -85,11 +85,11 @@ class BuyGiftDialogViewModel(
     // endregion
 
     // region 查询用户信息
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
     // endregion

@@ -10,7 +10,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 
 class BuyVipDialogBlackFragmentViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 
-    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity?>()
 
     init {
         // Starts collecting at construction, so observers get the user info without calling
@@ -21,7 +21,7 @@ class BuyVipDialogBlackFragmentViewModel(private val userInfoRepository: UserInf
     fun queryFirstUserInfo() {
         // Keeps collecting, so later changes to the stored user reach the live data.
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoLiveData)
         }
     }

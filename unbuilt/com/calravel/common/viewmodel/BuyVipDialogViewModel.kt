@@ -15,8 +15,8 @@ import com.cytalio.devkit.Config
 import com.cytalio.devkit.ext.addCacheAtFirst
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.cacheUserInfo
-import com.cytalio.devkit.ext.getCountry
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.country
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.isNewPendingOrNewPendingOut
 import com.cytalio.devkit.ext.isNewReview
 import com.cytalio.devkit.ext.launchOn
@@ -41,7 +41,7 @@ class BuyVipDialogViewModel(
     //当前弹窗选择的salestype查询到的商品goodsinfo集合数据
     var queryGoodsInfoEntityLiveData: LiveData<List<GoodsInfoEntity>>? = null
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity?>()
     fun getVouchPromotionTimeState(
@@ -145,7 +145,7 @@ class BuyVipDialogViewModel(
         // vararg query.
         val ids = goodsList.map { entity ->
             if (entity.goodsInfoData.salestype != 1005 && entity.goodsInfoData.salestype != Config.LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP_PROMOTION_VALUE)
-                entity.goodsInfoData.getOriginGoodsId()
+                entity.goodsInfoData.originGoodsId
             else
                 entity.goodsInfoData.produceid
         }
@@ -158,8 +158,8 @@ class BuyVipDialogViewModel(
         callbackHandler: (String?, ReportAffiliateRsp?) -> Unit = { _, _ -> },
     ) {
         // Without a site id the callback runs at once with two nulls and no request is made.
-        if (commonRepository.appsFlyerSiteId.isNotEmpty()) {
-            val siteId = commonRepository.appsFlyerSiteId
+        if (commonRepository.getAppsFlyerSiteId().isNotEmpty()) {
+            val siteId = commonRepository.getAppsFlyerSiteId()
             // GlobalScope keeps the report running after this ViewModel is cleared, so the
             // callback can fire after the dialog is gone.
             GlobalScope.launchOn {
@@ -184,7 +184,7 @@ class BuyVipDialogViewModel(
         // exclusion.
         if (devkitRepository.commonConfig.androidBrazilPixExcluded != null && devkitRepository.commonConfig.androidBrazilPixExcluded!!.isNotEmpty()) {
             val pixExcludeConfig = gson.fromJson(
-                commonRepository.commonConfig.androidBrazilPixExcluded,
+                commonRepository.getCommonConfig().androidBrazilPixExcluded,
                 PixExcludeConfig::class.java
             )
             if (pixExcludeConfig != null) {
@@ -204,15 +204,15 @@ class BuyVipDialogViewModel(
         // empty string and never matches.
         if (specialCountryList.firstOrNull {
                 it.equals(
-                    cacheUserInfo?.getCountry() ?: "",
+                    cacheUserInfo?.country ?: "",
                     ignoreCase = true
                 )
             } == null) return false
         // Uin parity gates the rollout: odd only, even only, or both; any other flag combination,
         // or no config, falls through to false.
-        if (!commonRepository.commonConfig.brazilPixConf.isNullOrEmpty()) {
+        if (!commonRepository.getCommonConfig().brazilPixConf.isNullOrEmpty()) {
             val conf = gson.fromJson(
-                commonRepository.commonConfig.brazilPixConf,
+                commonRepository.getCommonConfig().brazilPixConf,
                 PixConfig::class.java
             ) ?: return false
             val uin = devkitRepository.uin

@@ -17,7 +17,7 @@ class VouchV2ReviewDialogViewModel(
     /**
      * Holds no value until queryFirstUserInfoEntity is called.
      */
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {
@@ -29,6 +29,6 @@ class VouchV2ReviewDialogViewModel(
         }
     }
 
-    fun getCommonConfig(): CommonConfigEntity = devkitRepository.getCommonConfig()
+    fun getCommonConfig(): CommonConfigEntity = devkitRepository.commonConfig
 
 }

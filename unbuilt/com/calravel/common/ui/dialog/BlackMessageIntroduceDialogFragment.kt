@@ -32,14 +32,14 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
 
     private var _binding: CommonDialogBlackMessageIntroduceBinding? = null
 
-    private val binding: CommonDialogBlackMessageIntroduceBinding
+    internal val binding: CommonDialogBlackMessageIntroduceBinding
         get() = _binding!!
 
     val viewModel: BlackMessageIntroduceDialogViewModel by viewModel()
 
     private var targetUserInfo: UsrInfo? = null
 
-    private var countDownJob: Job? = null
+    internal var countDownJob: Job? = null
 
     override fun initExtra() {
         // Arguments hold the serialized UsrInfo written by newInstance; an absent or null array
@@ -88,8 +88,8 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
         countDownJob?.cancel()
         countDownJob =
             launchOnRepeat(
-                period = 1_000,
-                onTick = BlackMessageIntroduceDialogFragmentStartCountDownClosure(sourceLeftItemEntity, this@BlackMessageIntroduceDialogFragment)
+                delayTimeMillis = 1_000,
+                block = BlackMessageIntroduceDialogFragmentStartCountDownClosure(sourceLeftItemEntity, this@BlackMessageIntroduceDialogFragment)
             )
     }
 
@@ -214,7 +214,7 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
                     binding.commonDialogBlackMessageIntroduceLlBlack.visible()
                     // Platinum users see "Unlimited" with the action text made invisible rather
                     // than gone, so the row keeps its layout.
-                    if (userInfoData.isPlatinum()) {
+                    if (userInfoData.isPlatinum) {
                         binding.commonDialogBlackMessageIntroduceTvBlack.text = "Luxy PLATINUM"
                         binding.commonDialogBlackMessageIntroduceTvBlackAction.invisible()
                         binding.commonDialogBlackMessageIntroduceTvBlackCount.text = "Unlimited"

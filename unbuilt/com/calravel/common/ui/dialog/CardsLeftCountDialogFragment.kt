@@ -22,7 +22,7 @@ import com.cytalio.devkit.ext.isPlus
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.observeExt
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.widget.SpaTextView
@@ -81,13 +81,13 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
         if (isGetNow) {
             actionView.setText("Get Now")
             actionView.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_gradient_ebd7aa_d9be83
-            actionView.setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+            actionView.color = com.cytalio.devkit.R.color.devkit_dark_text6
         }
         // Outlined "Check" button for items the user already has
         else {
             actionView.setText("Check")
             actionView.backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_st1_line
-            actionView.setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+            actionView.color = com.cytalio.devkit.R.color.devkit_dark_text1
         }
     }
 
@@ -100,7 +100,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
             binding.commonDialogCardsLeftCountTvText.setText("Hi ${userInfo.name}, we hand pick 30 high-quality profiles for you every day. Beside that, you are able to get more recommendations through:")
             binding.commonDialogCardsLeftCountTvTotal.setText(androidType.allCardsLeftCount.toString())
             // Daily free cards
-            if (userInfo.isNewAndroidRecommend()) {
+            if (userInfo.isNewAndroidRecommend) {
                 binding.commonDialogCardsLeftCountTvDailyCount.setText("Free swipes left today: ${androidType.dailyFreeCardsLeftCount}")
             } else {
                 binding.commonDialogCardsLeftCountTvDailyCount.setText("Profiles left today: ${androidType.dailyFreeCardsLeftCount}/${max(0, androidType.dailyFreeCardsTotalCount)}")
@@ -109,47 +109,47 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
             if (androidType.weeklyBonusCardsTotalCount == 0) {
                 binding.commonDialogCardsLeftCountTvWeeklyCount.apply {
                     setText("10 extra profiles per day")
-                    setColor(com.cytalio.devkit.R.color.devkit_basic)
+                    color = com.cytalio.devkit.R.color.devkit_basic
                 }
                 bindActionView(binding.commonDialogCardsLeftCountTvWeeklyCountAction, true)
             } else {
                 binding.commonDialogCardsLeftCountTvWeeklyCount.apply {
                     setText("Profiles left today: ${androidType.weeklyBonusCardsLeftCount}/${max(0, androidType.weeklyBonusCardsTotalCount)}")
-                    setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                    color = com.cytalio.devkit.R.color.devkit_dark_text3
                 }
                 bindActionView(binding.commonDialogCardsLeftCountTvWeeklyCountAction, false)
             }
             // Membership privilege cards
-            if (userInfo.isPlatinum()) {
+            if (userInfo.isPlatinum) {
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconPlatinumBig
                 binding.commonDialogCardsLeftCountTvBlack.setText("Luxy PLATINUM")
-                if (userInfo.isNewAndroidRecommend()) {
+                if (userInfo.isNewAndroidRecommend) {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         // Platinum users see the Black and Platinum privilege counts summed, so
                         // both pools appear as a single figure rather than two rows.
                         setText("Extra swipes left today: ${androidType.blackPrivilegeCardsLeftCount + androidType.platinumPrivilegeCardsLeftCount}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 } else {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         // Denominators are clamped with max(0, …) so a negative total never shows
                         // as "x/-n"; the numerator is shown as it stands and is not clamped.
                         setText("Profiles left today: ${androidType.blackPrivilegeCardsLeftCount + androidType.platinumPrivilegeCardsLeftCount}/${max(0, androidType.blackPrivilegeCardsTotalCount + androidType.platinumPrivilegeCardsTotalCount)}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 }
-            } else if (userInfo.isBlack()) {
+            } else if (userInfo.isBlack) {
                 binding.commonDialogCardsLeftCountTvBlack.setText("Luxy BLACK")
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconBlackBig
-                if (userInfo.isNewAndroidRecommend()) {
+                if (userInfo.isNewAndroidRecommend) {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         setText("Extra swipes left today: ${androidType.blackPrivilegeCardsLeftCount}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 } else {
                     binding.commonDialogCardsLeftCountTvBlackCount.apply {
                         setText("Profiles left today: ${androidType.blackPrivilegeCardsLeftCount}/${max(0, androidType.blackPrivilegeCardsTotalCount)}")
-                        setColor(com.cytalio.devkit.R.color.devkit_dark_text3)
+                        color = com.cytalio.devkit.R.color.devkit_dark_text3
                     }
                 }
             }
@@ -159,16 +159,16 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 binding.commonDialogCardsLeftCountIvBlack.imageResource = iconBlackBig
                 binding.commonDialogCardsLeftCountTvBlackCount.apply {
                     setText("Get 2x profiles per day")
-                    setColor(com.cytalio.devkit.R.color.devkit_basic)
+                    color = com.cytalio.devkit.R.color.devkit_basic
                 }
             }
             // Members go to the VIP center, others get the purchase dialog
-            if (userInfo.isBlack() || userInfo.isPlatinum()) {
+            if (userInfo.isBlack || userInfo.isPlatinum) {
                 bindActionView(binding.commonDialogCardsLeftCountTvBlackCountAction, false)
                 binding.commonDialogCardsLeftCountTvBlackCountAction.click {
                     // Platinum is tested first, so a user who passes both isPlatinum and isBlack
                     // is passed 2; a Black-only user is passed 1.
-                    mainProvider.toVipCenterFragment(if (userInfo.isPlatinum()) 2 else 1)
+                    mainProvider.toVipCenterFragment(if (userInfo.isPlatinum) 2 else 1)
                 }
             } else {
                 bindActionView(binding.commonDialogCardsLeftCountTvBlackCountAction, true)
@@ -177,13 +177,13 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                     // an explicit vipLevel; everyone else gets the dialog with its default
                     // arguments.
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS)
-                        childFragmentManager.showBuyVipDialog(vipLevel = 100002)
+                        childFragmentManager.showBuyVipDialog(type = 100002)
                     else
                         childFragmentManager.showBuyVipDialog()
                 }
             }
             // Plus privilege cards
-            if (userInfo.isPlus()) {
+            if (userInfo.isPlus) {
                 // Visibility is set in both branches because the observer can fire more than once
                 // and must undo an earlier choice.
                 binding.commonDialogCardsLeftCountRlPlus.visible()
@@ -198,7 +198,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                 mainProvider.toVipCenterFragment(0)
             }
             // Paid cards
-            if (userInfo.isNewAndroidRecommend()) {
+            if (userInfo.isNewAndroidRecommend) {
                 binding.commonDialogCardsLeftCountTvMoreCount.setText("Paid swipes left : ${androidType.microPayCardsLeftCount}")
             } else {
                 binding.commonDialogCardsLeftCountTvMoreCount.setText("Profiles left : ${androidType.microPayCardsLeftCount}")

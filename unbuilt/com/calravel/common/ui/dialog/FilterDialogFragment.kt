@@ -116,7 +116,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                 requireContext().horizontalLayoutManager()
             }
             initializeBlock {
-                getRecyclerView()?.apply {
+                recyclerView?.apply {
                     disableChangeAnimator()
                     addMyItemDecoration { outRect, itemPosition ->
                         if (itemPosition == 0) {
@@ -128,7 +128,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                     viewModel.queryFirstUserInfoEntityLiveData.value
                         ?.userInfoData
                         ?.let { userInfo ->
-                            if (userInfo.isBlack() || userInfo.isPlus()) {
+                            if (userInfo.isBlack || userInfo.isPlus) {
                                 item?.city?.let { city ->
                                     when {
                                         city == "SEARCH" -> {
@@ -398,7 +398,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
 
     }
 
-    override fun getComponentName_2(): String = "/common/filter/"
+    override fun getComponentNameString(): String = "/common/filter/"
 
 
     override fun onDestroyView() {

@@ -10,8 +10,8 @@ import com.calravel.common.ext.toJumpItem
 import com.cytalio.devkit.R as DevKitR
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getScreenHeight
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.screenHeight
+import com.cytalio.devkit.ext.screenWidth
 
 class MatchOperationDialog : MyDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_match_operation
@@ -43,14 +43,14 @@ class MatchOperationDialog : MyDialogFragment() {
      * Fills the whole screen, so the animation covers everything behind the dialog.
      */
     override fun getViewHeight(): Int {
-        return getScreenHeight()
+        return screenHeight
     }
 
     override fun getViewWidth(): Int {
-        return getScreenWidth()
+        return screenWidth
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Uses requireView() and ignores the nullable parameter, so this throws if no view exists
         // yet.
         _binding = DialogMatchOperationBinding.bind(requireView())
@@ -66,8 +66,8 @@ class MatchOperationDialog : MyDialogFragment() {
                 data.run {
                     // Null URL and goods id become empty strings; an empty or null operationId is
                     // replaced by "costume_gift_box".
-                    jumpBy(toJumpItem(jumpNum, jumpUrl.orEmpty(), directGoodsId.orEmpty(),subsType,openMethod)
-                        , parentFragmentManager, operationId.orEmpty().ifEmpty { "costume_gift_box" })
+                    jumpNum.toJumpItem(jumpUrl.orEmpty(), directGoodsId.orEmpty(), subsType, openMethod)
+                        .jumpBy(parentFragmentManager, operationId.orEmpty().ifEmpty { "costume_gift_box" })
                 }
                 // Dismisses straight after starting the jump, whatever the jump results in.
                 dismiss()

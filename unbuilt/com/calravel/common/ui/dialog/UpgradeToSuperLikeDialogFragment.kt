@@ -5,14 +5,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
 import com.calravel.common.databinding.CommonDialogUpgradeToSuperLikeBinding
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.screenWidth
 
 /**
@@ -43,7 +43,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         _binding = CommonDialogUpgradeToSuperLikeBinding.bind(requireView())
         userInfo?.let {
             binding.commonDialogUpgradeToSuperLikeIvAvatar.apply {
-                coilWith(getSecondHeading(it), defaultValue = getIconDefault())
+                coilWith(it.secondHeading, placeHolderId = iconDefault)
                 circle()
             }
         }

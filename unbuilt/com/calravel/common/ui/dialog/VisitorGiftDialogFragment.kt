@@ -12,8 +12,8 @@ import com.calravel.common.viewmodel.VisitorGiftDialogViewModel
 import com.cytalio.commonwidget.bottomsheetdialog.FixBottomSheetBehavior
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getMatchLayoutParams
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.matchLayoutParams
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
@@ -52,11 +52,11 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
     override fun getLayoutId() = R.layout.common_dialog_visitor_gift
 
     override fun getViewHeight(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getMatchLayoutParams()
+        return matchLayoutParams
     }
 
     override fun onDestroyView() {
@@ -107,7 +107,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
             // and visitor count keys.
             parentFragmentManager.showBuyVipDialog(
                 bundle = arguments ?: bundleOf(),
-                source = 1000000
+                extraType = 1000000
             )
         }
         binding.commonDialogVisitorGiftTvAction.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
@@ -117,7 +117,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
         // Placeholder in the same red span until the promotion time arrives.
         binding.commonDialogVisitorGiftTvTime.text = Spanny("Limited off in ").append(
             "--:--:--:-",
-            ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red))
+            ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color)
         )
         viewModel.getVouchPromotionTimeState {
             startCountDown(it)
@@ -128,7 +128,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
         // Cancels any earlier countdown so a second promotion time result never runs two loops on
         // the same text view.
         countDownJob?.cancel()
-        countDownJob = launchOnRepeat(await = 100) {
+        countDownJob = launchOnRepeat(delayTimeMillis = 100) {
             "startCountDown $maxTime".loge()
             // The text view and dismiss() are touched only on the main thread.
             toMain {
@@ -146,7 +146,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
                     .toPatternString("HH:mm:ss:S")
                 binding.commonDialogVisitorGiftTvTime.text = Spanny("Limited off in ").append(
                     time,
-                    ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_red))
+                    ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_red.color)
                 )
             }
         }
@@ -160,7 +160,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
                     // 1 = dragging, 3 = expanded, 5 = hidden
                     if (isContainerTouchDown && newState == 1) {
                         // 在内容区域时，容器跳到最大高度
-                        behavior.state = 3
+                        behavior?.state = 3
                     } else if (!isContainerTouchDown && newState == 5) {
                         // 在非内容区域，就可以dismiss本弹框了
                         dismiss()

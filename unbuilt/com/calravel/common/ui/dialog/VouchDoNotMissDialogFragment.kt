@@ -36,7 +36,7 @@ class VouchDoNotMissDialogFragment : MyDialogFragment() {
         // Missing bytes fall back to an empty array, which parses to an empty UsrInfo instead of
         // failing.
         val bytes = args.getByteArray("COMMON_DATA_KEY") ?: ByteArray(0)
-        parser(defaultUserInfo.javaClass).parseFrom(bytes) as UsrInfo
+        defaultUserInfo.javaClass.parser().parseFrom(bytes) as UsrInfo
     }
     private var _binding: CommonDialogVouchDoNotMissBinding? = null
     private val binding: CommonDialogVouchDoNotMissBinding
@@ -87,12 +87,9 @@ class VouchDoNotMissDialogFragment : MyDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.common_dialog_vouch_do_not_miss
 
-    override val windowAnimation: Int
-        get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight(): Int = wrapLayoutParams
 
-    override val viewWidth: Int
-        get() = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
+    override fun getViewWidth(): Int = screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_56_dp).toInt()
 }

@@ -6,7 +6,6 @@ import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemFragmentCoinsHeaderItemBinding
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.inflate
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
@@ -23,7 +22,7 @@ class CoinsFragmentAdapter(private val avatar: String) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val itemView: View = layoutResId.inflate(parent)
+        val itemView: View = R.layout.main_recycler_item_fragment_coins_header_item.inflate(parent)
         return MyViewHolder(itemView)
     }
 

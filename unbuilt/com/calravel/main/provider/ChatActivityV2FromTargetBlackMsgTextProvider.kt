@@ -2,8 +2,8 @@ package com.calravel.main.provider
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.calravel.common.ext.getIconDefaultConversationFemale
-import com.calravel.common.ext.getIconDefaultConversationMale
+import com.calravel.common.ext.iconDefaultConversationFemale
+import com.calravel.common.ext.iconDefaultConversationMale
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetTextBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
@@ -12,11 +12,11 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.enableFixLongClickSpan
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.visible
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -73,7 +73,7 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
         data: MessageV2InfoEntity,
         position: Int
     ) {
-        val message = data.messageV2Entity.utCommMsg.getData()
+        val message = data.messageV2Entity.utCommMsg.data
         when (view.id) {
             R.id.mainRecyclerItemActivityChatFromTargetTextIvAvatar -> {
                 onItemAvatarClick()
@@ -121,7 +121,7 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) = holder.withBinding<MainRecyclerItemActivityChatFromTargetTextBinding> {
-        val message = item.messageV2Entity.utCommMsg.getData()
+        val message = item.messageV2Entity.utCommMsg.data
         mainRecyclerItemActivityChatFromTargetTextTv.apply {
             text = message.textBody.text
             // Applied on every bind after the text is set.
@@ -129,21 +129,17 @@ class ChatActivityV2FromTargetBlackMsgTextProvider(
             // Text with an action gets a different color so it reads as tappable, matching the
             // blank check in onChildClick.
             if (message.action.value.isBlank()) {
-                setColor(com.cytalio.devkit.R.color.devkit_light_text1)
+                color = com.cytalio.devkit.R.color.devkit_light_text1
             } else {
-                setColor(com.cytalio.devkit.R.color.devkit_light_text4)
+                color = com.cytalio.devkit.R.color.devkit_light_text4
             }
         }
 
         // A failed avatar load falls back to a default icon chosen by the target user's gender.
-        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(
-            data = item.targetUserInfo.secondHeading,
-            dimenSize = com.cytalio.devkit.R.dimen.devkit_100_dp,
-            errorResId = if (item.targetUserInfo.isMale) {
-                getIconDefaultConversationMale()
+        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, extraBlock = { error(if (item.targetUserInfo.isMale) {
+                iconDefaultConversationMale
             } else {
-                getIconDefaultConversationFemale()
-            }
-        )
+                iconDefaultConversationFemale
+            }) })
     }
 }

@@ -2,14 +2,14 @@ package com.calravel.main.provider
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.calravel.common.ext.getIconDefaultConversationFemale
-import com.calravel.common.ext.getIconDefaultConversationMale
+import com.calravel.common.ext.iconDefaultConversationFemale
+import com.calravel.common.ext.iconDefaultConversationMale
 import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatFromTargetTextBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getData
+import com.cytalio.devkit.ext.data
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.simpleadapter.abs.MyProvider
@@ -41,7 +41,7 @@ class ChatActivityV2FromTargetEmptyProvider(
         data: MessageV2InfoEntity,
         position: Int
     ) {
-        val message = data.messageV2Entity.utCommMsg.getData()
+        val message = data.messageV2Entity.utCommMsg.data
         when (view.id) {
             R.id.mainRecyclerItemActivityChatFromTargetTextIvAvatar -> {
                 onItemAvatarClick()
@@ -55,20 +55,16 @@ class ChatActivityV2FromTargetEmptyProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) = holder.withBinding<MainRecyclerItemActivityChatFromTargetTextBinding> {
-        val message = item.messageV2Entity.utCommMsg.getData()
+        val message = item.messageV2Entity.utCommMsg.data
         // The message body is never shown, so it is replaced with fixed text on every bind.
         mainRecyclerItemActivityChatFromTargetTextTv.setText("[This message can\u2019t be viewed in your current version.]")
 
         // A failed avatar load falls back to a default icon chosen by the target user's gender, as
         // in the other incoming providers.
-        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(
-            data = item.targetUserInfo.secondHeading,
-            dimenSize = com.cytalio.devkit.R.dimen.devkit_100_dp,
-            errorResId = if (item.targetUserInfo.isMale) {
-                getIconDefaultConversationMale()
+        mainRecyclerItemActivityChatFromTargetTextIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, extraBlock = { error(if (item.targetUserInfo.isMale) {
+                iconDefaultConversationMale
             } else {
-                getIconDefaultConversationFemale()
-            }
-        )
+                iconDefaultConversationFemale
+            }) })
     }
 }

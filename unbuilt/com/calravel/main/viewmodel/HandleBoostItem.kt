@@ -10,7 +10,7 @@ import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.request.result.ProtoListResult
 
-suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<PageRecommendList>) {
+suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<out PageRecommendList>) {
     "requestBoostItem0".loge()
     // Only the first boost entry is used. If there is no data or the list is empty, boostItemFlow
     // keeps its previous value.
@@ -20,13 +20,13 @@ suspend fun SessionFragmentViewModel.handleBoostItem(result: ProtoListResult<Pag
             1000004L,
             UTCommMessageSession.newBuilder().apply {
                 pair = UTUserOpenID.newBuilder().apply {
-                    uin = data.usrinfo.uin
+                    uin = data.usrinfo.uin.toLong()
                 }.build()
                 pairBasicInfo = UTCommMessageSessionUserBasicInfo.newBuilder().apply {
                     avatar = data.usrinfo.headurl
                     name = data.usrinfo.name
                     // Any user who is not male is sent as "F".
-                    gender = if (data.usrinfo.isMale()) "M" else "F"
+                    gender = if (data.usrinfo.isMale) "M" else "F"
                 }.build()
             }.build(),
             0L,

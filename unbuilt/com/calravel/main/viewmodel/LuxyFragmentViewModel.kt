@@ -17,7 +17,7 @@ import com.calravel.proto.UsrId
 import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.livedata.ResumeStateMutableLiveData
 import com.cytalio.devkit.repository.DevkitRepository
@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.combine
 
 class LuxyFragmentViewModel(
     private val matchRepository: MatchRepository,
-    private val commonRepository: CommonRepository,
-    private val relationShipRepository: RelationshipRepository,
-    private val userInfoRepository: UserInfoRepository,
+    internal val commonRepository: CommonRepository,
+    internal val relationShipRepository: RelationshipRepository,
+    internal val userInfoRepository: UserInfoRepository,
     private val whoLikeMeRepository: WhoLikeMeRepository,
     private val filterInfoRepository: FilterInfoRepository,
-    private val tempSwipeRepository: TempSwipeRepository,
+    internal val tempSwipeRepository: TempSwipeRepository,
     private val paramsEntityRepository: ParamsEntityRepository,
     private val devkitRepository: DevkitRepository,
     private val newsMessageRepository: NewsMessageRepository,
@@ -131,8 +131,8 @@ class LuxyFragmentViewModel(
             // re-emits whenever either changes, so the LiveData always holds the full merged list.
             // Ads are always appended after the recommended cards, e.g. 10 cards plus 2 ads give
             // 12 entries with the ads at indexes 10 and 11.
-            matchRepository.recommendList.combine(
-                matchRepository.adList,
+            matchRepository.getRecommendList().combine(
+                matchRepository.getAdList(),
             ) { recommendList, adList ->
                 recommendList + adList
             }.collect {
@@ -153,7 +153,7 @@ class LuxyFragmentViewModel(
 
     //判断首页是否还有可滑动的卡片
     fun canSwipeCard(): Boolean = queryFirstUserInfoEntityLiveData.value
-        ?.let { it.userInfoData.getAndroidType().getAllCardsLeftCount() > 0 }
+        ?.let { it.userInfoData.androidType.getAllCardsLeftCount() > 0 }
         ?: false
 
     //标记是否滑过卡片
@@ -168,9 +168,9 @@ class LuxyFragmentViewModel(
 
     //滑动次数
     var swipeCount
-        get() = commonRepository.swipeCount
+        get() = commonRepository.getSwipeCount()
         set(value) {
-            commonRepository.swipeCount = value
+            commonRepository.setSwipeCount(value)
         }
 
     //是否显示卡片指引
@@ -185,9 +185,8 @@ class LuxyFragmentViewModel(
             // Always sends a like and always logs the event. The returned Job lets the caller wait
             // for or cancel the request.
             relationShipRepository.requestChangeUserRelationByLike(
-                targetUsrId = UsrId.newBuilder().setUin(targetUin).build(),
+                usrId = UsrId.newBuilder().setUin(targetUin).build(),
                 isLike = true,
-                isLogEvent = true,
             ).collect()
         }
     }
@@ -222,8 +221,7 @@ class LuxyFragmentViewModel(
             // true. A lastIndex of -1 asks for the list from its start rather than continuing
             // after an earlier page.
             whoLikeMeRepository.requestWhoLikeMeEntity(
-                isILikeWho = true,
-                lastIndex = -1,
+                isMyLikes = true,
             ).collectWith(requestILikeWhoEntityLiveData)
         }
     }
@@ -243,9 +241,8 @@ class LuxyFragmentViewModel(
     fun changeUserRelationByLike(luxyFragmentEntity: LuxyFragmentEntity): Job {
         return launchOn {
             relationShipRepository.requestChangeUserRelationByLike(
-                targetUsrId = luxyFragmentEntity.usrId,
+                usrId = luxyFragmentEntity.syncRecommendItem?.usrid,
                 isLike = true,
-                isLogEvent = true,
             ).collect()
         }
     }

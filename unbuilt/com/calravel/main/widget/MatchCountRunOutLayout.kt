@@ -59,8 +59,8 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
 
     private val binding: MainViewMatchCountRunOutBinding
     private var _headerView: View? = null
-    private val adapter by lazy { MyLikesFragmentAdapter(isMyMatch = true) }
-    private var countDownJob: Job? = null
+    private val adapter by lazy { MyLikesFragmentAdapter(fixImage = true) }
+    internal var countDownJob: Job? = null
     private val commonRepository: CommonRepository by inject()
     private val devkitRepository: DevkitRepository by inject()
 
@@ -112,9 +112,9 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlEdit.visibility =
                 if (usrInfo.profileProcess.toIntOrNull() ?: 0 < 80) VISIBLE else GONE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlAvatar.visibility =
-                if (usrInfo.isAvatarOk()) GONE else VISIBLE
+                if (usrInfo.isAvatarOk) GONE else VISIBLE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlBlack.visibility =
-                if (!usrInfo.isBlack()) VISIBLE else GONE
+                if (!usrInfo.isBlack) VISIBLE else GONE
 
             // Count down to the start of the next day
             val calendar = Calendar.getInstance()
@@ -166,7 +166,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                 this@MatchCountRunOutLayout.adapter
             }
             manager {
-                gridLayoutManager(this@MatchCountRunOutLayout.context, 2)
+                this@MatchCountRunOutLayout.context.gridLayoutManager(2)
             }
             initializeBlock {
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentMyLikesIvChat)
@@ -176,7 +176,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     "A_match_recommend_push_click".jointReal()
                     // Nothing happens until bindActivity has supplied an activity. The
                     // notification prompt is hidden only after the permission is granted.
-                    _activity?.requestPermission(arrayOf("android.permission.NOTIFICATION_SERVICE"), block = {
+                    _activity?.requestPermission("android.permission.NOTIFICATION_SERVICE", callback = {
                         onPermissionGranted { _, _ ->
                             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification.gone()
                         }
@@ -198,17 +198,17 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     // appears only on its first showing, when the quick-view reward is enabled,
                     // and when the user is known and is not paying by quick view.
                     _fragmentManager?.showBuyGoodsDialog(type = "TYPE_PROFILE", lifeCycleOwner = _lifeCycleOwner, eventSource = 100005) {
-                        if (commonRepository.isFirstShowFinishSlip() && devkitRepository.getCommonConfig().quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                        if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
                             _fragmentManager?.showFinishSlipDialog()
                         }
                     }
                 }
                 headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvBlack.click {
                     "A_match_buy_vip_click".jointReal()
-                    _fragmentManager?.showBuyVipDialog(vipType = 100002, eventSource = 100014, lifeCycleOwner = _lifeCycleOwner) {
+                    _fragmentManager?.showBuyVipDialog(type = 100002, enterType = 100014, lifecycleOwner = _lifeCycleOwner) {
                         // The finish-slip check runs only when the VIP dialog reports false.
                         if (!it) {
-                            if (commonRepository.isFirstShowFinishSlip() && devkitRepository.getCommonConfig().quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                            if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
                                 _fragmentManager?.showFinishSlipDialog()
                             }
                         }
@@ -234,8 +234,8 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                         mainProvider.toProfileActivity(
                             it.syncRFriItem.usrinfo,
                             200021,
-                            shareElement = binding.mainRecyclerItemFragmentMyLikesSiv.toParams(),
-                            position = it.position
+                            viewpagerParams = binding.mainRecyclerItemFragmentMyLikesSiv.toParams(),
+                            currentPosition = it.position
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -84,9 +85,9 @@ import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.scrollToBottom
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setHintColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.hintColor
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.up
@@ -101,6 +102,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/home/chatV2/")
 class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     INameProvider,
     ChatActivityV2Provider {
@@ -203,7 +205,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         }
 
         binding.mainActivityChatV2Tb.viewTitleBarTvLeft.apply {
-            setColor(com.potyvideo.library.R.color.white)
+            color = android.R.color.white
             imageResource(iconBackWhite)
             click {
                 onBackPressed()
@@ -225,7 +227,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             .sessionMessageEntity?.sessionEntity
         val utCommMessageSession = sessionEntity?.utCommMessageSession
         val uin = viewModel.targetUin
-        val userInfo = viewModel.targetUserInfo
+        val userInfo = viewModel.getTargetUserInfo()
         // The session may be null while messages are still loading; the actions below then pass a
         // null session id on.
         supportFragmentManager.showReportActionDialogV2(this,utCommMessageSession) {
@@ -253,14 +255,14 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             "COMMON_DATA_KEY" -> { //UnMatch
                 supportFragmentManager.showUnMatchTwoButtonDialog(userInfo.name,this) {
                     if(it==1){
-                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isMatched = true)
+                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isUnMatch = true)
                     }
                 }
             }
             "COMMON_ARGUMENT_KEY" -> { //Unfriend
                 supportFragmentManager.showDeleteConversationTwoButtonDialog(userInfo.name,this) {
                     if(it==1){
-                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isUnFriend = true)
+                        viewModel.requestChangeRelation(utCommMessageSession?.sessionID,isDelete = true)
                     }
                 }
             }
@@ -296,7 +298,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     private fun bindPanel() {
         binding.mainActivityChatV2IvPanelPhoto.click {
             // Nothing happens until the current user's info has loaded.
-            if(viewModel.myUserInfoEntity == null || viewModel.myUserInfoEntity?.userInfoData == null){
+            if(viewModel.getMyUserInfoEntity() == null || viewModel.getMyUserInfoEntity()?.userInfoData == null){
                 return@click
             }
             // Closes any open panel or keyboard before the verify check can show its own dialog.
@@ -307,7 +309,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         }
 
         binding.mainActivityChatV2IvPanelRose.click {
-            val userInfoEntity = viewModel.myUserInfoEntity ?: return@click
+            val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return@click
             val myUserInfoData = userInfoEntity.userInfoData ?: return@click
             panelSwitchHelper.resetState()
             "message_chat_btn_gifts".joint()
@@ -319,7 +321,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                     supportFragmentManager.showBuyVipDialog()
                     return@checkSendMsgVerify
                 }
-                supportFragmentManager.showBuyGiftDialog(viewModel.targetUserInfo,isImSend = true)
+                supportFragmentManager.showBuyGiftDialog(viewModel.getTargetUserInfo(),isChat = true)
             }
         }
     }
@@ -369,7 +371,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         bindPanel()
 
         binding.mainActivityChatV2Et.apply {
-            setHintColor(com.cytalio.devkit.R.color.devkit_light_text2)
+            hintColor = com.cytalio.devkit.R.color.devkit_light_text2
             textWatcher {
                 afterTextChanged {
                     if (it.isNullOrBlank()) {
@@ -447,7 +449,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     ): Boolean{
         // Service accounts are never gated by avatar verification. Returns true when the block was
         // withheld.
-        if(viewModel.needSendMsgVerify && !isServiceUin()){
+        if(viewModel.getNeedSendMsgVerify() && !isServiceUin()){
             if(needReset){
                 panelSwitchHelper.resetState()
             }
@@ -487,7 +489,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             if(it.sessionEntity?.draft.isNullOrBlank().not() && viewModel.isDraftAdded.not()){
                 viewModel.isDraftAdded = true
                 val draft = it.sessionEntity?.draft.orEmpty()
-                binding.mainActivityChatV2Et.setTextAndSelection(draft)
+                binding.mainActivityChatV2Et.textAndSelection = draft
                 // The simulated click on the input lets the panel helper react as if the user had
                 // tapped the field.
                 binding.mainActivityChatV2Et.performClick()
@@ -500,7 +502,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
             .collectWithLifeCycle(this, Lifecycle.State.RESUMED){
                 "ChatActivityV2 collect myUserInfoEntity".loge()
                 binding.mainActivityChatV2IvVerify.visibility =
-                    if(viewModel.needSendMsgVerify && !isServiceUin()) View.VISIBLE else View.GONE
+                    if(viewModel.getNeedSendMsgVerify() && !isServiceUin()) View.VISIBLE else View.GONE
             }
 
         viewModel.stateFlow
@@ -529,7 +531,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                         viewModel.blockUin()
                     }
                 }
-                viewModel.isBlocked -> { //Block {}
+                viewModel.isBlocked() -> { //Block {}
                     supportFragmentManager.showBlockConversationButtonDialog(this,name) {
                         viewModel.blockUin()
                     }
@@ -573,7 +575,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     }
 
     private fun bindByUserInfo(){
-        val targetUserInfo = viewModel.targetUserInfo
+        val targetUserInfo = viewModel.getTargetUserInfo()
         //binding info view
         binding.mainActivityChatV2Cib.bindUserInfo(targetUserInfo)
         binding.mainActivityChatV2Tb.apply {
@@ -585,7 +587,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                     onItemAvatarClick()
                 }
                 text = targetUserInfo.name
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
             }
         }
         binding.mainActivityChatV2Tbbv.apply {
@@ -595,7 +597,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                 iconDefault
             )
             viewTabBottomBoostTvAction.click {
-                val userInfoEntity = viewModel.myUserInfoEntity ?: return@click
+                val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return@click
                 val userInfoData = userInfoEntity.userInfoData ?: return@click
                 val freeBoostGoods = viewModel.freeBoostGoods
                 if(userInfoData.hasFreeBoost || userInfoData.isBoost || freeBoostGoods != null){
@@ -754,7 +756,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     private var unfilledHeight = 0
 
     override fun enableReadNotification(){
-        val userInfoEntity = viewModel.myUserInfoEntity ?: return
+        val userInfoEntity = viewModel.getMyUserInfoEntity() ?: return
         val myUserInfoData = userInfoEntity.userInfoData ?: return
         // Read receipts use up receipt credits; with none left the purchase dialog opens.
         if(myUserInfoData.androidType.msgReceiptNum > 0){
@@ -777,7 +779,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         chatPopUpWindow = null
     }
 
-    override fun getComponentName(): String = "/home/chatV2/"
+    override fun getComponentNameString(): String = "/home/chatV2/"
 
     override fun onItemRetryClick(messageV2InfoEntity: MessageV2InfoEntity) {
         supportFragmentManager.showRetryMessageButtonDialog(this) {
@@ -839,10 +841,10 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     }
 
     override fun onItemAvatarClick() {
-        mainProvider.toProfileActivity(viewModel.targetUserInfo, 200010)
+        mainProvider.toProfileActivity(viewModel.getTargetUserInfo(), 200010)
     }
 
-    override fun getLifecycleOwner() = this
+    override val lifecycleOwner get() = this
 
     override fun getAutoCancelKeyboard(): Boolean = false
 

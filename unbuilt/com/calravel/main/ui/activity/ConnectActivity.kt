@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -41,7 +42,7 @@ import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.padding
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.toUTCTimeStamp
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.wrapLayoutParams
@@ -49,6 +50,7 @@ import com.cytalio.devkit.interfaces.INameProvider
 import com.cytalio.devkit.widget.SpaTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/connect/")
 class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameProvider {
 
     val viewModel: ConnectActivityViewModel by viewModel()
@@ -117,7 +119,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                     wrapLayoutParams,
                     app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_44_dp).toInt()
                 ).apply { margin(app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_6_dp).toInt()) }
-                setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme)
+                style = com.cytalio.devkit.R.style.DevKit_Body2_16_Basic_Bold_Font_Theme
                 text = "Black"
                 gravity = Gravity.CENTER
             })
@@ -126,14 +128,14 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
             // dialog.
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (it.isBlack()) {
+                    if (it.isBlack) {
                         supportFragmentManager.showWhoLikeMeVipDialog()
                     } else {
                         dotView.gone()
-                        if (it.isPlus()) {
+                        if (it.isPlus) {
                             mainProvider.toPlusUpgradeActivity()
                         } else {
-                            supportFragmentManager.showBuyVipDialog(source = 100003)
+                            supportFragmentManager.showBuyVipDialog(enterType = 100003)
                         }
                     }
                 }
@@ -216,7 +218,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         // 1 before showing so the second observer firing cannot show it twice.
         if (at.whoLikeMeNewCount > 0) {
             //判断今天是否为第一次进入
-            if (viewModel.todayFirstLaunchForNewLike == 0 && !userInfoData.isBlack()) {
+            if (viewModel.todayFirstLaunchForNewLike == 0 && !userInfoData.isBlack) {
                 viewModel.todayFirstLaunchForNewLike = 1
                 supportFragmentManager.showNewLikesDialog(
                     (at.whoLikeMeNewCount),
@@ -236,7 +238,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                 showDialog()
                 // Users with isBlack get the lit crown and no dot; all others keep the dot and get
                 // the dark crown.
-                if (isBlack()) {
+                if (isBlack) {
                     dotView.gone()
                     crownView.setImageResource(R.drawable.main_activity_connect_icon_crown)
                 } else {
@@ -261,7 +263,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         }
     }
 
-    override fun getComponentName(): String {
+    override fun getComponentNameString(): String {
         // Page 0 is the likes-me list; any other page reports the my-likes name.
         return when (binding.mainConnectActivityEditProfileVp.currentItem) {
             0 -> {
@@ -288,7 +290,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         // counted by the view model.
         viewModel.todayExitWlmCount++
         val userInfoData = viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData ?: return false
-        if (userInfoData.isBlack()){
+        if (userInfoData.isBlack){
             return false
         }
         val specialPopupDialogEntity = viewModel.specialPopupDialogList.firstOrNull {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -48,7 +49,7 @@ import com.cytalio.devkit.ext.collectWithLifeCycle
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.dispatchThisByVideo
 import com.cytalio.devkit.ext.genderDesc
-import com.cytalio.devkit.ext.getColor as getResColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getDrawable
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
@@ -91,8 +92,9 @@ import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/main/")
 class MainActivity : StatefulActivity(
-    layoutResId = R.layout.main_activity_main
+    R.layout.main_activity_main
 ), INameProvider {
 
     private val viewModel by viewModel<MainActivityViewModel>()
@@ -158,7 +160,7 @@ class MainActivity : StatefulActivity(
     }
 
     override fun initNavigationBar() {
-        setNavigationBarColorImpl(getResColor(DevkitR.color.devkit_bg_dark1))
+        setNavigationBarColorImpl(DevkitR.color.devkit_bg_dark1.color)
     }
 
     private fun initStatefulViewInner() {
@@ -174,7 +176,7 @@ class MainActivity : StatefulActivity(
             }
         }
         requestPermission(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -263,12 +265,11 @@ class MainActivity : StatefulActivity(
         KtxViewModel.showGdprDialogLiveData.observeWithEventObserver(this@MainActivity) {
             (it as? EuropeResult)?.apply {
                 this@MainActivity.supportFragmentManager.showSimpleDialog(
-                    mActivity = this@MainActivity,
+                    lifecycleOwner = this@MainActivity,
                     title = title ?: "",
                     content = wording ?: "",
-                    btnText = "OK",
-                    width = app.resources.getDimension(DevkitR.dimen.devkit_320_dp).toInt(),
-                    cancelable = false
+                    action = "OK",
+                    dialogCancelable = false
                 ) {
                     SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_GDPR_DIALOG)
                 }
@@ -333,7 +334,7 @@ class MainActivity : StatefulActivity(
             viewModel.reportShowUpgrade503Dialog()
         }
 
-        viewModel.requestPopUpCardLiveData.observe(this@MainActivity) {
+        viewModel.getRequestPopUpCardLiveData().observe(this@MainActivity) {
             it?.apply {
                 SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_POPUP_DIALOG, this)
             } ?: let {
@@ -373,7 +374,7 @@ class MainActivity : StatefulActivity(
                 "queryFirstUserInfoLiveData show0".loge()
                 // The dialog is attached to the last tracked activity, which may not be this one.
                 // With no activity it is not shown and the value is not cleared.
-                xActivityManager.lastActivity?.also { lastActivity ->
+                xActivityManager.getLastActivity()?.also { lastActivity ->
                     "queryFirstUserInfoLiveData show1".loge()
                     lastActivity.supportFragmentManager.showNewVipDialog(lastActivity, this) {
                         "queryFirstUserInfoLiveData show2".loge()
@@ -409,7 +410,7 @@ class MainActivity : StatefulActivity(
                     // The pay wall opens only when every condition holds: first pay wall, switch
                     // value 2, not under review, the user can see a pay wall and is not black. It
                     // does not stop the avatar and account checks below.
-                    if (viewModel.isFirstPayWall && viewModel.paymentWallSwitch == 2 && !viewModel.underReview && this.canShowPaymentWall && !this.isBlack) {
+                    if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 2 && !viewModel.getUnderReview() && this.canShowPaymentWall && !this.isBlack) {
                         mainProvider.toPayWallFragment()
                     }
                     // Avatar change takes priority over the account-disable check and the
@@ -422,13 +423,13 @@ class MainActivity : StatefulActivity(
                         }
                         // Compares the route of the last stateless fragment so the photo change
                         // page is not pushed twice when user info is emitted again.
-                        if (xActivityManager.lastStatelessFragmentName != "/home/photoChange/") {
+                        if (xActivityManager.getLastStatelessFragmentName() != "/home/photoChange/") {
                             mainProvider.toPhotoChangeFragment()
                             return@observeExt
                         }
                     } else if (this.isAccountDisable) {
                         // 账号状态
-                        if (xActivityManager.lastStatelessFragmentName != "/home/accountDisable/") {
+                        if (xActivityManager.getLastStatelessFragmentName() != "/home/accountDisable/") {
                             mainProvider.toAccountDisableFragment()
                             return@observeExt
                         }
@@ -477,21 +478,21 @@ class MainActivity : StatefulActivity(
 
         KtxViewModel.videoCallingLiveData.observeWithEventObserver(this@MainActivity) { newCallM ->
             newCallM?.head?.apply {
-                xActivityManager.lastActivity?.apply {
+                xActivityManager.getLastActivity()?.apply {
                     // If the last activity's fragment manager takes the call itself, this observer
                     // does nothing more.
-                    if (dispatchThisByVideo(supportFragmentManager)){
+                    if (supportFragmentManager.dispatchThisByVideo()){
                         return@observeWithEventObserver
                     }
                 }
 
                 // 今天第一次call
-                val todayFirstLaunchForCallingDialog = viewModel.isTodayFirstLaunchForCallingDialog
+                val todayFirstLaunchForCallingDialog = viewModel.isTodayFirstLaunchForCallingDialog()
                 // 0 means the first call today and 1 means the allow dialog was answered with 0.
                 // Any other value, such as 2, skips ringing and the dialog entirely.
                 if (todayFirstLaunchForCallingDialog == 0 || todayFirstLaunchForCallingDialog == 1) {
                     CCOMHandler.sendRinging(sender, sessionId){
-                        xActivityManager.lastActivity?.apply {
+                        xActivityManager.getLastActivity()?.apply {
                             supportFragmentManager.showVideoCallingDialog(
                                 this,
                                 sender, sessionId)
@@ -504,9 +505,9 @@ class MainActivity : StatefulActivity(
                                        this
                                    ) {
                                        if (it == 0) {
-                                           viewModel.isTodayFirstLaunchForCallingDialog = 1
+                                           viewModel.setTodayFirstLaunchForCallingDialog(1)
                                        } else {
-                                           viewModel.isTodayFirstLaunchForCallingDialog = 2
+                                           viewModel.setTodayFirstLaunchForCallingDialog(2)
                                        }
                                    }
                                }
@@ -534,7 +535,7 @@ class MainActivity : StatefulActivity(
                                 this.viewSingleLineTipPushIvSmall.gone()
                                 this.viewSingleLineTipPushTv.apply {
                                     text = "New Super Like"
-                                    imageResource(start = CommonR.drawable.common_view_easy_float_new_super_like_icon_star)
+                                    imageResource(leftRes = CommonR.drawable.common_view_easy_float_new_super_like_icon_star)
                                 }
                                 this.viewSingleLineTipPushTvContent.text =
                                     entity.name + " Super Liked you!\nCheck it now."
@@ -577,34 +578,22 @@ class MainActivity : StatefulActivity(
                             // 3036 reuses the 3018 icon, and every other code falls back to the
                             // generic failure text. Only 0 makes the float open the chat.
                             text = if (data.first == 0) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_success,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_success.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append(" You successfully sent a BLACK Message! Have a good chat.")
                                 }
                             } else if (data.first == 3018) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_3018,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_3018.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Messaging failed: Recipient in 'Do Not Disturb' mode.")
                                 }
                             } else if (data.first == 3036) {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_3018,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_3018.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Messaging failed: Complete Photo Verification to continue chatting.")
                                 }
                             } else {
-                                getDrawable(
-                                    R.drawable.main_view_easy_float_black_message_icon_fail,
-                                    DevkitR.dimen.devkit_16_dp
-                                )?.let {
+                                R.drawable.main_view_easy_float_black_message_icon_fail.getDrawable(DevkitR.dimen.devkit_16_dp)?.let {
                                     Spanny().append("", MyImageSpan(it))
                                         .append("Something went wrong. Your message hasn't been sent. Please check.")
                                 }
@@ -682,7 +671,7 @@ class MainActivity : StatefulActivity(
                 // config version is strictly above the stored version. Example: config "3" with
                 // stored 2 shows the wording; "abc" with stored 0 shows nothing.
                 val version = moreTabTagWordingVersion?.toIntOrNull() ?: 0
-                if (version > viewModel.moreTabWordingVersion) {
+                if (version > viewModel.getMoreTabWordingVersion()) {
                     newMoreTabWording = moreTabTagWording ?: ""
                     newMoreTabWordingV = version
                 }
@@ -764,7 +753,7 @@ class MainActivity : StatefulActivity(
     /**
      * Route name for the current pager page. Indexes outside 0 to 3 give an empty name.
      */
-    override fun getComponentName_2() = when (binding.mainActivityMainVp2.currentItem) {
+    override fun getComponentNameString() = when (binding.mainActivityMainVp2.currentItem) {
         0 -> "/home/luxy/"
         1 -> "/home/search/"
         2 -> "/home/conversation/"
@@ -781,14 +770,14 @@ class MainActivity : StatefulActivity(
         val sub = goodsItems.toSub()
         val subIdiList = sub.map { it.produceid }
         xPay.queryGooglePay(
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             idList = subIdiList,
-            receiver = true,
-            success = { entityList ->
+            isSub = true,
+            onSuccessBlock = { entityList ->
                 viewModel.insertByTypeGoodsInfo(sub, entityList)
                 queryByGoogleTypeInApp(goodsItems)
             },
-            error = {
+            onFailBlock = {
                 launchOn(
                     block = MainActivityQueryByGoogleTypeSubClosure2x1(
                         this@MainActivity,
@@ -803,12 +792,12 @@ class MainActivity : StatefulActivity(
         val inApp = goodsItems.toInApp()
         val inAppIdiList = inApp.map { it.produceid }
         xPay.queryGooglePay(
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             idList = inAppIdiList,
-            success = { entityList ->
+            onSuccessBlock = { entityList ->
                 viewModel.insertByTypeGoodsInfo(inApp, entityList)
             },
-            error = {
+            onFailBlock = {
                 launchOn(
                     block = MainActivityQueryByGoogleTypeInAppClosure2x1(
                         this@MainActivity,
@@ -859,7 +848,7 @@ class MainActivity : StatefulActivity(
             // No float while one of the boost pages is already the last stateless fragment. These
             // returns skip the final assignment, so lastIsBoostFinish stays false and the float
             // can still appear on a later update once the user leaves those pages.
-            when(xActivityManager.lastStatelessFragmentName){
+            when(xActivityManager.getLastStatelessFragmentName()){
                 "/home/boostIntroduce/"->{
                     return
                 }

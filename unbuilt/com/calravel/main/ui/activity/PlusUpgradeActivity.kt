@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.vouchState
-import com.cytalio.devkit.ext.getBitmap
+import com.cytalio.devkit.ext.bitmap
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.specificDimen
 import com.cytalio.devkit.ext.horizontalLayoutManager
@@ -32,7 +33,6 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.billingPeriodInMonth
@@ -46,6 +46,7 @@ import com.cytalio.devkit.x.XPay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/plusUpgrade/")
 class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade), XPay.IXPayStatus{
     private val xPay by inject<XPay>()
     private val viewBinding by viewBinding<MainActivityPlusUpgradeBinding>()
@@ -124,8 +125,8 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
                     xPay.queryOldPurchaseToken(currentPlus.productId) {
                         xPay.launchGooglePay(
                             activity = this@PlusUpgradeActivity,
-                            productDetail = currentBlack,
-                            payStatusCallBack = this@PlusUpgradeActivity,
+                            productDetails = currentBlack,
+                            iXPayStatus = this@PlusUpgradeActivity,
                             oldPurchaseToken = it
                         )
                     }
@@ -187,7 +188,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
     }
 
     override fun initObserver() {
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt (this) {
+        viewModel.getQueryFirstUserInfoEntityLiveData().observeExt (this) {
             it?.userInfoData?.let { usrInfo ->
                 viewBinding?.mainActivityPlusUpgradeIv?.coilWith(usrInfo.secondHeading)
 
@@ -233,10 +234,10 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
         }
 
         xPay.queryGooglePay(
-            parentScope = lifecycleScope,
-            subProductIds = mutableListOf(currentPlusId, targetBlackId),
-            buyNow = true,
-            queryPurchaseSuccess = {
+            coroutineScope = lifecycleScope,
+            idList = mutableListOf(currentPlusId, targetBlackId),
+            isSub = true,
+            onSuccessBlock = {
                 val currentPlus = it.firstOrNull { it.productId == currentPlusId }
                 val currentBlack = it.firstOrNull { it.productId == targetBlackId }
                 if (currentPlus == null || currentBlack == null) {
@@ -275,7 +276,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
                 if (!bound) {
                     handleError()
                 }
-            }, queryOldProductFail = {
+            }, onFailBlock = {
                 handleError()
             })
     }

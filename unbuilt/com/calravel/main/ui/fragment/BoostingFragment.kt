@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -19,7 +20,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.MyChartEntity
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hasFreeBoost
 import com.cytalio.devkit.ext.imageResource
@@ -43,6 +44,7 @@ import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/boosting/")
 class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
 
     private var _binding: MainFragmentBoostingBinding? = null
@@ -100,7 +102,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             viewTitleBarTvRight.apply {
                 text = "Tips"
                 click {
-                    joint("more_boost_btn_tips")
+                    "more_boost_btn_tips".joint()
                     childFragmentManager.showPopularityDialog(true)
                 }
             }
@@ -127,7 +129,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
 
     private fun bindUIByUserInfo() {
         // 已完成Boost且没有免费Boost时，跳转到Boost完成页
-        userInfo?.takeIf { it.isBoostFinish() && !it.hasFreeBoost }?.let {
+        userInfo?.takeIf { it.isBoostFinish && !it.hasFreeBoost }?.let {
             loge("boostactivity1")
             mainProvider.toBoostActivity("TARGET_BOOST_FINISH")
         }
@@ -149,7 +151,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
                     binding.mainFragmentBoostingTvBottom.text = Spanny()
                         .append(
                             data.leftcount.toString(),
-                            ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))
+                            ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)
                         )
                         .append("/" + data.boostTotal + " Views")
                     // 电量槽

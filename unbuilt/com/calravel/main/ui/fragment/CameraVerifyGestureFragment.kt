@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -64,7 +65,7 @@ import com.cytalio.devkit.ext.nanoToMill
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.recordException
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setImageResource as setImageResourceExt
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.visible
@@ -79,6 +80,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/cameraVerifyGesture/")
 class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_camera_verify_gesture), Consumer<VideoRecordEvent> {
 
     private var videoCapture: VideoCapture<Recorder>? = null
@@ -294,7 +296,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
 
     override fun initTitle() {
         titleBar.viewTitleBarTv.run {
-            setColor(com.cytalio.devkit.R.color.devkit_white)
+            color = com.cytalio.devkit.R.color.devkit_white
             text = "On the Record"
         }
         titleBar.viewTitleBarTvLeft.run {
@@ -318,7 +320,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
             }
             onFail {
                 "A_video_verify_upload_fail".jointReal()
-                showUploadAgainTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showUploadAgainTwoButtonDialog(viewLifecycleOwner) {
                     if (it == 1) {
                         // Retry reuses the upload click handler, so the same currentFile is
                         // resent.
@@ -429,12 +431,10 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 "A_video_verify_enter_fail".jointReal()
                 val rawMessage = "app -> ${app.javaClass.name} -> ${app.packageName}, uin -> ${koin.get<DevkitRepository>().uin}, data0 -> ${e.message}, data1 -> ${e.stackTraceToString()}"
                 rawMessage.loge("EncApi")
-                recordException(
-                    XException.Api(
+                (XException.Api(
                         -1000000,
                         rawMessage,
-                    ),
-                )
+                    )).recordException()
                 ToastBar.show("Please check your camera status.")
                 finish()
             }

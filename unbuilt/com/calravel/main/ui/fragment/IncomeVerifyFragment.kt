@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Job
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/incomeVerify/")
 class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_verify),
     IFragmentDispatcher {
 
@@ -95,12 +97,12 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
         }
 
 
-        click(binding.maimFragmentIncomeVerifyTvLeft){
+        binding.maimFragmentIncomeVerifyTvLeft.click(){
             // The introductory dialog appears only on the first tap; isFirst is cleared before
             // showing it, so dismissing it does not bring it back.
             if(viewModel.isFirst){
                 viewModel.isFirst = false
-                showFirstIncomeVerifyButtonDialog(childFragmentManager,viewLifecycleOwner){type->
+                childFragmentManager.showFirstIncomeVerifyButtonDialog(viewLifecycleOwner){type->
                     if(type==0){
                         finishWithCheckStatus()
                     }else{
@@ -113,7 +115,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
 
         }
 
-        click(binding.maimFragmentIncomeVerifyTvRight){
+        binding.maimFragmentIncomeVerifyTvRight.click(){
             showPhotoSelect()
         }
 
@@ -133,7 +135,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                         takePhotoContractHolder.launch()
                     }
                     onPermissionDenied { _, _ ->
-                        showCameraPermissionTwoButtonDialog(childFragmentManager,viewLifecycleOwner){
+                        childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner){
                             // Button 1 of the denial dialog opens the app's permission settings so
                             // the camera can be allowed by hand.
                             if(it==1){
@@ -150,7 +152,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
         with(titleBar) {
             // 右上角按钮
             viewTitleBarTvRight.text="Done"
-            click(viewTitleBarTvRight) {
+            viewTitleBarTvRight.click() {
                 finishWithCheckStatus()
             }
             // 左上角按钮
@@ -158,7 +160,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                 imageResource(
                     R.drawable.main_fragment_income_verify_icon_question
                 )
-                click(this){
+                this.click(){
                     mainProvider.toIncomeVerifyDetailFragment()
                 }
             }
@@ -173,7 +175,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
      */
     private fun finishWithCheckStatus() {
         if(viewModel.firstPath.isNotEmpty()&&viewModel.secondPath.isEmpty()){
-            showFinishIncomeVerifyButtonDialog(childFragmentManager,viewLifecycleOwner){
+            childFragmentManager.showFinishIncomeVerifyButtonDialog(viewLifecycleOwner){
                 if(it==1){
                     finish()
                 }
@@ -189,7 +191,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
                 changeStatus()
             }
             onFail {
-                showIncomeVerifyFailButtonDialog(childFragmentManager,viewLifecycleOwner){type->
+                childFragmentManager.showIncomeVerifyFailButtonDialog(viewLifecycleOwner){type->
                     if(type==1){
                         // A retry sends lastPath again, so the view model has to keep the path of
                         // the failed upload there.
@@ -240,11 +242,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = true
-                setColor(this, com.cytalio.devkit.R.color.devkit_basic)
+                this.color = com.cytalio.devkit.R.color.devkit_basic
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = false
-                setColor(this, com.cytalio.devkit.R.color.devkit_light_text3)
+                this.color = com.cytalio.devkit.R.color.devkit_light_text3
             }
         }else if(viewModel.secondPath.isEmpty()){
             // Called again on every successful upload while in this step, so showImageFlash
@@ -255,11 +257,11 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
             binding.maimFragmentIncomeVerifyTvMid.gone()
             binding.maimFragmentIncomeVerifyTvLeft.run {
                 isClickable = false
-                setColor(this, com.cytalio.devkit.R.color.devkit_light_text3)
+                this.color = com.cytalio.devkit.R.color.devkit_light_text3
             }
             binding.maimFragmentIncomeVerifyTvRight.run {
                 isClickable = true
-                setColor(this, com.cytalio.devkit.R.color.devkit_basic)
+                this.color = com.cytalio.devkit.R.color.devkit_basic
             }
             ToastBar.success()
         }else{

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.showBuyVipDialog
@@ -38,6 +39,7 @@ import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/myLike/")
 class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
 
     /**
@@ -94,9 +96,8 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             // A missing usrinfo means the click does nothing.
                             data?.syncRFriItem?.usrinfo?.apply {
-                                viewModel.setTargetUin(uin)
-                                viewModel.setTargetUserInfo(this)
-
+                                viewModel.targetUin = uin
+                                viewModel.targetUserInfo = this
                                 // The target uin and user info are stored before the dialog opens,
                                 // so the view model already has them when the message is sent.
                                 launchOn { showInputDialog(this@apply) }
@@ -109,7 +110,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         val itemBinding = MainRecyclerItemFragmentMyLikesBinding.bind(view)
 
                         it.syncRFriItem.usrinfo.also { usrInfo ->
-                            mainProvider.toProfileActivity(usrInfo = usrInfo, requestCode = 200012, sharedElement = itemBinding.mainRecyclerItemFragmentMyLikesSiv.toParams(), position = it.position)
+                            mainProvider.toProfileActivity(userInfo = usrInfo, type = 200012, viewpagerParams = itemBinding.mainRecyclerItemFragmentMyLikesSiv.toParams(), currentPosition = it.position)
                         }
                     }
                 }
@@ -177,8 +178,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
 
         viewModel.requestWhoLikeMeEntityLiveData.observeWithRequestEventObserver(this) {
             onSuccess { result ->
-                viewModel.setSyncKeyItem(result.extra as? SyncKeyItem)
-
+                viewModel.syncKeyItem = result.extra as? SyncKeyItem
                 val list = result.data?.itemlistList?.map { item -> ConnectEntity(item) }?.toMutableList()
 
                 // A page of five or fewer items is treated as the last page, so load-more stops; a
@@ -197,7 +197,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
             val userInfoData = it.userInfoData ?: return@observeExt
 
             // The VIP entry is hidden when isBlack returns true for the first user's info.
-            if (userInfoData.isBlack()) {
+            if (userInfoData.isBlack) {
                 binding.mainFragmentMyLikesIv.gone()
             } else {
                 binding.mainFragmentMyLikesIv.visible()
@@ -225,7 +225,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
      * Sent text goes to the user chosen in the dialog, not to the view model's stored target.
      */
     internal fun showInputDialog(targetUserInfo: UsrInfo) {
-        showInputBlackMessageDialog(childFragmentManager, this, targetUserInfo) {
+        childFragmentManager.showInputBlackMessageDialog(this, targetUserInfo) {
             viewModel.sendTextMessage(it, targetUserInfo)
         }
     }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -32,6 +33,7 @@ import com.cytalio.devkit.R as devkitR
 /**
  * Photo change fragment
  */
+@Route(path = "/home/photoChange/")
 class PhotoChangeFragment :
     StatelessFragment(R.layout.main_fragment_photo_change),
     IFragmentDispatcher {
@@ -126,13 +128,13 @@ class PhotoChangeFragment :
         // 构建 照片 Contract
         pickPhotoContractHolder = PickPhotoContractHolder(this) { list ->
             list.firstOrNull()?.let {
-                commonProvider.toCropImageFragment(this, ImageEntity(imgPath = it.path))
+                commonProvider.toCropImageFragment(this, ImageEntity(path = it.path))
             }
         }
 
         takePhotoContractHolder = TakePhotoContractHolder(this) { photo ->
             photo?.let {
-                commonProvider.toCropImageFragment(this, ImageEntity(imgPath = it.path))
+                commonProvider.toCropImageFragment(this, ImageEntity(path = it.path))
             }
         }
 
@@ -159,10 +161,7 @@ class PhotoChangeFragment :
             // A null emission is ignored, and so is info without userInfoData.
             val info = it ?: return@observeExt
             info.userInfoData?.let { infoData ->
-                binding.mainFragmentPhotoChangeIv.coilWith(
-                    data = infoData.secondHeading,
-                    borderWidth = devkitR.dimen.devkit_6_dp
-                )
+                binding.mainFragmentPhotoChangeIv.coilWith(url = infoData.secondHeading)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -16,10 +17,11 @@ import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ext.onPageChange
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ktx.KtxViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/search/")
 class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
     /**
@@ -73,7 +75,7 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
             viewLifecycleOwner,
             binding.mainFragmentSearchVp,
             mutableListOf("Wealthiest", "Verified", "Hot", "Nearby", "Online", "Newest"),
-            selectedColor = com.potyvideo.library.R.color.white
+            colorValue = android.R.color.white
         )
 
         // Restores the tab kept in the view model without animation, so a recreated view reopens
@@ -114,7 +116,7 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
             viewTitleBarTv.apply {
                 text = "Search"
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
             }
 
             viewTitleBarTvLeft.apply {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.showButtonDialog
@@ -30,6 +31,7 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/setting/")
 class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
     private var _binding: MainFragmentSettingBinding? = null
     /**
@@ -83,7 +85,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
             mainProvider.toPrivacyFragment(this, viewModel.tempSettingInfo, viewModel.tempCostume)
         }
         binding.mainFragmentSettingFlFeedback.click {
-            mainProvider.toChatActivityV2(uid = 100000L)
+            mainProvider.toChatActivityV2(uin = 100000L)
         }
         binding.mainFragmentSettingFlFollow.click {
             childFragmentManager.showFollowUsDialog()
@@ -125,7 +127,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
                 // Nothing happens on "delete" until the user info has loaded, because userInfo
                 // reads the live data value, which is null before the first query returns.
                 userInfo?.let { use ->
-                    if (use.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
+                    if (use.isNewPendingOrNewPendingOut && viewModel.getDelRetentionDiscount() == 1) {
                         childFragmentManager.showPendingDeleteAccountDialogFragment()
                     } else {
                         "more_settings_disable_btn_delete".joint()
@@ -137,16 +139,16 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.text = "Settings"
             viewTitleBarTvRight.text = "Done"
             viewTitleBarTvRight.click {
                 // Leaving without saving whenever either local or pending values are still null;
                 // then neither a request nor finish() happens, so "Done" does nothing until both
                 // the stored and edited values have loaded.
-                val localSettingInfo = viewModel.getLocalSettingInfo() ?: return@click
+                val localSettingInfo = viewModel.localSettingInfo ?: return@click
                 val tempSettingInfo = viewModel.tempSettingInfo ?: return@click
-                val localCostume = viewModel.getLocalCostume() ?: return@click
+                val localCostume = viewModel.localCostume ?: return@click
                 val tempCostume = viewModel.tempCostume ?: return@click
                 // A change to the settings or the costume flag sends one request that carries both
                 // flags; only when nothing differs does the screen close at once, without a
@@ -218,7 +220,7 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
         userInfo?.let {
             binding.mainFragmentSettingTvType.text = "Verify an Email to help secure your account."
             //set email  set email icon
-            if (it.isEmailOk()) {
+            if (it.isEmailOk) {
                 binding.mainFragmentSettingTvEmail.imageResource(R.drawable.main_fragment_setting_icon_success)
             } else {
                 binding.mainFragmentSettingTvEmail.imageResource(R.drawable.main_fragment_setting_icon_fail)

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -13,17 +14,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.*
 import com.calravel.main.R
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.calravel.main.databinding.MainFragmentVipCenterBinding
 import com.calravel.main.databinding.MainRecyclerItemFragmentVipCenterBinding
 import com.calravel.main.viewmodel.VipCenterFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.x.XPay
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevkitR
 
+@Route(path = "/home/vipCenter/")
 class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), IJointProvider {
 
     companion object {
@@ -72,6 +77,15 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
     private val isFromMore by lazy { fromMainMore(true) }
 
+    /** Purchase callbacks: the pages follow the user info, which the purchase updates. */
+    private val payStatus = object : XPay.IXPayStatus {
+        override fun onLaunch() {}
+        override fun onFail() {}
+        override fun onSuccess(productDetails: ProductDetails?, purchase: Purchase?) {
+            loge("VipCenter purchase ${productDetails?.productId}")
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is cleared so the fragment does not keep the destroyed view alive.
@@ -95,7 +109,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
     // 获取8dp对应的px值
     private fun getDp8(): Int {
-        return getApp().resources.getDimension(DevkitR.dimen.devkit_8_dp).toInt()
+        return app.resources.getDimension(DevkitR.dimen.devkit_8_dp).toInt()
     }
 
     private fun getCurrentData(): String {
@@ -147,14 +161,14 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
                             userInfo.isPlus -> {
                                 // 升级
-                                getMainProvider().toPlusUpgradeActivity()
+                                mainProvider.toPlusUpgradeActivity()
                             }
 
                             else -> {
                                 // Purchase only starts if the selected price option has loaded
                                 // product details; otherwise the click does nothing.
                                 binding.mainFragmentVipCenterBlPlus.lastView?.currentData?.productDetails?.let {
-                                    xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x1x1(), entrance = if (isFromMore) "more_pluscenter" else "")
+                                    xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_pluscenter" else "")
                                 }
                             }
                         }
@@ -169,12 +183,12 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             userInfo.isBlack -> {
                                 // A Black user on the Black tab is offered the Platinum upgrade
                                 // rather than a repeat purchase.
-                                childFragmentManager.showBuyPtDialog(entrance = if (isFromMore) "more_vipcenter_upgrade" else "")
+                                childFragmentManager.showBuyPtDialog(source = if (isFromMore) "more_vipcenter_upgrade" else "")
                             }
 
                             else -> {
                                 binding.mainFragmentVipCenterBlBlack.lastView?.currentData?.productDetails?.let {
-                                    xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x2x1(), entrance = if (isFromMore) "more_vipcenter" else "")
+                                    xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_vipcenter" else "")
                                 }
                             }
                         }
@@ -185,7 +199,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             sharePlatinum(userInfo)
                         } else {
                             binding.mainFragmentVipCenterBlPt.lastView?.currentData?.productDetails?.let {
-                                xPay.launchGooglePay(requireActivity(), it, VipCenterFragmentInitStatelessViewClosure1x1x1x3x1(), entrance = if (isFromMore) "more_ptcenter" else "")
+                                xPay.launchGooglePay(requireActivity(), it, payStatus, source = if (isFromMore) "more_ptcenter" else "")
                             }
                         }
                     }
@@ -476,17 +490,17 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         showToastBox()
         // 100000 selects the Black card style and 100001 the Platinum one; the resulting image
         // path is handed to publishing moments.
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100000, userInfo, true) {
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100000, userInfo, true) {
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterFragment, it.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }
     }
 
     private fun sharePlatinum(userInfo: UsrInfo) {
         showToastBox()
-        showUserProfileCardsDialog(childFragmentManager, viewLifecycleOwner, 100001, userInfo, true) {
+        childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100001, userInfo, true) {
             dismissToastBox()
-            getMainProvider().toPublishMomentsFragment(this@VipCenterFragment, it.path)
+            mainProvider.toPublishMomentsFragment(this@VipCenterFragment, it.path)
         }
     }
 
@@ -502,7 +516,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             binding.mainFragmentVipCenterVPlus.gone()
             binding.mainFragmentVipCenterVBlack.gone()
             binding.mainFragmentVipCenterVPt.gone()
-            binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_dark_text6)
+            binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_dark_text6
             getUserInfo()?.apply {
                 when (currentData) {
                     VIP_CENTER_PLUS -> {
@@ -513,7 +527,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                 if (isPlatinum) {
                                     // The color is set as a side effect while the background is
                                     // chosen; only the Platinum style uses light text.
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else if (isBlack) {
                                     CommonR.drawable.common_dialog_buy_vip_action_bg
@@ -543,10 +557,10 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                         binding.mainFragmentVipCenterTvAction.apply {
                             setBackgroundResource(
                                 if (isPlatinum) {
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else if (isBlack) {
-                                    binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                                    binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                                     CommonR.drawable.common_dialog_buy_pt_action_bg
                                 } else {
                                     CommonR.drawable.common_dialog_buy_vip_action_bg
@@ -563,7 +577,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                     }
 
                     else -> {
-                        binding.mainFragmentVipCenterTvAction.setColor(DevkitR.color.devkit_light_text1)
+                        binding.mainFragmentVipCenterTvAction.color = DevkitR.color.devkit_light_text1
                         binding.mainFragmentVipCenterV.setBackgroundResource(R.drawable.main_fragment_vip_center_icon_circle_pt)
                         binding.mainFragmentVipCenterVPt.visible()
                         binding.mainFragmentVipCenterTvAction.apply {
@@ -581,7 +595,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {

@@ -17,9 +17,9 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.fromJson
 import com.cytalio.devkit.ext.fromJsonTypeToken
 import com.cytalio.devkit.ext.fromJsonTypeTokenV2
-import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getYear
+import com.cytalio.devkit.ext.day
+import com.cytalio.devkit.ext.month
+import com.cytalio.devkit.ext.year
 import com.cytalio.devkit.ext.toJson
 import com.cytalio.devkit.ext.toJsonV2
 import com.cytalio.devkit.ext.unZip
@@ -45,7 +45,7 @@ class CommonDataSource(
      * getter-based daily properties below, which rebuild the key on every access.
      */
     var userPlusVisitorTriggerToday: Boolean by XMMKVProperty(
-        with(Calendar.getInstance()) { "${getYear()}_${getMonth()}_${getDay()}_USER_PLUS_VISITOR_TRIGGER_TODAY_KEY" },
+        with(Calendar.getInstance()) { "${year}_${month}_${day}_USER_PLUS_VISITOR_TRIGGER_TODAY_KEY" },
         false,
     )
 
@@ -54,7 +54,7 @@ class CommonDataSource(
      * day with no stored value reads as "first upload still pending".
      */
     var userTodayFirstUploadMessageTagToday: Boolean by XMMKVProperty(
-        with(Calendar.getInstance()) { "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_FIRST_UPLOAD_MESSAGE_TAG_KEY" },
+        with(Calendar.getInstance()) { "${year}_${month}_${day}_USER_TODAY_FIRST_UPLOAD_MESSAGE_TAG_KEY" },
         true,
     )
 
@@ -95,7 +95,7 @@ class CommonDataSource(
      * A blank value is read as "[]", so a missing key gives an empty list. Each read deserialises
      * a new list, so changes to it persist only after it is assigned back to this property.
      */
-    var chatActivityHeaderShowing: MutableList<Long>
+    var chatActivityHeaderShowing: List<Long>
         get() = xmmkv.get("USER_CHAT_ACTIVITY_HEADER_SHOWING_KEY", "")
             .ifBlank { "[]" }.fromJsonTypeToken()
         set(value) {
@@ -106,7 +106,7 @@ class CommonDataSource(
      * Same contract as above: an empty list when unset, and a fresh copy on every read, to be
      * written back after any change.
      */
-    var lastOperationList: MutableList<OperationActionListEntity>
+    var lastOperationList: List<OperationActionListEntity>
         get() = xmmkv.get("USER_LAST_OPERATION_LIST_KEY", "")
             .ifBlank { "[]" }.fromJsonTypeToken()
         set(value) {
@@ -185,32 +185,32 @@ class CommonDataSource(
      */
     var isTodayFirstLaunchForVouchV3CommonDialog: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_VOUCH_V3_DIALOG_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_VOUCH_V3_DIALOG_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_VOUCH_V3_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_VOUCH_V3_DIALOG_KEY", value)
             }
         }
 
     var isTodayFirstInProfileNotVerified: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_PROFILE_NOT_VERIFIED_KEY", value)
             }
         }
 
     var isTodayFirstInConversationNotVerified: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
                 xmmkv.put(
-                    "${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY",
+                    "${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_CONVERSATION_NOT_VERIFIED_KEY",
                     value,
                 )
             }
@@ -224,7 +224,7 @@ class CommonDataSource(
         // One counter per ad id per day, keyed as year_month_day_..._KEY_ followed by the adId. A
         // new day starts again at 0.
         val keyFromDay = with(Calendar.getInstance()) {
-            "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
+            "${year}_${month}_${day}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
         }
 
         return xmmkv.get(keyFromDay, 0)
@@ -235,7 +235,7 @@ class CommonDataSource(
         // Must build exactly the same key as getTodayShownAdsCount, or the count would be written
         // to an entry that is never read.
         val key = with(Calendar.getInstance()) {
-            "${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
+            "${year}_${month}_${day}_USER_TODAY_SHOWN_ADS_COUNT_KEY_$adId"
         }
 
         xmmkv.put(key, count)
@@ -280,11 +280,11 @@ class CommonDataSource(
 
     var isTodayFirstInQuickView: Boolean
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", true)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", true)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_IN_QUICK_VIEW_KEY", value)
             }
         }
 
@@ -294,21 +294,21 @@ class CommonDataSource(
      */
     var isTodayFirstShowVouchDoNotMissDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_VOUCH_DO_NOT_MISS_DIALOG_KEY", value)
             }
         }
 
     var isTodayFirstLaunchForGreetingIntroduceDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_GREETING_INTRODUCE_DIALOG", value)
             }
         }
 
@@ -320,91 +320,91 @@ class CommonDataSource(
 
     var isTodayFirstShowLiveSaleDismissDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_SHOW_LIVE_SAVE_DISMISS_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForRecommendDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_RECOMMEND_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForVerifyAvatarDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VERIFY_AVATAR_DIALOG", value)
             }
         }
 
     var isTodayFirstLaunchForCallingDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_VIDEO_CALLING_DIALOG", value)
             }
         }
 
     var todayQuickViewRemoteCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_REMOTE_COUNT_KEY", value)
             }
         }
 
     var todayQuickViewLocalCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_QUICK_VIEW_LOCAL_COUNT_KEY", value)
             }
         }
 
     var todayExitCoinsCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_COINS_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_COINS_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_COINS_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_COINS_COUNT_KEY", value)
             }
         }
 
     var todayExitWlmCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_WLM_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_WLM_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_WLM_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_WLM_COUNT_KEY", value)
             }
         }
 
     var todayExitVisitorCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_EXIT_VISITOR_COUNT_KEY", value)
             }
         }
 
@@ -503,7 +503,7 @@ class CommonDataSource(
      * with a non-null assertion. The list returned is a fresh copy each time, so appending to it
      * does not persist until the list is assigned back.
      */
-    var todayMoreBannerPvList: MutableList<String>
+    var todayMoreBannerPvList: List<String>
         get() = xmmkv.get("USER_TODAY_MORE_BANNER_PV_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -513,7 +513,7 @@ class CommonDataSource(
     /**
      * new match item点击后记录在此，内容为sessionId
      */
-    var newMatchClickedSessionIdList: MutableList<Long>
+    var newMatchClickedSessionIdList: List<Long>
         get() = xmmkv.get("USER_NEW_MATCH_CLICKED_SESSION_ID_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<Long>>()!! }
         set(value) {
@@ -523,7 +523,7 @@ class CommonDataSource(
     /**
      * 添加黑名单后记录Uin
      */
-    var blocksUin: MutableList<String>
+    var blocksUin: List<String>
         get() = xmmkv.get("USER_BLOCKS_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -533,7 +533,7 @@ class CommonDataSource(
     /**
      * 会话banner关闭后记录此
      */
-    var closedConversationBannerList: MutableList<String>
+    var closedConversationBannerList: List<String>
         get() = xmmkv.get("USER_CLOSED_CONVERSATION_BANNER_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -543,14 +543,14 @@ class CommonDataSource(
     /**
      * delete message 删除后记录此
      */
-    var deleteMsgs: MutableList<String>
+    var deleteMsgs: List<String>
         get() = xmmkv.get("USER_DELETE_MESSAGE_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
             xmmkv.put("USER_DELETE_MESSAGE_KEY", value.toJson())
         }
 
-    var newComerHiUin: MutableList<Long>
+    var newComerHiUin: List<Long>
         get() = xmmkv.get("USER_NEW_COMER_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<Long>>()!! }
         set(value) {
@@ -565,7 +565,7 @@ class CommonDataSource(
         }
 
 
-    var superLikeUin: MutableList<String>
+    var superLikeUin: List<String>
         get() = xmmkv.get("USER_SUPER_LIKE_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -582,28 +582,28 @@ class CommonDataSource(
     /**
      * 存放所有运营弹窗
      */
-    var popupDialogList: MutableList<PopDialogEntity>
+    var popupDialogList: List<PopDialogEntity>
         get() = xmmkv.get("USER_POP_UP_DIALOG_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_POP_UP_DIALOG_KEY", value.toJson())
         }
 
-    var specialPopupDialogList: MutableList<PopUpCardEntity>
+    var specialPopupDialogList: List<PopUpCardEntity>
         get() = xmmkv.get("USER_SPECIAL_POP_UP_CARD_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_SPECIAL_POP_UP_CARD_KEY", value.toJson())
         }
 
-    var matchOperationDataList: MutableList<MatchOperationEntity.MatchOperationDataEntity>
+    var matchOperationDataList: List<MatchOperationEntity.MatchOperationDataEntity>
         get() = xmmkv.get("USER_OPERATION_CONFIG_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_OPERATION_CONFIG_KEY", value.toJson())
         }
 
-    var notificationsUin: MutableList<String>
+    var notificationsUin: List<String>
         get() = xmmkv.get("USER_NOTIFICATIONS_UIN_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -616,7 +616,7 @@ class CommonDataSource(
             xmmkv.put("USER_IS_FIRST_SHOW_NEAR_BY_DIALOG_KEY", value)
         }
 
-    var sendGiftId: MutableList<String>
+    var sendGiftId: List<String>
         get() = xmmkv.get("USER_SEND_GIFT_ID_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -661,11 +661,11 @@ class CommonDataSource(
 
     var isTodayFirstLaunchForNewLike: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_FOR_NEW_LIKE_KEY", value)
             }
         }
 
@@ -692,7 +692,7 @@ class CommonDataSource(
     /**
      * 请求PopUpApi返回结果
      */
-    var popupEntityList: MutableList<PopUpEntity>
+    var popupEntityList: List<PopUpEntity>
         get() = xmmkv.get("USER_POP_UP_ENTITY_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeTokenV2() }
         set(value) {
@@ -702,21 +702,21 @@ class CommonDataSource(
     /**
      * Map from associate id to a shown count. It is empty when unset, and a copy on each read.
      */
-    var associateIdShownMap: MutableMap<String, Int>
+    var associateIdShownMap: Map<String, Int>
         get() = xmmkv.get("USER_ASSOCIATE_ID_SHOWN_KEY", "")
             .let { if (it.isBlank()) mutableMapOf() else it.fromJsonTypeToken() }
         set(value) {
             xmmkv.put("USER_ASSOCIATE_ID_SHOWN_KEY", value.toJson() ?: "")
         }
 
-    var thirdImageTemp: MutableList<String>
+    var thirdImageTemp: List<String>
         get() = xmmkv.get("USER_THIRD_IMAGE_TEMP_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
             xmmkv.put("USER_THIRD_IMAGE_TEMP_KEY", value.toJson())
         }
 
-    var searchHistory: MutableList<String>
+    var searchHistory: List<String>
         get() = xmmkv.get("USER_SEARCH_HISTORY_KEY", "")
             .let { if (it.isBlank()) mutableListOf() else it.fromJsonTypeToken<MutableList<String>>()!! }
         set(value) {
@@ -848,7 +848,7 @@ class CommonDataSource(
     val countryCodeList: List<CountryCodeEntity>
         get() = app.assets.open("country_code.json")
             .let { inputStream -> InputStreamReader(inputStream) }
-            .let { inputStreamReader -> inputStreamReader.fromJsonTypeToken() }
+            .let { inputStreamReader -> inputStreamReader.readText().fromJsonTypeToken() }
 
 
     val homelandCodeList: MutableList<HomelandEntity.HomelandCountryEntity>
@@ -1022,11 +1022,11 @@ class CommonDataSource(
      */
     var isTodayFirstLaunch: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_IS_TODAY_FIRST_LAUNCH_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_IS_TODAY_FIRST_LAUNCH_KEY", value)
             }
         }
 
@@ -1035,11 +1035,11 @@ class CommonDataSource(
      */
     var todayCameraVerifyFailCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_CAMERA_VERIFY_FAIL_COUNT_KEY", value)
             }
         }
 
@@ -1048,11 +1048,11 @@ class CommonDataSource(
      */
     var todayAWSVerifyFailCount: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_AWS_VERIFY_FAIL_COUNT_KEY", value)
             }
         }
 
@@ -1061,11 +1061,11 @@ class CommonDataSource(
      */
     var todayChangeToSuperLikeDialog: Int
         get() = with(Calendar.getInstance()) {
-            xmmkv.get("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", 0)
+            xmmkv.get("${year}_${month}_${day}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", 0)
         }
         set(value) {
             with(Calendar.getInstance()) {
-                xmmkv.put("${getYear()}_${getMonth()}_${getDay()}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", value)
+                xmmkv.put("${year}_${month}_${day}_USER_TODAY_CHANGE_TO_SUPER_LIKE_DIALOG_KEY", value)
             }
         }
 

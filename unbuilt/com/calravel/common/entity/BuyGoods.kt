@@ -61,10 +61,7 @@ internal fun buyGoods(
                     bridge.xPay.launchGooglePay(activity, result, object : XPay.IXPayStatus {
                         override fun onLaunch() {}
                         override fun onSuccess(result: ProductDetails?, purchase: Purchase?) {
-                            jointReal(
-                                "A_web_pay_succeed",
-                                bundleOf("UIN" to webViewModel.uin,  "track" to goodsEntity.track)
-                            )
+                            "A_web_pay_succeed".jointReal(bundleOf("UIN" to webViewModel.uin,  "track" to goodsEntity.track))
                             // Result 0 tells the page the purchase succeeded, 1 that it failed,
                             // and 2 that the product query failed or found nothing.
                             bridge.webView?.evaluateJavascript(
@@ -80,15 +77,15 @@ internal fun buyGoods(
                                         // A non-empty AppsFlyer site id sends the order to the
                                         // affiliate report; otherwise the purchase is logged to
                                         // AppsFlyer.
-                                        if (appsFlyerSiteId.isNotEmpty()) {
-                                            val publisherId = appsFlyerSiteId
+                                        if (getAppsFlyerSiteId().isNotEmpty()) {
+                                            val publisherId = getAppsFlyerSiteId()
                                             GlobalScope.launchOn {
                                                 // Throws if the purchase has no order id, ending
                                                 // this report coroutine.
                                                 val orderId = purchase.orderId!!
                                                 requestReportAffiliate(orderId, publisherId)
                                                     .collect(
-                                                        ReportAffiliateCollector(
+                                                        BuyGoodsCollector(
                                                             goodsEntity,
                                                             result,
                                                             purchase
@@ -96,7 +93,7 @@ internal fun buyGoods(
                                                     )
                                             }
                                         } else {
-                                            jointByAppFlyerWithSkuDetailsInSuccess(result)
+                                            result.jointByAppFlyerWithSkuDetailsInSuccess()
                                         }
                                     }
                                 }
@@ -104,7 +101,7 @@ internal fun buyGoods(
 
                         }
                         override fun onFail() {
-                            jointReal("A_web_vip_purchasefail", bundleOf(
+                            "A_web_vip_purchasefail".jointReal(bundleOf(
                                 "UIN" to webViewModel.uin,  "track" to goodsEntity.track
                             ))
                             bridge.webView?.evaluateJavascript(
@@ -113,7 +110,7 @@ internal fun buyGoods(
                                 ).plus(")"), null
                             )
                         }
-                    }, track = goodsEntity.track)
+                    }, source = goodsEntity.track)
                 } else {
                     bridge.webView?.evaluateJavascript(
                         "javascript:onGooglePayCallback(".plus(

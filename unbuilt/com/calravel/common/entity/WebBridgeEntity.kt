@@ -13,7 +13,7 @@ import com.calravel.common.viewmodel.WebActivityViewModel
 import com.potyvideo.library.AndExoPlayerView
 import com.cytalio.devkit.ext.billingPeriodInMonth
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getString
+import com.cytalio.devkit.ext.string
 import com.cytalio.devkit.ext.isNewAndroidRecommend
 import com.cytalio.devkit.ext.jumpToGooglePlayByApplicationId
 import com.cytalio.devkit.ext.jumpToWebByDefault
@@ -135,7 +135,7 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun jumpPage(jumpNum: Int) {
-        withMain(jumpPageBlock(jumpNum, this@WebBridgeEntity))
+        withMain { jumpPage(this@WebBridgeEntity, jumpNum) }
     }
 
     @JavascriptInterface
@@ -155,13 +155,13 @@ class WebBridgeEntity(
     }
 
     @JavascriptInterface
-    fun openWebPageByNative(url: String) = withMain(openWebPageByNativeBlock(url))
+    fun openWebPageByNative(url: String) = withMain { openWebPageNative(url) }
 
     @JavascriptInterface
     fun openOutSideExplorer(url: String) {
         withMain {
             activity?.run {
-                jumpToWebByDefault(this, url)
+                this.jumpToWebByDefault(url)
             }
         }
     }
@@ -172,7 +172,7 @@ class WebBridgeEntity(
             activity?.run {
                 val twitterUrl =
                     "https://twitter.com/intent/tweet?text=${data}&url=${url}&hashtags=ExampleProfile&via=exampleapp"
-                jumpToWebByDefault(this, twitterUrl)
+                this.jumpToWebByDefault(twitterUrl)
             }
         }
     }
@@ -241,14 +241,14 @@ class WebBridgeEntity(
                         goodsIdList,
                         isSub,
                         //成功
-                        onSuccess = {
+                        onSuccessBlock = {
                             loge("JsMsg_localizedPriceWithLocal 0")
                             val list = mutableListOf<GooglePlayResultEntity>()
                             it.forEach { skuDetails ->
                                 with(skuDetails) {
                                     if (symbol != null && priceAmount != null) {
                                         val price = priceAmount!!
-                                        val subStr = getString(R.string.commonBuyVipMo)
+                                        val subStr = R.string.commonBuyVipMo.string
                                         //当连续订阅月数为-1则代表默认为1月付款
                                         val reallyDuration =
                                             if (billingPeriodInMonth == -1) 1 else billingPeriodInMonth
@@ -277,7 +277,7 @@ class WebBridgeEntity(
                             }
                         },
                         //失败
-                        onFail = {
+                        onFailBlock = {
                             loge("JsMsg_localizedPriceWithLocal 1")
                             webView?.also { webView ->
                                 "[]".apply {
@@ -298,14 +298,14 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun JsMsg_getInfo(data: String) {
-        withMain(JsMsg_getInfoBlock(data, this@WebBridgeEntity))
+        withMain { jsMsgGetInfo(data, this@WebBridgeEntity) }
     }
 
     @JavascriptInterface
     fun showGoogleMarket() {
         withMain {
             activity?.run {
-                jumpToGooglePlayByApplicationId(this)
+                jumpToGooglePlayByApplicationId()
             }
         }
     }
@@ -314,7 +314,7 @@ class WebBridgeEntity(
     fun buyGoodsByAndroid(data: String) {
         activity?.let { webActivity ->
             viewModel?.apply {
-                withMain(buyGoodsByAndroidBlock(webActivity, this@WebBridgeEntity, data, this@apply))
+                withMain { buyGoods(this@WebBridgeEntity, webActivity, data, this@apply) }
             }
 
         }
@@ -339,7 +339,7 @@ class WebBridgeEntity(
             viewModel?.run {
                 val userInfo = queryFirstUserInfoEntityLiveData.value
                 val data = userInfo?.userInfoData
-                if (userInfo != null && data != null && data.isNewAndroidRecommend()) {
+                if (userInfo != null && data != null && data.isNewAndroidRecommend) {
                     webView?.also { webView ->
                         webView.evaluateJavascript("javascript:getCardLimitedCallback('1')", null)
                     }
@@ -355,7 +355,7 @@ class WebBridgeEntity(
     @JavascriptInterface
     fun JSMessage_playAudio(data: String) {
         data.apply {
-            withMain(JSMessage_playAudioBlock(this, this@WebBridgeEntity))
+            withMain { playAudio(this, this@WebBridgeEntity) }
         }
     }
 
@@ -370,7 +370,7 @@ class WebBridgeEntity(
 
     @JavascriptInterface
     fun JSMessage_savePhoto(base64: String) {
-        activity?.run { withMain(JSMessage_savePhotoBlock(this, base64, this@WebBridgeEntity)) }
+        activity?.run { withMain { requestSavePhoto(this, base64, this@WebBridgeEntity) } }
     }
 
     @JavascriptInterface

@@ -14,7 +14,7 @@ import com.calravel.proto.UTCommUpdateReadMessageIDReq
 import com.calravel.proto.UTUserOpenID
 import com.cytalio.devkit.datasourse.MessageV2DataSource
 import com.cytalio.devkit.datasourse.SessionDataSource
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.parseFromWithCatch
 import com.cytalio.devkit.ext.requestFlow
@@ -83,7 +83,7 @@ class SessionRepository(
     private suspend fun requestSessionBySeqInner() {
         val rsp = commonService.requestSessionBySeq(
             UTCommMessageSessionIncrReq.newBuilder()
-                .setSeqID(commonRepository.getMaxSessionSeqId().apply {
+                .setSeqID(commonRepository.maxSessionSeqId.apply {
                     loge("requestSessionBySeqInner maxSessionSeqId-> $this")
                 })
                 .build()
@@ -94,7 +94,7 @@ class SessionRepository(
         // the next request repeats from the same point.
         val max = rspList.maxOfOrNull { it.sessionSeqID }
         max?.let {
-            commonRepository.setMaxSessionSeqId(max)
+            commonRepository.maxSessionSeqId = max
         }
         // Maps each locally known sessionId to its (lastReadMessageId, pairLastReadMessageId).
         // Local read positions win over the server's values when rows are rebuilt, so a refresh
@@ -242,7 +242,7 @@ class SessionRepository(
             ConsumeVirtualGoodsReq.newBuilder()
                 .setGoodsId("Luxy_Virtual_Goods_Readreceipt_Session")
                 .setReceiver(targetUin)
-                .setOpTime(getCurrentMillis())
+                .setOpTime(currentMillis)
                 .build()
         ).body ?: throw XException.Api(-1000020)
         // Only statuses -2 and 0 go on to refetch the session for this peer, so the stored row

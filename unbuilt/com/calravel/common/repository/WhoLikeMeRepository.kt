@@ -47,23 +47,23 @@ class WhoLikeMeRepository constructor(
         // A missing response body throws XException.Api, so nothing is stored for that response.
         return requestFlow(retryCount = -1) {
             GetRFriListNumReq.newBuilder().apply {
-                if (whoLikeMeDataSource.whoLikeMeMaxRFriStamp != 0) {
-                    maxrfristamp = whoLikeMeDataSource.whoLikeMeMaxRFriStamp
+                if (whoLikeMeDataSource.getWhoLikeMeMaxRFriStamp() != 0) {
+                    maxrfristamp = whoLikeMeDataSource.getWhoLikeMeMaxRFriStamp()
                 }
             }.build().let { req ->
                 commonService.getRFriListNumRsp(req)
                     .body?.also {
                         // 存储静态数据
                         paramsEntityRepository.update(
-                            paramsEntity = UpdateWhoLikeMeCountParamsEntity(
-                                whoLikeMeCount = it.totalnum,
-                                whoLikeMeNewNum = it.likenum
+                            whoLikeMeCountParamsEntity = UpdateWhoLikeMeCountParamsEntity(
+                                whoLikeMeTotalCount = it.totalnum,
+                                whoLikeMeNewCount = it.likenum
                             )
                         )
                         // This stamp is sent back on the next count request. While it is 0, the
                         // request leaves the field unset.
-                        whoLikeMeDataSource.whoLikeMeMaxRFriStamp = it.maxrfristamp
-                        commonRepository.totalWhoLikeMeCount = it.totalnum
+                        whoLikeMeDataSource.setWhoLikeMeMaxRFriStamp(it.maxrfristamp)
+                        commonRepository.setTotalWhoLikeMeCount(it.totalnum)
                     } ?: throw XException.Api(code = -1000020)
             }
         }
@@ -99,7 +99,7 @@ class WhoLikeMeRepository constructor(
                     ProtoListResult(
                         isContinue = body?.iscontinue == 1,
                         data = body?.content?.let { SyncRFriList::class.java.parseFromWithCatch(it) },
-                        syncKey = body?.synckey
+                        extra = body?.synckey
                     ).also { result ->
                         if (syncKeyItem == null) {
                             // 更新bean实体类数据

@@ -2,12 +2,12 @@ package com.calravel.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -55,7 +55,7 @@ class BuyHonorCoinsDialogFragmentViewModel(
         // Keeps the unmapped list so callers can read it; each call replaces it with a new
         // LiveData.
         queryGoodsInfoEntityLiveData = liveData
-        Transformations.switchMap(liveData) {
+        liveData.switchMap {
             "BuyHonorCoinsDialogFragmentViewModel size ${it.size}".loge()
             // Every new list swaps to a fresh lookup of the origin goods ids, dropping the
             // previous source.
@@ -66,7 +66,7 @@ class BuyHonorCoinsDialogFragmentViewModel(
     private fun getOriginLiveData(it: List<GoodsInfoEntity>) =
         goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(
             *it.map { entity ->
-                entity.goodsInfoData.getOriginGoodsId()
+                entity.goodsInfoData.originGoodsId
             }.toTypedArray()
         )
             .asLiveData()

@@ -11,7 +11,7 @@ import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
 import com.calravel.proto.ReportAffiliateRsp
 import com.cytalio.devkit.ext.addCacheAtFirst
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.DevkitRepository
@@ -47,7 +47,7 @@ class BuyPlusDialogViewModel(
     }
 
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     fun queryFirstUserInfoEntity() {
         launchOn {
@@ -62,8 +62,8 @@ class BuyPlusDialogViewModel(
     }
 
     fun reportAffiliate(orderId:String, callbackHandler: (String?, ReportAffiliateRsp?) -> Unit = { _, _ -> }) {
-        if (commonRepository.appsFlyerSiteId.isNotEmpty()) {
-            val appsFlyerSiteId = commonRepository.appsFlyerSiteId
+        if (commonRepository.getAppsFlyerSiteId().isNotEmpty()) {
+            val appsFlyerSiteId = commonRepository.getAppsFlyerSiteId()
 
             // Runs in GlobalScope, so the report and its callback can still run after this
             // ViewModel is cleared.
@@ -126,7 +126,7 @@ class BuyPlusDialogViewModel(
     ): LiveData<List<GoodsInfoEntity>> {
         // Maps each goods entry to its origin id; an empty list gives an empty array and so a
         // query with no ids.
-        val originGoodsInfoIds = list.map { it.goodsInfoData.getOriginGoodsId() }.toTypedArray()
+        val originGoodsInfoIds = list.map { it.goodsInfoData.originGoodsId }.toTypedArray()
         return goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*originGoodsInfoIds).asLiveData()
     }
 

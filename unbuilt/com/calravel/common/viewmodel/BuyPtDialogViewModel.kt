@@ -11,7 +11,7 @@ import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
 import com.calravel.proto.ReportAffiliateRsp
 import com.cytalio.devkit.ext.addCacheAtFirst
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -29,7 +29,7 @@ class BuyPtDialogViewModel(
      private val devkitRepository: DevkitRepository,
      private val commonRepository: CommonRepository
 ) : ViewModel() {
-    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    private val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     private val queryByBuyTypePurchaseConfigEntityLiveData = MutableLiveData<PurchaseConfigEntity>()
 
     /**
@@ -37,7 +37,7 @@ class BuyPtDialogViewModel(
      */
     var queryGoodsInfoEntityLiveData: LiveData<List<GoodsInfoEntity>>? = null
 
-    fun getQueryFirstUserInfoEntityLiveData(): MutableLiveData<UserInfoEntity> {
+    fun getQueryFirstUserInfoEntityLiveData(): MutableLiveData<UserInfoEntity?> {
         return queryFirstUserInfoEntityLiveData
     }
 
@@ -55,7 +55,7 @@ class BuyPtDialogViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .addCacheAtFirst()
                 .firstOrNull()
                 ?.let { queryFirstUserInfoEntityLiveData.postValue(it) }
@@ -83,7 +83,7 @@ class BuyPtDialogViewModel(
         return salesTypeLiveData.switchMap {
             //获取原始的商品id
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map {
-                it.goodsInfoData.getOriginGoodsId()
+                it.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()
         }
     }

@@ -28,7 +28,7 @@ class FilterDialogViewModel(
     private val userInfoRepository: UserInfoRepository
 ) : ViewModel() {
 
-    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 
     val queryFirstLocationEntityLiveData = MutableLiveData<LocationEntity>()
 
@@ -40,12 +40,12 @@ class FilterDialogViewModel(
      * Returns the job so the caller can cancel this collection, unlike the other query methods.
      */
     fun queryFirstUserInfoEntity(): Job = launchOn {
-        userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+        userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
     }
 
     fun queryFirstLocationEntity() {
         launchOn {
-            locationRepository.getQueryFirstLocationEntity().collectWith(queryFirstLocationEntityLiveData)
+            locationRepository.queryFirstLocationEntity.collectWith(queryFirstLocationEntityLiveData)
         }
     }
 
@@ -54,7 +54,7 @@ class FilterDialogViewModel(
             // Aborts silently when the filter entity has not been loaded yet, so
             // queryFirstFilterInfoEntity must complete before this call or nothing is reported.
             val filterInfo: FilterInfo = queryFirstFilterInfoEntityLiveData.value
-                ?.getFilterInfoData()
+                ?.filterInfoData
                 ?.toBuilder()
                 ?.apply {
                     // Only these four fields are overwritten; every other field of the stored
@@ -77,7 +77,7 @@ class FilterDialogViewModel(
         launchOn {
             // Takes just the first emission and stops collecting, so later database changes do not
             // reach the LiveData; nothing is posted when the flow ends empty.
-            filterInfoRepository.getQueryFirstFilterInfoEntity().firstOrNull()?.let { entity ->
+            filterInfoRepository.queryFirstFilterInfoEntity.firstOrNull()?.let { entity ->
                 queryFirstFilterInfoEntityLiveData.postValue(entity)
             }
         }

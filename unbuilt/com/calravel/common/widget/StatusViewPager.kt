@@ -68,13 +68,13 @@ class StatusViewPager @JvmOverloads constructor(
     // Platinum users get only the 10001 card; everyone else gets 10000 and 10001, with 10002 first
     // when eligible.
     when {
-      userInfo.isPlatinum() -> dataList.add(
+      userInfo.isPlatinum -> dataList.add(
         StatusViewPagerEntity(userInfo, 10001)
       )
 
       else -> {
         // 非 Vouch, 且 (有 Plus 状态且不是 Black 用户, 或 Plus 触发仍有效)
-        if (isVouch.not() && (userInfo.isPlus() && userInfo.isBlack().not() || commonRepository.checkUserTriggerPlusValid(userInfo))) {
+        if (isVouch.not() && (userInfo.isPlus && userInfo.isBlack.not() || commonRepository.checkUserTriggerPlusValid(userInfo))) {
           dataList.add(StatusViewPagerEntity(userInfo, 10002))
         }
         dataList.add(StatusViewPagerEntity(userInfo, 10000))
@@ -146,7 +146,7 @@ class StatusViewPager @JvmOverloads constructor(
       "StatusViewPager4".loge()
       marginView.post {
         marginView.margin(
-          topMargin = firstHeight - height
+          top = firstHeight - height
         )
       }
     } else {
@@ -155,7 +155,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager5".loge()
           marginView.post {
             marginView.margin(
-              topMargin = (firstHeight - height - (firstHeight - lastHeight) * percent).toInt()
+              top = (firstHeight - height - (firstHeight - lastHeight) * percent).toInt()
             )
           }
         }
@@ -163,7 +163,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager6".loge()
           marginView.post {
             marginView.margin(
-              topMargin = (lastHeight - height - (lastHeight - firstHeight) * (1 - percent)).toInt()
+              top = (lastHeight - height - (lastHeight - firstHeight) * (1 - percent)).toInt()
             )
           }
         }
@@ -171,7 +171,7 @@ class StatusViewPager @JvmOverloads constructor(
           "StatusViewPager7".loge()
           marginView.post {
             marginView.margin(
-              topMargin = firstHeight - height
+              top = firstHeight - height
             )
           }
         }
@@ -188,7 +188,7 @@ class StatusViewPager @JvmOverloads constructor(
     magicIndicator: MagicIndicator,
     userInfo: UsrInfo,
   ) {
-    val recyclerView = getRecyclerView() ?: return
+    val recyclerView = recyclerView ?: return
     magicIndicator.bindRoundLineNavigator(
       lifecycleOwner,
       recyclerView, dataList.size, Color.parseColor("#D8D8D8"), Color.parseColor("#35384B")
@@ -198,8 +198,8 @@ class StatusViewPager @JvmOverloads constructor(
     // and then neither scrolling nor the indicator changes.
     val curPosition = dataList.indexOfFirst {
       it.type == when {
-        userInfo.isPlatinum() -> 10001
-        userInfo.isBlack().not() && userInfo.isPlus() -> 10002
+        userInfo.isPlatinum -> 10001
+        userInfo.isBlack.not() && userInfo.isPlus -> 10002
         else -> 10000
       }
     }

@@ -38,8 +38,7 @@ class LuxyFragmentAdsProvider(
      * Must not match any other provider's type in the same adapter. LuxyFragmentCardProvider uses
      * 100000.
      */
-    override val itemViewType: Int
-        get() = 100010
+    override fun getItemViewType(): Int = 100010
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: LuxyFragmentEntity, position: Int) {
         when (view.id) {
@@ -57,7 +56,7 @@ class LuxyFragmentAdsProvider(
         payloads: List<Any>,
     ) {
         // Rows without ad data are left unbound and keep whatever a recycled holder last showed.
-        val adCardItemEntity = item.adCardItemEntity ?: return
+        val adCardItemEntity = item.adCardItem ?: return
         with(holder.viewBinding(MainRecyclerItemFragmentLuxyAdsBinding::bind)) {
             // Both a null and an empty label fall back to "OFFICIAL".
             mainRecyclerItemFragmentLuxyAdsTvTitle.text =

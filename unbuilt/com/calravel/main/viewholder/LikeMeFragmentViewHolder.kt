@@ -29,7 +29,6 @@ import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.visible
 
 import unnamed.BlurTransformation
@@ -173,7 +172,8 @@ class LikeMeFragmentViewHolder(
                     } else {
                         usrInfo.secondHeading
                     }
-                    coilWith(url, error = iconDefaultLuxyWhite) {
+                    coilWith(url = url) {
+                        error(iconDefaultLuxyWhite)
                         // The blur transformation is applied only when isBlack is false, so
                         // non-black viewers see blurred photos.
                         if (!isBlack) {

@@ -23,10 +23,12 @@ class CoinsFragmentViewModel(
     private val commonRepository: CommonRepository,
 ) : ViewModel() {
 
-    fun setTodayExitCoinsCount(value: Int) = commonRepository.setTodayExitCoinsCount(value)
-    fun getTodayExitCoinsCount() = commonRepository.getTodayExitCoinsCount()
+    fun setTodayExitCoinsCount(value: Int) {
+        commonRepository.todayExitCoinsCount = value
+    }
+    fun getTodayExitCoinsCount() = commonRepository.todayExitCoinsCount
 
-    fun getSpecialPopupDialogList() = commonRepository.getSpecialPopupDialogList()
+    fun getSpecialPopupDialogList() = commonRepository.specialPopupDialogList
 
     /**
      * A null id is mapped to an empty string, so all null ids share one counter.
@@ -93,7 +95,7 @@ class CoinsFragmentViewModel(
                 coinTaskRepository.requestCoinTask().collectWithLiveDataRequestEvent {
                     // Only a successful response emits; on failure the cached list, if any, stays
                     // as the last value.
-                    onSuccess { emit(this.itemlistList) }
+                    onSuccess { emit(it.itemlistList) }
                 }
             }.map { sortByIdAndStatus(it) }
                 .collectWith(fetchCoinTaskLiveData)

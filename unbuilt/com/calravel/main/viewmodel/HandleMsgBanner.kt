@@ -1,8 +1,9 @@
 package com.calravel.main.viewmodel
 
 import com.calravel.common.entity.MsgBannerEntity
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.secondToMill
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.cytalio.devkit.timer.CountDownTimerV2
 
 suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
@@ -10,7 +11,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
         val bannerIcon =
             it.firstOrNull { bannerVo -> bannerVo.isConversationIcon() }
         if (bannerIcon != null && !bannerIcon.bannerId.isNullOrBlank()) {
-            val currentTime = getCurrentMillis()
+            val currentTime = currentMillis
             // Icon start and end times are compared as milliseconds as given. The banner below
             // converts its times from seconds first.
             if (currentTime <= bannerIcon.endTime
@@ -21,12 +22,12 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
                 val interval = bannerIcon.endTime - currentTime
                 conversationIconCountDownTimer = CountDownTimerV2(interval, 1000).apply {
                     onTick {
-                        sendState { copy(conversationIcon = bannerIcon) }
+                        sendState { copy(icon = bannerIcon) }
                     }
                     onFinish {
-                        sendState { copy(conversationIcon = null) }
+                        sendState { copy(icon = null) }
                     }
-                    start()
+                    start(ProcessLifecycleOwner.get())
                 }
 
             }
@@ -35,7 +36,7 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
         val banner =
             it.firstOrNull { bannerVo -> bannerVo.isConversationBanner() }
         if (banner != null && !banner.bannerId.isNullOrBlank()) {
-            val currentTime = getCurrentMillis()
+            val currentTime = currentMillis
             // Banner times are converted from seconds, so 1,700,000,000 becomes 1,700,000,000,000
             // ms.
             val startTime = banner.startTime.secondToMill()
@@ -44,17 +45,17 @@ suspend fun SessionFragmentViewModel.handleMsgBanner(entity: MsgBannerEntity) {
             if (startTime <= currentTime && currentTime <= endTime) {
                 // A banner whose id is in the closed list is not shown again, even inside its
                 // window.
-                if (!closedConversationBannerList.contains(banner.bannerId.orEmpty())) {
+                if (!getClosedConversationBannerList().contains(banner.bannerId.orEmpty())) {
 
                     val interval = endTime - currentTime
                     conversationBannerCountDownTimer = CountDownTimerV2(interval, 1000).apply {
                         onTick {
-                            sendState { copy(conversationBanner = banner, bannerCountdown = it) }
+                            sendState { copy(banner = banner, bannerOffset = it) }
                         }
                         onFinish {
-                            sendState { copy(conversationBanner = null) }
+                            sendState { copy(banner = null) }
                         }
-                        start()
+                        start(ProcessLifecycleOwner.get())
                     }
                 }
             }

@@ -11,9 +11,9 @@ import com.calravel.proto.GetMoreItemsRsp
 import com.calravel.proto.GetVisitorUpdateNumRsp
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.collectWith
-import com.cytalio.devkit.ext.getAndroidType
-import com.cytalio.devkit.ext.getBlackExpireTime
-import com.cytalio.devkit.ext.getCurrentMillis
+import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.blackExpireTime
+import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -80,9 +80,9 @@ class MoreFragmentViewModel(
         launchOn {
             // firstOrNull takes one snapshot of the stored user. If none is stored, nothing is
             // written.
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
-                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.getAndroidType().apply {
-                    blackClickExpireTime = item.userInfoData.getBlackExpireTime()
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { item ->
+                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
+                    blackClickExpireTime = item.userInfoData.blackExpireTime
                 })
             }
         }
@@ -90,70 +90,71 @@ class MoreFragmentViewModel(
 
     fun updateUserUpdateTag() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.let { item ->
-                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.getAndroidType().apply {
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { item ->
+                userPermissionRepository.insertUserInfoAndroidEntity(item.userInfoData.androidType.apply {
                     // The Android-side record is rebuilt from the current user data, with
                     // updateTime stamped to the current millis.
-                    updateTime = getCurrentMillis()
+                    updateTime = currentMillis
                 })
             }
         }
     }
 
-    fun isProfileUpdated() = commonRepository.isProfileUpdated()
+    fun isProfileUpdated() = commonRepository.isProfileUpdated
 
     fun setProfileUpdated(isUpdated: Boolean) {
-        commonRepository.setProfileUpdated(isUpdated)
+        commonRepository.isProfileUpdated = isUpdated
     }
 
-    fun isShowQuickViewDot() = commonRepository.isShowQuickViewDot()
+    fun isShowQuickViewDot() = commonRepository.isShowQuickViewDot
 
-    fun setShowQuickViewDot(isShow: Boolean) = commonRepository.setShowQuickViewDot(isShow)
-
+    fun setShowQuickViewDot(isShow: Boolean) {
+        commonRepository.isShowQuickViewDot = isShow
+    }
     fun requestVisitorNum() = launchOn {
         visitorRepository.requestVisitorNum().collectWith(requestVisitorNumLiveData)
     }
 
     private fun queryMyGiftCountEntity() {
         launchOn {
-            commonRepository.getMyGiftCountEntityFlow()
+            commonRepository.myGiftCountEntityFlow
                 .collectWith(queryMyGiftCountEntityLiveData)
         }
     }
 
     fun queryFirstCoinTaskEntity() {
         launchOn {
-            coinTaskRepository.getQueryFirstCoinTaskEntity()
+            coinTaskRepository.queryFirstCoinTaskEntity
                 .collectWith(queryFirstCoinTaskEntityLiveData)
         }
     }
 
-    fun getShowProfileAvatar() = commonRepository.getShowProfileAvatar()
+    fun getShowProfileAvatar() = commonRepository.showProfileAvatar
 
-    fun getShowProfileIncome() = commonRepository.getShowProfileIncome()
+    fun getShowProfileIncome() = commonRepository.showProfileIncome
 
-    fun getShowProfileStar() = commonRepository.getShowProfileStar()
+    fun getShowProfileStar() = commonRepository.showProfileStar
 
-    fun getShowIncomeFail() = commonRepository.getShowIncomeFail()
-
-
-    fun getCharmerLastVersion() = commonRepository.getCharmerLastVersion()
-
-    fun setCharmerLastVersion(timestampSec: Int) =
-        commonRepository.setCharmerLastVersion(timestampSec)
-
-    fun getCoinsShowNew() = commonRepository.getCoinsShowNew()
-
-    fun setCoinsShowNew(timestampSec: Int) = commonRepository.setCoinsShowNew(timestampSec)
+    fun getShowIncomeFail() = commonRepository.showIncomeFail
 
 
+    fun getCharmerLastVersion() = commonRepository.charmerLastVersion
+
+    fun setCharmerLastVersion(timestampSec: Int) {
+        commonRepository.charmerLastVersion = timestampSec
+    }
+    fun getCoinsShowNew() = commonRepository.coinsShowNew
+
+    fun setCoinsShowNew(timestampSec: Int) {
+        commonRepository.coinsShowNew = timestampSec
+    }
     /**
      * Stays collected, so the LiveData follows every later change to the stored first user, not
      * just the first value.
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -31,7 +31,7 @@ class MyLikesFragmentViewModel(
     private val messageV2Repository: MessageV2Repository,
 ) : ViewModel() {
 
-    val myUin = devkitRepository.getUin()
+    val myUin = devkitRepository.uin
     var syncKeyItem: SyncKeyItem? = null
     var targetUin: Long = 0L
     var targetUserInfo: UsrInfo? = null
@@ -40,7 +40,7 @@ class MyLikesFragmentViewModel(
         launchOn {
             // The boost flag is derived from the receiver's info when the message is sent.
             messageV2Repository.sendTextMessage(
-                content, targetUsrInfo, isBoost(targetUsrInfo)
+                content, targetUsrInfo, targetUsrInfo.isBoost
             )
                 .collectWithLiveDataRequestEvent {
                     onSuccess {

@@ -126,28 +126,28 @@ fun TextView.imageResource(
     @DimenRes paddingResourceId: Int = 0,
 ) {
     val leftDrawable = if (leftRes != 0) {
-        getDrawable(leftRes, sizeResourceId)
+        leftRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val topDrawable = if (topRes != 0) {
-        getDrawable(topRes, sizeResourceId)
+        topRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val rightDrawable = if (rightRes != 0) {
-        getDrawable(rightRes, sizeResourceId)
+        rightRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     val bottomDrawable = if (bottomRes != 0) {
-        getDrawable(bottomRes, sizeResourceId)
+        bottomRes.getDrawable(sizeResourceId)
     } else {
         null
     }
     var padding = 0
     if (paddingResourceId != 0) {
-        padding = getApp().resources.getDimension(paddingResourceId).converDimen<Int>()
+        padding = app.resources.getDimension(paddingResourceId).toInt()
     }
     this.image(leftDrawable, topDrawable, rightDrawable, bottomDrawable, padding)
 }
@@ -178,7 +178,7 @@ fun View.toParams(fixWidth: Int = -1, fixHeight: Int = -1): ViewParamEntity {
         if (fixWidth > -1) fixWidth else this.width,
         if (fixHeight > -1) fixHeight else this.height
     )
-    loge(viewParamEntity)
+    viewParamEntity.loge()
     return viewParamEntity
 }
 
@@ -223,12 +223,12 @@ fun View.paddingStatusBar() {
     // for the added top padding.
     if (lp != null && (lp.height != wrapLayoutParams && lp.height != matchLayoutParams)) {
         lp = this.layoutParams
-        lp.height += getStatusBarHeight()
+        lp.height += statusBarHeight
         this.layoutParams = lp
     }
     this.padding(
         left = this.paddingLeft,
-        top = this.paddingTop + getStatusBarHeight(),
+        top = this.paddingTop + statusBarHeight,
         right = this.paddingRight,
         bottom = this.paddingBottom,
     )
@@ -239,14 +239,14 @@ fun View.paddingNavigationBar() {
     // A fixed height grows by the navigation bar height, so the content keeps its space after the
     // bottom padding is added. Unlike paddingStatusBar, a null layoutParams throws here.
     if (lp.height != wrapLayoutParams && lp.height != matchLayoutParams) {
-        lp.height += getNavigationBarHeight()
+        lp.height += navigationBarHeight
     }
     this.layoutParams = lp
     this.padding(
         left = this.paddingLeft,
         top = this.paddingTop,
         right = this.paddingRight,
-        bottom = this.paddingBottom + getNavigationBarHeight(),
+        bottom = this.paddingBottom + navigationBarHeight,
     )
 }
 
@@ -345,7 +345,7 @@ fun View.radius(@DimenRes value: Int, width: Int = -1, height: Int = -1) {
                 if (value == R.dimen.devkit_100_dp && view.height > 0) {
                     (view.height / 2).toFloat()
                 } else {
-                    getApp().resources.getDimension(value).converDimen<Float>()
+                    app.resources.getDimension(value)
                 }
             )
         }
@@ -472,7 +472,7 @@ fun TextView.setTextWithHighLight(content: String?, data: String) {
             val spanny = Spanny(data)
             spanny.setSpan(
                 ForegroundColorSpan(
-                    getColor(R.color.devkit_blue_light)
+                    R.color.devkit_blue_light.color
                 ),
                 startIndex,
                 startIndex + it.length,
@@ -492,7 +492,7 @@ fun View.haptic(): Boolean {
 
 var TextView.color: Int
     get() = 0
-    set(value) = this.setTextColor(getColor(value))
+    set(value) = this.setTextColor(value.color)
 
 var TextView.colorString: String
     get() = ""
@@ -500,7 +500,7 @@ var TextView.colorString: String
 
 var TextView.hintColor: Int
     get() = 0
-    set(value) = this.setHintTextColor(getColor(value))
+    set(value) = this.setHintTextColor(value.color)
 
 var TextView.hintColorString: String
     get() = ""
@@ -513,12 +513,12 @@ var View.backgroundResource: Int
     }
 
 fun TextView.enableClickSpan() {
-    this.highlightColor = getColor(android.R.color.transparent)
+    this.highlightColor = android.R.color.transparent.color
     this.movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun TextView.enableFixLongClickSpan() {
-    this.highlightColor = getColor(android.R.color.transparent)
+    this.highlightColor = android.R.color.transparent.color
     this.movementMethod = FixLongClickLinkMovementMethod.getInstance()
 }
 
@@ -604,7 +604,7 @@ var TextView.tintColorRes: Int
             this.tintColor = 0
             return
         }
-        this.tintColor = getColor(value)
+        this.tintColor = value.color
     }
 
 var TextView.tintColor: Int
@@ -663,16 +663,16 @@ fun TextView.loadTypeArray(typedArray: TypedArray) {
         // An unknown typeFace value, or the -1 default, leaves the current typeface unchanged.
         val typeFace = when (typeFaceMapping) {
             10 -> {
-                getTypeFaceHkSemiBold()
+                typeFaceHkSemiBold
             }
             12 -> {
-                getTypeFaceHkBold()
+                typeFaceHkBold
             }
             13 -> {
-                getTypeFaceHkMedium()
+                typeFaceHkMedium
             }
             14 -> {
-                getTypeFaceHkRegular()
+                typeFaceHkRegular
             }
             else -> {
                 null

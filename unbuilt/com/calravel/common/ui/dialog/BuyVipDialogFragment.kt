@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -103,7 +104,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         return R.layout.common_dialog_buy_vip
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         viewModel.buyVipDialogCount++
         _binding = CommonDialogBuyVipBinding.bind(requireView())
         binding.commonDialogBuyVipIvCancel.click {
@@ -143,7 +144,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 xPay.launchGooglePay(requireActivity(), this, this@BuyVipDialogFragment, source = source)
             }
         }
-        binding.commonDialogBuyVipTvContinue.radius(cornerRadius = com.cytalio.devkit.R.dimen.devkit_100_dp)
+        binding.commonDialogBuyVipTvContinue.radius(value = com.cytalio.devkit.R.dimen.devkit_100_dp)
         binding.commonDialogBuyVipTv.enableClickSpan()
         binding.commonDialogBuyVipTvContinuePix.click {
             if (cacheUserInfo?.needVerifyAvatarV2WithSwitcher == true) {
@@ -194,7 +195,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 }
             }
         }
-        binding.commonDialogBuyVipTvContinuePix.radius(cornerRadius = com.cytalio.devkit.R.dimen.devkit_100_dp)
+        binding.commonDialogBuyVipTvContinuePix.radius(value = com.cytalio.devkit.R.dimen.devkit_100_dp)
         binding.commonDialogBuyVipTvContinueGoogle.click {
             if (cacheUserInfo?.needVerifyAvatarV2WithSwitcher == true) {
                 parentFragmentManager.showNeedVerifyAvatarDialogFragment()
@@ -272,14 +273,14 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                     if (isNewPendingOrNewPendingOut()) {
                         // A second-time offer window that is still open is shown again without
                         // being recounted.
-                        if (viewModel.getSecondPopTime() >= System.currentTimeMillis()) {
+                        if (viewModel.secondPopTime >= System.currentTimeMillis()) {
                             showSecondTimePurchaseConfig()
                         } else {
                             // buyVipDialogCount is raised once per initView, so after the dialog
                             // has opened enough times a ten minute window starts (10 * 60 * 1000 =
                             // 600000 ms from now) and the limited offer is shown.
-                            if (viewModel.buyVipDialogCount >= viewModel.getPendingDisClickCount()) {
-                                viewModel.setSecondPopTime(System.currentTimeMillis() + 10 * 60 * 1000)
+                            if (viewModel.buyVipDialogCount >= viewModel.pendingDisClickCount) {
+                                viewModel.secondPopTime = System.currentTimeMillis() + 10 * 60 * 1000
                                 showSecondTimePurchaseConfig()
                             } else {
                                 bindFragments(null)
@@ -320,7 +321,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         goodsType = 1167
         // The stored time is in milliseconds, while PurchaseConfigEntity.expireTime is in seconds,
         // as bindPurchaseConfig multiplies it by 1000 before comparing.
-        val expireTime = viewModel.getSecondPopTime() / 1000
+        val expireTime = viewModel.secondPopTime / 1000
         bindPurchaseConfig(
             PurchaseConfigEntity(
                 canQuerySpecialGoods = true,
@@ -357,23 +358,23 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
             when (status) {
                 JOINT_ACTION_TYPE_IN -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_launch", params)
+                        "A_vip_inner_launch".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_launch", params)
+                        "A_vip_vouch_launch".jointReal(params)
                     }
                 }
                 JOINT_ACTION_TYPE_CLICK -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_continue", params)
+                        "A_vip_inner_continue".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_continue", params)
+                        "A_vip_vouch_continue".jointReal(params)
                     }
                 }
                 JOINT_ACTION_TYPE_SUCCESS -> {
                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                        jointReal("A_vip_inner_success", params)
+                        "A_vip_inner_success".jointReal(params)
                     } else {
-                        jointReal("A_vip_vouch_success", params)
+                        "A_vip_vouch_success".jointReal(params)
                     }
                 }
                 else -> {}
@@ -518,14 +519,14 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     private fun bindFragments(config: PurchaseConfigEntity?) {
-        val fragments = mutableListOf<Any>()
+        val fragments = mutableListOf<Class<out Fragment>>()
         var canPromotion = false
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
             //auto vouch 没有订单成功才需要判断
             if (this.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 // canPromotion is set inside a callback, and is read below when the goods type is
                 // chosen; it only has an effect if the callback runs before that read.
-                viewModel.getVouchPromotionTimeState(success = {
+                viewModel.getVouchPromotionTimeState(inDateBlock = {
                     canPromotion = true
                 })
             }
@@ -689,14 +690,14 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     override fun onSuccess(skuDetails: ProductDetails?, purchase: Purchase?) {
-        joint("cd_vip_success")
+        "cd_vip_success".joint()
         afterBuyAction = true
         skuDetails?.apply {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
                 if (this.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                    jointReal("A_vouchin_buy_vip", bundleOf("productid" to productId))
+                    "A_vouchin_buy_vip".jointReal(bundleOf("productid" to productId))
                 } else {
-                    jointReal("A_vouch_buy_vip", bundleOf("productid" to productId))
+                    "A_vouch_buy_vip".jointReal(bundleOf("productid" to productId))
                 }
             }
         }
@@ -730,7 +731,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
     }
 
     override fun onLaunch() {
-        joint("md_vip_paymentpage_success")
+        "md_vip_paymentpage_success".joint()
     }
 
     override fun onDestroyView() {

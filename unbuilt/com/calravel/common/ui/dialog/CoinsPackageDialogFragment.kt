@@ -41,7 +41,7 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.visible
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.priceAmount
 import com.cytalio.devkit.ext.promotionButtonDesc
 import com.cytalio.devkit.ext.promotionDesc
@@ -415,7 +415,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
         // failure, the same as the onFail callback.
         xPay.queryGooglePay(lifecycleScope,
             mutableListOf(goods.produceid),
-            onSuccess = { skuDetailList ->
+            onSuccessBlock = { skuDetailList ->
                 val productDetails = skuDetailList.firstOrNull()
                 if (productDetails != null) {
                     this.productDetails = productDetails
@@ -424,7 +424,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                     showErrorView()
                 }
             },
-            onFail = {
+            onFailBlock = {
                 showErrorView()
             }
         )
@@ -477,7 +477,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                     goods.promotionButtonDesc.replace("%@", "${priceSymbol}${now}")
 
                 //原价
-                binding.commonDialogCoinsPackageTvOrigin.setStrikeThru(true)
+                binding.commonDialogCoinsPackageTvOrigin.strikeThru = true
                 binding.commonDialogCoinsPackageTvOrigin.text =
                     "${priceSymbol}${(floatAmount / discount).toInt()}.99"
             }
@@ -641,7 +641,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
 
     }
 
-    override fun onSuccess(productDetails: ProductDetails, purchase: Purchase) {
+    override fun onSuccess(productDetails: ProductDetails?, purchase: Purchase?) {
         //拉起成功弹窗
         goodsItem?.let { parentFragmentManager.showCoinsPackageSuccessDialog(it) }
         dismiss()

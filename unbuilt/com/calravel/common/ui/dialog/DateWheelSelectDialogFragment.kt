@@ -27,8 +27,7 @@ import java.util.Calendar
  */
 class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrollListener {
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_date_wheel_select
+    override fun getLayoutId(): Int = R.layout.common_dialog_date_wheel_select
 
     /**
      * Valid only between initView and onDestroyView. Reading it outside that window throws.
@@ -100,7 +99,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
             }else{
                 currentItem = yearList.indexOf(1985)
             }
-        }.addScrollingListenerExt(owner = viewLifecycleOwner, listener = this)
+        }.addScrollingListenerExt(lifecycleOwner = viewLifecycleOwner, scrollListener = this)
 
 
         monthList.replaceWith(monthListInEnglish)
@@ -127,7 +126,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
                 // entry.
                 currentItem = startMonth - 1
             }
-        }.addScrollingListenerExt(owner = viewLifecycleOwner, listener = this)
+        }.addScrollingListenerExt(lifecycleOwner = viewLifecycleOwner, scrollListener = this)
         // Starts with 31 days. It is trimmed to the real month length only after a year or month
         // scroll finishes.
         dayList.replaceWith((1..31).toMutableList())

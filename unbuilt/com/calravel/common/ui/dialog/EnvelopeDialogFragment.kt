@@ -259,7 +259,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         animatorSet.bindWithLifeCycle(viewLifecycleOwner)
     }
 
-    override val componentName: String get() = "/common/envelope/"
+    override fun getComponentNameString(): String = "/common/envelope/"
 
     override fun initData(isFirstInit: Boolean) {
         if (isFirstInit) {
@@ -269,7 +269,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         }
     }
 
-    override val layoutId: Int get() = R.layout.common_dialog_envelope
+    override fun getLayoutId(): Int = R.layout.common_dialog_envelope
 
     override fun initObserver() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
@@ -312,13 +312,13 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
     /**
      * No dimming behind the dialog; the full-screen layout covers the background itself.
      */
-    override val dimAmount: Float get() = 0F
+    override fun getDimAmount(): Float = 0F
 
-    override val windowAnimation: Int get() = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int get() = matchLayoutParams
+    override fun getViewHeight(): Int = matchLayoutParams
 
-    override val viewWidth: Int get() = matchLayoutParams
+    override fun getViewWidth(): Int = matchLayoutParams
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -24,9 +24,9 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.delayRetry
 import com.cytalio.devkit.ext.doOnLoaded
 import com.cytalio.devkit.ext.generateTempFile
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.isBlack
@@ -159,7 +159,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                 val replaceImageId = if (this@UserProfileCardsDialogFragment.type == TYPE_BLACK) "image_8" else "image_9"
                 // Clears the asset first so nothing is shown in that slot until the remote avatar
                 // arrives.
-                binding.commonDialogUserProfileCardsLav.changeBitmap(replaceImageId, null)
+                binding.commonDialogUserProfileCardsLav.changeBitmap(replaceImageId, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
                 requireContext().coilBitmap(secondHeading, 642, 642) {
                     binding.commonDialogUserProfileCardsLav.changeBitmap(
                         replaceImageId,
@@ -188,15 +188,15 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                     // between the upgrade page and the buy dialog depends on isPlus().
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
                         if (isPlus()) {
-                            getMainProvider()
+                            mainProvider
                                 .toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                         } else {
-                            parentFragmentManager.showBuyVipDialog(fragmentResultLauncher = viewLifecycleOwner)
+                            parentFragmentManager.showBuyVipDialog(lifecycleOwner = viewLifecycleOwner)
                         }
                     }
                 }
                 TYPE_PLUS -> {
-                    parentFragmentManager.showBuyPlusDialog(fragmentResultLauncher = viewLifecycleOwner)
+                    parentFragmentManager.showBuyPlusDialog(lifecycleOwner = viewLifecycleOwner)
                 }
                 else -> {
                     parentFragmentManager.showBuyPtDialog()
@@ -236,11 +236,11 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
     }
 
     override fun getViewHeight(): Int {
-        return getWrapLayoutParams()
+        return wrapLayoutParams
     }
 
     override fun getViewWidth(): Int {
-        return getScreenWidth()
+        return screenWidth
     }
 
     override fun getDimAmount(): Float {
@@ -257,7 +257,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
         return !needHide
     }
 
-    override fun getComponentName(): String {
+    override fun getComponentNameString(): String {
         return "/common/userProfileCards/"
     }
 }

@@ -9,8 +9,8 @@ import com.calravel.common.databinding.CommonDialogWheelSelectBinding
 import com.cytalio.commonwidget.wheelview.adapters.WheelAdapter
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getWrapLayoutParams
-import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.wrapLayoutParams
+import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.replaceWith
 import java.util.ArrayList
 
@@ -51,7 +51,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
     override fun initView(view: View) {
         _binding = CommonDialogWheelSelectBinding.bind(requireView())
 
-        binding.commonDialogWheelSelectWv.adapter = object : WheelAdapter(context) {
+        binding.commonDialogWheelSelectWv.setAdapter(object : WheelAdapter(context) {
             override fun getItemsCount() = data.size
 
             override fun getItemResourceId() = R.layout.common_recycler_item_dialog_select
@@ -59,7 +59,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
             override fun getItemTextResourceId() = R.id.commonRecyclerItemDialogSelectTv
 
             override fun getItemText(index: Int) = data[index]
-        }
+        })
         // An unknown or blank current value leaves the wheel's position unchanged instead of
         // setting it to -1.
         if (current.isNotBlank()) {
@@ -89,7 +89,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
         setFragmentResult(WHEEL_DISMISS_KEY, bundleOf())
     }
 
-    override fun getViewWidth() = getScreenWidth()
+    override fun getViewWidth() = screenWidth
 
-    override fun getViewHeight() = getWrapLayoutParams()
+    override fun getViewHeight() = wrapLayoutParams
 }

@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.changeBitmap
 import com.cytalio.devkit.ext.changeText
 import com.cytalio.devkit.ext.changeTypeFace
 import com.cytalio.devkit.ext.coilCircleBitmap
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.toMoreThanString
 import com.cytalio.devkit.ext.typeFaceHkBold
@@ -51,18 +51,17 @@ class BuyVipVisitorsFragment :
         // The binding is made over the layout inflated by StatefulFragment rather than inflating a
         // second copy.
         _binding = CommonFragmentBuyVipVisitorsBinding.bind(requireView())
-        binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeTypeFace { typeFaceHkBold }
+        binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeTypeFace { typeFaceHkBold!! }
     }
 
     override fun initObserver() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             // The current user's avatar goes into the "image_3" layer of both animations
-            it?.userInfoData?.getSecondHeading()?.let { it1 ->
+            it?.userInfoData?.secondHeading?.let { it1 ->
                 requireContext().coilCircleBitmap(
                     url = it1,
                     width = 188,
-                    height = 188,
-                    isSquareBorder = false
+                    height = 188
                 ) { it2 ->
                     binding.commonFragmentBuyVipVisitorsLvNoVisitor.changeBitmap(
                         "image_3",
@@ -87,14 +86,13 @@ class BuyVipVisitorsFragment :
                 // still requested with an empty url.
                 val usrinfo = visitoritems.firstOrNull()?.usrinfo
                 var avatarUrl = ""
-                usrinfo?.getSecondHeading()?.let { url ->
+                usrinfo?.secondHeading?.let { url ->
                     avatarUrl = url
                 }
                 requireContext().coilCircleBitmap(
                     url = avatarUrl,
                     width = 188,
-                    height = 188,
-                    isSquareBorder = false
+                    height = 188
                 ) {
                     // Unlike the current-user avatar, this only fills the "image_2" layer, because
                     // the no-visitor animation has no slot for a visitor's avatar.

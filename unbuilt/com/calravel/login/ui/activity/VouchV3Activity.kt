@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.entity.PopUpEntity
 import com.calravel.common.entity.PrivacyDialogEntity
 import com.calravel.common.ext.showAgeCheckButtonDialog
@@ -71,6 +72,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  *  Vouch New Activity
  */
+@Route(path = "/login/vouchV3/")
 class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), INameProvider {
     //lazy
     private val viewModel: VouchV3ActivityViewModel by viewModel()
@@ -104,12 +106,12 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         // Padding for the navigation bar is applied to the content view only on Android 15
         // (VANILLA_ICE_CREAM) and newer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val contentView = contentView(this)
+            val contentView = contentView()
             contentView.paddingNavigationBar()
         }
     }
     override fun initStatusBar() {
-        statusBarTransparent(this)
+        statusBarTransparent()
     }
 
     override fun initStatefulView(savedInstanceState: Bundle?) {
@@ -120,7 +122,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         SequenceDialogManagerV2.resetManager(true)
         "end vouch page".jointByAppFlyer()
         requestPermission(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -182,7 +184,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                     // wall, switch value exactly 1, not under review, the user can see the wall,
                     // and the user is not black. This does not return, so the review, force-pay,
                     // pending or out branches below still run after it.
-                    if (viewModel.isFirstPayWall && viewModel.paymentWallSwitch == 1 && !viewModel.underReview && userInfo.canShowPaymentWall && !userInfo.isBlack) {
+                    if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 1 && !viewModel.getUnderReview() && userInfo.canShowPaymentWall && !userInfo.isBlack) {
                         mainProvider.toPayWallFragment()
                     }
                     if (userInfo.isNewReview) {
@@ -237,7 +239,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                             // so it never stays under the success dialog; the notExist callback is
                             // never set here, so that path does nothing.
                             val fragmentStatusDsl = FragmentStatusDsl<VouchForcePurchaseDialogFragment>().apply {
-                                onExist { dismiss() }
+                                onExist { it.dismiss() }
                             }
                             // The dialog is looked up by its class name, so this only finds it
                             // when it was shown with that name as its tag.
@@ -279,7 +281,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                     // This repeats the dismiss-then-show-success step for users that match none of
                     // the branches above, so they also see the success dialog.
                     val fragmentStatusDsl = FragmentStatusDsl<VouchForcePurchaseDialogFragment>().apply {
-                        onExist { dismiss() }
+                        onExist { it.dismiss() }
                     }
                     val forcePurchaseDialog = supportFragmentManager.findFragmentByTag(name) as? VouchForcePurchaseDialogFragment
                     if (forcePurchaseDialog != null) {
@@ -304,7 +306,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                 itemlist.forEach {
                     "requestGoodsLiveData produce ->${it.produceid} salesType ->${it.salestype} origin ->${it.originGoodsId} idx ->${it.idx}".loge()
                 }
-                subGoogleGoods(itemlist){ googleList, unGoogleList ->
+                itemlist.subGoogleGoods { googleList, unGoogleList ->
                     queryByGoogleTypeSub(googleList)
                     viewModel.insertByTypeGoodsInfoEntity(unGoogleList.map { item -> item.toGoodsInfoEntity() })
                 }
@@ -326,7 +328,7 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
                         item.toBuilder().setSalestype(Config.LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP_PROMOTION_VALUE).build()
                     }
                     .toMutableList().apply {
-                        subGoogleGoods(this){ googleList, unGoogleList ->
+                        subGoogleGoods { googleList, unGoogleList ->
                             queryByGoogleTypeSub(googleList)
                             viewModel.insertByTypeGoodsInfoEntity(unGoogleList.map { item -> item.toGoodsInfoEntity() })
                         }
@@ -504,8 +506,8 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
     }
 
     //查询google play 类型的订阅商品
-    private fun queryByGoogleTypeSub(it: List<GoodsItem>) {
-        val subGoogleList = toSub(it)
+    internal fun queryByGoogleTypeSub(it: List<GoodsItem>) {
+        val subGoogleList = it.toSub()
         xPay.queryGooglePay(
             lifecycleScope,
             subGoogleList.map { item -> item.produceid },
@@ -537,6 +539,5 @@ class VouchV3Activity: StatefulActivity(R.layout.login_activity_vouch_v3), IName
         lastClickTime = currentTimeMillis
     }
 
-    override val componentName: String
-        get() = "/login/vouchV3/"
+    override fun getComponentNameString(): String = "/login/vouchV3/"
 }

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.mmin18.widget.MyRealtimeBlurView
 import com.calravel.common.contract.PickPhotoContractHolder
 import com.calravel.common.contract.TakePhotoContractHolder
@@ -22,8 +23,8 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.getKeyByValue
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
@@ -39,15 +40,14 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setImageResource
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.statusBarTransparent
-import com.cytalio.devkit.ext.viewModel
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.x.XException
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/addMorePhoto/")
 class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_photo) {
 
     private val viewModel: AddMorePhotoFragmentViewModel by viewModel()
@@ -88,9 +88,9 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
 
     override fun initStatusBar() {
         activity?.let {
-            statusBarTransparent(it)
-            contentView(it).apply {
-                setBackgroundResource(this, R.drawable.login_fragment_login_by_email_bg)
+            it.statusBarTransparent()
+            it.contentView().apply {
+                setBackgroundResource(R.drawable.login_fragment_login_by_email_bg)
             }
         }
     }
@@ -120,7 +120,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                         }
 
                         imageEntity?.let { value ->
-                            val uploadingView = getKeyByValue(uploadingData, value)
+                            val uploadingView = uploadingData.getKeyByValue(value)
                             uploadingView?.let { view ->
                                 bindViews(view, ImageEntity(path = it, status = 1))
                                 view.showLoading()
@@ -149,14 +149,14 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
             }
         }
 
-        headerContainer.also { parent ->
+        getHeaderContainer().also { parent ->
             LoginStepView(view.context).also { header ->
                 header.setProgress(4, 4)
                 header.layoutParams = LinearLayout.LayoutParams(
                     matchLayoutParams,
                     wrapLayoutParams
                 )
-                val paddingDp = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
+                val paddingDp = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_12_dp).toInt()
                 header.padding(top = paddingDp, bottom = paddingDp)
                 header.paddingStatusBar()
                 parent.addView(header, 0)
@@ -164,9 +164,9 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
         }
 
         binding.loginFragmentAddMorePhotoTvContent.text =
-            Spanny().append("73%", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.getColor()))
+            Spanny().append("73%", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.color))
                 .append(" of members have uploaded more than ")
-                .append("4 photos.", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.getColor()))
+                .append("4 photos.", ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_basic.color))
                 .append(" Upload more photos to get more likes.")
 
         MyRealtimeBlurView(context, null).apply {
@@ -206,7 +206,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
         uploadingData.keys.forEach { itemView ->
             itemView.radius(com.cytalio.devkit.R.dimen.devkit_4_dp)
             itemView.showContent {
-                setImageResource(this, R.drawable.login_fragment_add_more_photo_upload)
+                setImageResource(R.drawable.login_fragment_add_more_photo_upload)
             }
 
             // Slots with status 1 (uploading) ignore taps. A filled slot is replaced one image at
@@ -252,7 +252,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     private fun bindViews(upLoadImageView: View?, imageEntity: ImageEntity) {
         (upLoadImageView as? UpLoadImageView)?.let {
             it.showContent {
-                coilWith(imageEntity.path, defaultCircleCrop = iconDefaultLuxy)
+                coilWith(imageEntity.path, placeHolderId = iconDefaultLuxy)
             }
 
             if (imageEntity.status == 1) {
@@ -274,8 +274,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     private fun toSelect(count: Int, view: UpLoadImageView) {
         // Remembered for the picker and camera callbacks, which run later and fill this slot.
         currentView = view
-        showPhotoActionDialog(
-            childFragmentManager,
+        childFragmentManager.showPhotoActionDialog(
             R.layout.login_dialog_photo_action_header,
             viewLifecycleOwner
         ) {
@@ -286,20 +285,17 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
 
                 1 -> {
                     requestPermission(
-                        arrayOf(Manifest.permission.CAMERA)
+                        *arrayOf(Manifest.permission.CAMERA)
                     ) {
                         onPermissionGranted { _, _ ->
                             takePhotoContractHolder.launch()
                         }
                         onPermissionDenied { _, _ ->
-                            showCameraPermissionTwoButtonDialog(
-                                childFragmentManager,
-                                viewLifecycleOwner
-                            ) {
+                            childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner) {
                                 // Button 1 of the permission dialog opens the app's permission
                                 // settings; any other choice simply closes it.
                                 if (it == 1) {
-                                    jumpToAppPermissionDetail(this@AddMorePhotoFragment, Manifest.permission.CAMERA)
+                                    jumpToAppPermissionDetail(Manifest.permission.CAMERA)
                                 }
                             }
                         }
@@ -312,7 +308,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     override fun initTitle() {
         titleBar.viewTitleBarTvLeft.apply {
             text = "Skip"
-            setStyle(this, com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme)
+            style = com.cytalio.devkit.R.style.DevKit_Body1_18_Basic_Medium_Font_Theme
             click {
                 jumpToVouch()
             }
@@ -330,7 +326,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
     }
 
     override fun initObserver() {
-        observeExt(viewModel.queryFirstUserInfoEntityLiveData, this) { first ->
+        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { first ->
             first?.userInfoData?.let { member ->
                 binding.loginFragmentAddMorePhotoIvAvatar.coilWith(
                     member.secondHeading,
@@ -340,7 +336,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
             }
         }
 
-        observeWithRequestEventObserver(viewModel.uploadRequestLiveData, this) {
+        viewModel.uploadRequestLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 // The server result is tied to its slot through the local path that was sent.
                 val imageEntity = uploadingData.values.firstOrNull { value ->
@@ -348,7 +344,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                 }
 
                 imageEntity?.let { entity ->
-                    val uploadingView = getKeyByValue(uploadingData, entity)
+                    val uploadingView = uploadingData.getKeyByValue(entity)
                     uploadingView?.let { view ->
                         entity.url = it.url
                         entity.status = 0
@@ -365,7 +361,7 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                     }
 
                     imageEntity?.let { entity ->
-                        val uploadingView = getKeyByValue(uploadingData, entity)
+                        val uploadingView = uploadingData.getKeyByValue(entity)
                         uploadingView?.let { view ->
                             entity.status = 2
                             bindViews(view, entity)

@@ -30,6 +30,7 @@ import com.cytalio.devkit.x.XException
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
+import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.io.Serializable
@@ -37,7 +38,7 @@ import java.io.Serializable
 class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profile) {
 
     // @formatter:off
-    private val editProfileFragmentImageWidth  : Int = (getScreenWidth() - getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_64_dp).toInt()) / 3
+    private val editProfileFragmentImageWidth  : Int = (screenWidth - app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_64_dp).toInt()) / 3
     /**
      * Cells are square, so the height always equals the width.
      */
@@ -100,7 +101,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         onResultDsl(200024) {
             it.getStringExtra("COMMON_DATA_KEY")?.let { content ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    aboutMe = content
+                    setAboutMe(content)
                     build()
                 }
             }
@@ -108,7 +109,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         onResultDsl(200025) {
             it.getStringExtra("COMMON_DATA_KEY")?.let { content ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    aboutMyMatch = content
+                    setAboutMyMatch(content)
                     build()
                 }
             }
@@ -118,8 +119,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             it.getStringExtra("COMMON_DATA_KEY")?.let { first ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.let { second ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        school = first
-                        education = second
+                        setSchool(first)
+                        setEducation(second)
                         build()
                     }
                 }
@@ -129,8 +130,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             it.getStringExtra("COMMON_DATA_KEY")?.let { first ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.let { second ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        company = first
-                        occupation = second
+                        setCompany(first)
+                        setOccupation(second)
                         build()
                     }
                 }
@@ -142,7 +143,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         // The hobby list is stored with an unchecked cast, so elements are assumed
                         // to be Strings.
-                        hobby = present as List<String>
+                        setHobby(present as List<String>)
                         build()
                     }
                 }
@@ -154,7 +155,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                         // Languages are joined with commas, and the display code splits them on
                         // the same separator.
-                        language = interestList.joinToString(",")
+                        setLanguage(interestList.joinToString(","))
                         build()
                     }
                 }
@@ -212,8 +213,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                 // The first qualifying url becomes secondHeading and the rest become thirdHeading.
                 // For example, [a, b, c] gives secondHeading = a and thirdHeading = [b, c].
-                secondHeading = temp.removeAt(0)
-                thirdHeading = temp
+                setSecondHeading(temp.removeAt(0))
+                setThirdHeading(temp)
                 build()
             }
         }
@@ -326,19 +327,19 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileTvTip.click {
-            getCommonProvider().toWebActivity("https://www.app-site.example/static/news/dating_tips1.html")
+            commonProvider.toWebActivity("https://www.app-site.example/static/news/dating_tips1.html")
         }
-        binding.loginFragmentEditProfileSlv.getViewSingleLineTipNotificationIv().imageResource = R.drawable.login_fragment_edit_profile_icon_error
+        binding.loginFragmentEditProfileSlv.viewSingleLineTipNotificationIv.imageResource = R.drawable.login_fragment_edit_profile_icon_error
         binding.loginFragmentEditProfileDiPlatinum.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Aurelle PLATINUM"
-            getViewDetailActionTvContent().text = "Always be top priority"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Aurelle PLATINUM"
+            viewDetailActionTvContent.text = "Always be top priority"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isPlatinum) {
                         childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100001, it)
                     } else {
-                        getMainProvider().toVipCenterFragment(2)
+                        mainProvider.toVipCenterFragment(2)
                     }
                 }
             }
@@ -348,37 +349,37 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             editProfileFragmentImageHeight
         )
         binding.loginFragmentEditProfileDiBlack.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().setText("Aurelle BLACK")
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.setText("Aurelle BLACK")
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isBlack) {
                         childFragmentManager.showUserProfileCardsDialog(viewLifecycleOwner, 100000, it)
                     } else if (it.isPlus) {
-                        getMainProvider().toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
+                        mainProvider.toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                     } else {
-                        getMainProvider().toVipCenterFragment(1)
+                        mainProvider.toVipCenterFragment(1)
                     }
                 }
             }
         }
         binding.loginFragmentEditProfileDiPhoto.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Photo Verification"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Photo Verification"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isAvatarOk) {
                         childFragmentManager.showProfileCardsDialog(100002)
                     } else {
-                        getMainProvider().toPhotoVerifyFragment()
+                        mainProvider.toPhotoVerifyFragment()
                     }
                 }
             }
         }
         binding.loginFragmentEditProfileDiIncome.apply {
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Income Verification"
-            getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Income Verification"
+            viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isIncomeOk) {
@@ -388,7 +389,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         // user to enter an income before verifying.
                         viewModel.usrInfo?.income?.let { income ->
                             if (income.isNotBlank() && income != "Non-disclosure") {
-                                getMainProvider().toIncomeVerifyFragment()
+                                mainProvider.toIncomeVerifyFragment()
                             } else {
                                 childFragmentManager.showEnterIncomeVerifyButtonDialog(viewLifecycleOwner)
                             }
@@ -398,9 +399,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         binding.loginFragmentEditProfileDiStar.apply {
-            getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_star
-            bindRes(getViewDetailActionIvIcon())
-            getViewDetailActionTvTitle().text = "Aurelle STAR"
+            viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_star
+            bindRes(viewDetailActionIvIcon)
+            viewDetailActionTvTitle.text = "Aurelle STAR"
             click {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isStar) {
@@ -412,7 +413,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
 
         binding.loginFragmentEditProfileRv.run {
-            getRecyclerView()?.run {
+            recyclerView?.run {
                 // Clipping is turned off so the taller promotion image and dragged items can draw
                 // outside their cell bounds.
                 clipChildren = false
@@ -444,9 +445,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                         // A local path is preferred over the url, so a photo
                                         // appears right away while it is still uploading.
                                         if (entity.path.isNotBlank()) {
-                                            coilWith(entity.path, 0, getIconDefaultLuxy())
+                                            coilWith(entity.path, 0, iconDefaultLuxy)
                                         } else {
-                                            coilWith(entity.url, 0, getIconDefaultLuxy())
+                                            coilWith(entity.url, 0, iconDefaultLuxy)
                                         }
                                     }
                                     // Status 1 overlays a loading state and status 2 an error
@@ -468,11 +469,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 }
                 manager { requireContext().gridLayoutManager(3) }
                 initializeBlock {
-                    getRecyclerView()?.let { recyclerView ->
+                    recyclerView?.let { recyclerView ->
                         recyclerView.onItemTouchHelperDsl {
                             onBindFlag { _, holder ->
                                 val position = holder.layoutPosition
-                                getData()?.getOrNull(position)?.let {
+                                getData<EditProfilePhotoEntity>()?.getOrNull(position)?.let {
                                     // Filled slots can be dragged in all four directions
                                     // (UP|DOWN|LEFT|RIGHT = 1|2|4|8 = 15) and never swiped. Empty
                                     // slots cannot be dragged.
@@ -483,7 +484,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             onMove { _, srcHolder, disHolder ->
                                 val src = srcHolder.layoutPosition
                                 val dis = disHolder.layoutPosition
-                                getData()?.let {
+                                getData<EditProfilePhotoEntity>()?.let {
                                     recyclerView.adapter?.let { adapter ->
                                         val srcEntity = it.getOrNull(src) ?: return@let
                                         // A move only happens between two filled slots, so empty
@@ -492,7 +493,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                         if (!srcEntity.isAdd) return@let
                                         val disEntity = it.getOrNull(dis) ?: return@let
                                         if (!disEntity.isAdd) return@let
-                                        defaultMove(adapter, src, dis, it)
+                                        adapter.defaultMove(src, dis, it)
                                         (srcHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         (disHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         // Reordering changes which url becomes secondHeading.
@@ -506,24 +507,23 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         // An 8dp inset on every side gives a 16dp gap between neighbouring cells
                         // and matches the space taken out of the cell width.
                         recyclerView.addMyItemDecoration { rect, _ ->
-                            rect.left = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.right = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.top = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
-                            rect.bottom = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.right = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.top = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
+                            rect.bottom = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
                         }
                     }
-                    setOnItemClickBlockExt { adapter, _, position, lastEntity ->
+                    setOnItemClickBlockExt<EditProfilePhotoEntity> { adapter, _, position, lastEntity ->
                         selectPosition = position
                         lastEntity?.let { customMaterialRecyclerViewAdapterManageItemEntity ->
-                            getData()?.let {
+                            getData<EditProfilePhotoEntity>()?.let {
                                 if (customMaterialRecyclerViewAdapterManageItemEntity.isAdd) {
                                     if (customMaterialRecyclerViewAdapterManageItemEntity.status == 0) {
                                         // Only uploaded photos (status 0) open the crop screen.
                                         // Photos still uploading (status 1) ignore the click.
-                                        getCommonProvider().toCropImageFragment(this@EditProfileFragment,
-                                            imageUrl = customMaterialRecyclerViewAdapterManageItemEntity.url,
-                                            isAdjusted = it.filter { it.isAdd }.size != 1,
-                                            existDeleteOption = position != 0)
+                                        commonProvider.toCropImageFragment(this@EditProfileFragment,
+                                            url = customMaterialRecyclerViewAdapterManageItemEntity.url,
+                                            showDelete = position != 0)
                                     } else if (customMaterialRecyclerViewAdapterManageItemEntity.status == 2) {
                                         showPhotoSelector(
                                             this,
@@ -551,7 +551,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                 if (it.isBlack || it.isPlus) {
-                    getLoginProvider().toEditTextFragment(
+                    loginProvider.toEditTextFragment(
                         this,
                         200023,
                         viewModel.usrInfo?.name ?: ""
@@ -573,11 +573,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     if (it == 1) {
                         childFragmentManager.showWheelSelectDialog(
                             viewLifecycleOwner,
-                            getGenderMap().keys.toMutableList(),
-                            selectKey = viewModel.usrInfo?.gender ?: ""
+                            genderMap.keys.toMutableList(),
+                            current = viewModel.usrInfo?.gender ?: "",
+                            dismissBlock = {}
                         ) { savedGender ->
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                gender = savedGender
+                                setGender(savedGender)
                                 build()
                             }
                         }
@@ -586,7 +587,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             } else {
                 childFragmentManager.showChangeSexFailTwoButtonDialog(viewLifecycleOwner) {
                     if (it == -2) {
-                        getMainProvider().toChatActivityV2(uin = 100000L)
+                        mainProvider.toChatActivityV2(uin = 100000L)
                         finish()
                     }
                 }
@@ -606,9 +607,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                     // The birthday is stored as the formatted date with its dashes removed, and
                     // the zodiac and age are recomputed from the same date.
-                    this.birthday = calendarCreate(year, month, dayOfMonth).toPatternString().replace("-", "")
-                    this.zodiac = month.getZodiac(dayOfMonth)
-                    this.age = age
+                    this.setBirthday(calendarCreate(year, month, dayOfMonth).toPatternString().replace("-", ""))
+                    this.setZodiac(getZodiac(month, dayOfMonth))
+                    this.setAge(age)
                     build()
                 }
             }
@@ -625,11 +626,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getHeightList(),
-                selectKey = viewModel.usrInfo?.height ?: ""
+                heightList,
+                current = viewModel.usrInfo?.height ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    height = it
+                    setHeight(it)
                     build()
                 }
             }
@@ -641,11 +643,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getEthnicityList(),
-                selectKey = viewModel.usrInfo?.ethnicity ?: ""
+                ethnicityList,
+                current = viewModel.usrInfo?.ethnicity ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    ethnicity = it
+                    setEthnicity(it)
                     build()
                 }
             }
@@ -659,27 +662,28 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 if (!usrInfo.isIncomePending) {
                     childFragmentManager.showWheelSelectDialog(
                         viewLifecycleOwner,
-                        getIncomeList(),
-                        selectKey = viewModel.usrInfo?.income ?: ""
+                        incomeList,
+                        current = viewModel.usrInfo?.income ?: "",
+                        dismissBlock = {}
                     ) { income ->
-                        val oldIncomePosition = getIncomeList().indexOf(viewModel.usrInfo?.income ?: "")
-                        val incomePosition = getIncomeList().indexOf(income)
+                        val oldIncomePosition = incomeList.indexOf(viewModel.usrInfo?.income ?: "")
+                        val incomePosition = incomeList.indexOf(income)
                         // The last entry in the income list is treated as non-disclosure. It is
                         // saved only after the user confirms with 1, and otherwise the income is
                         // unchanged.
-                        if (incomePosition == getIncomeList().size - 1) {
+                        if (incomePosition == incomeList.size - 1) {
                             childFragmentManager.showIncomeNonDisclosureButtonDialog(viewLifecycleOwner) {
                                 if (it == 1) {
                                     //如果选择了 Non-disclosure
                                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                        this.income = income
+                                        this.setIncome(income)
                                         build()
                                     }
                                 }
                             }
                         } else {
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                                this.income = income
+                                this.setIncome(income)
                                 build()
                             }
                             // Raising the income after it was verified prompts the user to verify
@@ -688,7 +692,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                 //更新收入并且原本验证成功
                                 childFragmentManager.showIncomeUpgradeButtonDialog(viewLifecycleOwner) {
                                     if (it == 1) {
-                                        getMainProvider().toIncomeVerifyFragment()
+                                        mainProvider.toIncomeVerifyFragment()
                                     }
                                 }
                             }
@@ -704,8 +708,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             viewModel.usrInfo?.let {
                 childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, it.hometownCountry, it.hometownCity) { country, city ->
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        homelandCountry = country
-                        homelandCity = city
+                        setHomelandCountry(country)
+                        setHomelandCity(city)
                         build()
                     }
                 }
@@ -735,12 +739,16 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         locationManager.getLocation(true)
                     } else {
                         launchOn {
+                            // Shows the toast box for five seconds while the location refreshes.
+                            toMain { showToastBox() }
+                            delay(5000L)
+                            toMain { dismissToastBox() }
                         }
                     }
                 }
 
                 onPermissionDenied { _, _ ->
-                    getLoginProvider().toRequestLocationFragment()
+                    loginProvider.toRequestLocationFragment()
                 }
             }
         }
@@ -748,7 +756,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Speaks",
             hint = "What languages do you speak?",
         ) {
-            getLoginProvider().toSpeakFragment(
+            loginProvider.toSpeakFragment(
                 this,
                 viewModel.usrInfo?.language ?: ""
             )
@@ -759,11 +767,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getReligionList(),
-                selectKey = viewModel.usrInfo?.religion ?: ""
+                religionList,
+                current = viewModel.usrInfo?.religion ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    religion = it
+                    setReligion(it)
                     build()
                 }
             }
@@ -774,11 +783,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getOrientationList(),
-                selectKey = viewModel.usrInfo?.orientation ?: ""
+                orientationList,
+                current = viewModel.usrInfo?.orientation ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    orientation = it
+                    setOrientation(it)
                     build()
                 }
             }
@@ -789,11 +799,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getSmokingHabitMap().keys.toMutableList(),
-                selectKey = viewModel.usrInfo?.smokingHabit ?: ""
+                smokingHabitMap.keys.toMutableList(),
+                current = viewModel.usrInfo?.smokingHabit ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    smokingHabit = it
+                    setSmokingHabit(it)
                     build()
                 }
             }
@@ -804,11 +815,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
-                getDrinkingHabitMap().keys.toMutableList(),
-                selectKey = viewModel.usrInfo?.drinkingHabit ?: ""
+                drinkingHabitMap.keys.toMutableList(),
+                current = viewModel.usrInfo?.drinkingHabit ?: "",
+                dismissBlock = {}
             ) {
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                    drinkingHabit = it
+                    setDrinkingHabit(it)
                     build()
                 }
             }
@@ -820,13 +832,14 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             ) {
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
-                    getChildrenList(),
-                    selectKey = viewModel.usrInfo?.children ?: ""
+                    childrenList,
+                    current = viewModel.usrInfo?.children ?: "",
+                    dismissBlock = {}
                 ) {
                     // The row text is set right away, before usrInfo is rebuilt.
-                    getViewTextTextTvEnd().text = it
+                    viewTextTextTvEnd.text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        children = it
+                        setChildren(it)
                         build()
                     }
                 }
@@ -840,12 +853,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             ) {
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
-                    getPurposeMap().keys.toMutableList(),
-                    selectKey = viewModel.usrInfo?.purpose ?: ""
+                    purposeMap.keys.toMutableList(),
+                    current = viewModel.usrInfo?.purpose ?: "",
+                    dismissBlock = {}
                 ) {
-                    getViewTextTextTvEnd().text = it
+                    viewTextTextTvEnd.text = it
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
-                        purpose = it
+                        setPurpose(it)
                         build()
                     }
                 }
@@ -855,7 +869,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Education",
             hint = "Latest or current education",
         ) {
-            getLoginProvider().toDoubleEditFragment(
+            loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200000,
                 data = viewModel.usrInfo?.school ?: "",
@@ -866,7 +880,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "Occupation",
             hint = "Current job",
         ) {
-            getLoginProvider().toDoubleEditFragment(
+            loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200001,
                 data = viewModel.usrInfo?.company ?: "",
@@ -877,7 +891,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "About Me",
             hint = "Introduce yourself.",
         ) {
-            getLoginProvider().toEditTextFragment(this,
+            loginProvider.toEditTextFragment(this,
                 200024,
                 viewModel.usrInfo?.aboutMe ?: "")
         }
@@ -885,7 +899,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             "About My Match",
             hint = "Something about your dream love.",
         ) {
-            getLoginProvider().toEditTextFragment(this,
+            loginProvider.toEditTextFragment(this,
                 200025,
                 viewModel.usrInfo?.aboutMyWatch ?: "")
         }
@@ -895,7 +909,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             // 跳转到 My Moment 相关 的页面
             viewModel.usrInfo?.let {
-                getMainProvider().toMomentsFragment(it.uin)
+                mainProvider.toMomentsFragment(it.uin)
             }
         }
 
@@ -904,19 +918,19 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             click {
                 // The hobby list is passed only if it is Serializable, and null is passed
                 // otherwise.
-                getLoginProvider().toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
         }
         binding.loginFragmentEditProfileTtvTags.run {
             bind(content = "Choose your Aurelle Tags") {
-                getLoginProvider().toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
-            getViewTextTextTvEnd().setColor(com.cytalio.devkit.R.color.devkit_basic)
-            getViewTextTextIvIconStart().changeLayoutParams(
-                getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
-                getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
+            viewTextTextTvEnd.color = com.cytalio.devkit.R.color.devkit_basic
+            viewTextTextIvIconStart.changeLayoutParams(
+                app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt(),
+                app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_36_dp).toInt()
             )
-            getViewTextTextIvIconStart().imageResource = R.drawable.login_fragment_edit_profile_icon_add
+            viewTextTextIvIconStart.imageResource = R.drawable.login_fragment_edit_profile_icon_add
         }
     }
 
@@ -932,7 +946,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     // 出错的条目只替换一张,否则最多可选剩余空位数
                     var count = 1
                     if (editProfilePhotoEntity.status != 2) {
-                        thisShowPhotoSelector.getData()?.toMutableList()?.let { list ->
+                        thisShowPhotoSelector.getData<EditProfilePhotoEntity>()?.toMutableList()?.let { list ->
                             count = list.filter { item -> !item.isAdd }.size
                         }
                     }
@@ -1003,7 +1017,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         viewModel.requestTargetMomentsListLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 // The moments row shows the total count of the target moments list.
-                binding.loginFragmentEditProfileTtvMoments.getViewTextTextTvEnd().text = it.totalcount.toString()
+                binding.loginFragmentEditProfileTtvMoments.viewTextTextTvEnd.text = it.totalcount.toString()
             }
         }
         // 监听用户信息
@@ -1035,11 +1049,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     "queryFirstUserInfoEntityLiveData".loge()
                     //如果后台说要隐藏,则都不显示位置
                     if (hideLocation) {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = "HIDDEN"
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = "HIDDEN"
                     } else if (pos.country.isBlank()) {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = "Location not obtained"
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = "Location not obtained"
                     } else {
-                        binding.loginFragmentEditProfileTtvLocation.getViewTextTextTvEnd().text = posDetail
+                        binding.loginFragmentEditProfileTtvLocation.viewTextTextTvEnd.text = posDetail
                         // The location is copied into usrInfo only when it differs, and state and
                         // country are updated with it so they stay consistent.
                         if (viewModel.usrInfo?.pos != pos) {
@@ -1047,8 +1061,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                             viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.run {
                                 //must update pos city and country
                                 this.pos = newPos
-                                this.state = newPos.state
-                                this.country = newPos.country
+                                this.setState(newPos.state)
+                                this.setCountry(newPos.country)
                                 build()
                             }
                         }
@@ -1081,39 +1095,39 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     }
                 }
                 changeVerifyAvatarView()
-                binding.loginFragmentEditProfileTtvName.getViewTextTextTvEnd().text = name
-                binding.loginFragmentEditProfileTtvGender.getViewTextTextTvEnd().text = gender
-                binding.loginFragmentEditProfileTtvAge.getViewTextTextTvEnd().text = age
-                binding.loginFragmentEditProfileTtvHeight.getViewTextTextTvEnd().text = height
-                binding.loginFragmentEditProfileTtvEthnicity.getViewTextTextTvEnd().text = ethnicity
-                binding.loginFragmentEditProfileTtvIncome.getViewTextTextTvEnd().text = income
+                binding.loginFragmentEditProfileTtvName.viewTextTextTvEnd.text = name
+                binding.loginFragmentEditProfileTtvGender.viewTextTextTvEnd.text = gender
+                binding.loginFragmentEditProfileTtvAge.viewTextTextTvEnd.text = age
+                binding.loginFragmentEditProfileTtvHeight.viewTextTextTvEnd.text = height
+                binding.loginFragmentEditProfileTtvEthnicity.viewTextTextTvEnd.text = ethnicity
+                binding.loginFragmentEditProfileTtvIncome.viewTextTextTvEnd.text = income
 
                 // Speaks shows at most two languages. For example, "a,b,c" is shown as "a,b...".
                 // An empty string splits into one blank item and shows as empty.
                 val strings = language.split(",")
                 if (strings.size > 2) {
-                    binding.loginFragmentEditProfileTtvSpeak.getViewTextTextTvEnd().text = strings.subList(0, 2).joinToString(",") + "..."
+                    binding.loginFragmentEditProfileTtvSpeak.viewTextTextTvEnd.text = strings.subList(0, 2).joinToString(",") + "..."
                 } else {
-                    binding.loginFragmentEditProfileTtvSpeak.getViewTextTextTvEnd().text = language
+                    binding.loginFragmentEditProfileTtvSpeak.viewTextTextTvEnd.text = language
                 }
 
-                binding.loginFragmentEditProfileTtvReligion.getViewTextTextTvEnd().text = religion
-                binding.loginFragmentEditProfileTtvOrientation.getViewTextTextTvEnd().text = orientation
-                binding.loginFragmentEditProfileTtvSmoking.getViewTextTextTvEnd().text = smokingHabit
-                binding.loginFragmentEditProfileTtvDrinking.getViewTextTextTvEnd().text = drinkingHabit
-                binding.loginFragmentEditProfileTtvConnections.getViewTextTextTvEnd().text = purpose
-                binding.loginFragmentEditProfileTtvEducation.getViewTextTextTvEnd().text = schoolDetail
-                binding.loginFragmentEditProfileTtvOccupation.getViewTextTextTvEnd().text = companyDetail
+                binding.loginFragmentEditProfileTtvReligion.viewTextTextTvEnd.text = religion
+                binding.loginFragmentEditProfileTtvOrientation.viewTextTextTvEnd.text = orientation
+                binding.loginFragmentEditProfileTtvSmoking.viewTextTextTvEnd.text = smokingHabit
+                binding.loginFragmentEditProfileTtvDrinking.viewTextTextTvEnd.text = drinkingHabit
+                binding.loginFragmentEditProfileTtvConnections.viewTextTextTvEnd.text = purpose
+                binding.loginFragmentEditProfileTtvEducation.viewTextTextTvEnd.text = schoolDetail
+                binding.loginFragmentEditProfileTtvOccupation.viewTextTextTvEnd.text = companyDetail
                 // When zodiac is null or empty, it is derived from the birth month and day.
-                binding.loginFragmentEditProfileTtvConstellation.getViewTextTextTvEnd().text = if (this.zodiac.isNullOrEmpty()) month.getZodiac(day) else this.zodiac
+                binding.loginFragmentEditProfileTtvConstellation.viewTextTextTvEnd.text = if (this.zodiac.isNullOrEmpty()) getZodiac(month, day) else this.zodiac
 
                 // Hometown shows the city, falls back to the country, and otherwise shows an empty
                 // string.
-                binding.loginFragmentEditProfileTtvHomeland.getViewTextTextTvEnd().text = this.hometownCity.takeUnless { it.isNullOrEmpty() } ?: this.hometownCountry.takeUnless { it.isNullOrEmpty() } ?: ""
+                binding.loginFragmentEditProfileTtvHomeland.viewTextTextTvEnd.text = this.hometownCity.takeUnless { it.isNullOrEmpty() } ?: this.hometownCountry.takeUnless { it.isNullOrEmpty() } ?: ""
 
-                binding.loginFragmentEditProfileTtvChild.getViewTextTextTvEnd().text = children
-                binding.loginFragmentEditProfileAvAboutMe.getViewAboutTvContent().text = aboutMe
-                binding.loginFragmentEditProfileAvAboutMyWatch.getViewAboutTvContent().text = aboutMyWatch
+                binding.loginFragmentEditProfileTtvChild.viewTextTextTvEnd.text = children
+                binding.loginFragmentEditProfileAvAboutMe.viewAboutTvContent.text = aboutMe
+                binding.loginFragmentEditProfileAvAboutMyWatch.viewAboutTvContent.text = aboutMyWatch
 
                 // Tags use the add-prompt row when empty and the flex box when not, so exactly one
                 // of the two is visible.
@@ -1124,8 +1138,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     binding.loginFragmentEditProfileTtvTags.gone()
                     binding.loginFragmentEditProfileFlTags.run {
                         visible()
-                        bindRes(getViewMyFlexBoxLayoutIv())
-                        getViewMyFlexBoxLayoutVFooter().changeLayoutParams(height = getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
+                        bindRes(viewMyFlexBoxLayoutIv)
+                        viewMyFlexBoxLayoutVFooter.changeLayoutParams(height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
                         bindData(
                             hobby,
                             R.layout.login_recycler_item_fragment_edit_profile_tag
@@ -1141,46 +1155,46 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
     private fun changeBadgeView(it: UsrInfo) {
         if (it.isPlatinum) {
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionTvContent().gone()
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionTvContent.gone()
         } else {
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_platinum
-            binding.loginFragmentEditProfileDiPlatinum.getViewDetailActionTvContent().visible()
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_platinum
+            binding.loginFragmentEditProfileDiPlatinum.viewDetailActionTvContent.visible()
         }
 
         if (it.isBlack) {
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionTvContent().text = "Currently enjoying BLACK privileges."
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionTvContent.text = "Currently enjoying BLACK privileges."
         } else {
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_black
-            binding.loginFragmentEditProfileDiBlack.getViewDetailActionTvContent().text = "Double batch, 10+ privileges"
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_black
+            binding.loginFragmentEditProfileDiBlack.viewDetailActionTvContent.text = "Double batch, 10+ privileges"
         }
         // The icon is reset to the unverified image first, so only the verified branch needs to
         // override it.
-        binding.loginFragmentEditProfileDiPhoto.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
+        binding.loginFragmentEditProfileDiPhoto.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
         if (it.isAvatarOk) {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else if (it.isAvatarPending) {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Pending..."
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Pending..."
         } else {
-            binding.loginFragmentEditProfileDiPhoto.getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            binding.loginFragmentEditProfileDiPhoto.viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
         }
         // The icon is reset to the unverified image first, so only the verified branch needs to
         // override it.
-        binding.loginFragmentEditProfileDiIncome.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
+        binding.loginFragmentEditProfileDiIncome.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
         if (it.isIncomeOk) {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionIv().imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else if (it.isIncomePending) {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Pending..."
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Pending..."
         } else {
-            binding.loginFragmentEditProfileDiIncome.getViewDetailActionTvContent().text = "Get 1 free BLACK Message per day"
+            binding.loginFragmentEditProfileDiIncome.viewDetailActionTvContent.text = "Get 1 free BLACK Message per day"
         }
         if (it.isStar) {
             binding.loginFragmentEditProfileVStar.visible()
             binding.loginFragmentEditProfileDiStar.visible()
-            binding.loginFragmentEditProfileDiStar.getViewDetailActionTvContent().text = "Verified by Aurelle"
+            binding.loginFragmentEditProfileDiStar.viewDetailActionTvContent.text = "Verified by Aurelle"
         } else {
             binding.loginFragmentEditProfileVStar.gone()
             binding.loginFragmentEditProfileDiStar.gone()
@@ -1205,19 +1219,19 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // unverified avatar. The banner is hidden only when all three are satisfied.
             if (imgSize < 6) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().text = "Upload 6 pictures to pass the review more likely"
+                    viewSingleLineTipNotificationTv.text = "Upload 6 pictures to pass the review more likely"
                     visible()
                 }
             } else if (!it.isEmailOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().setColor(com.cytalio.devkit.R.color.devkit_dark_text5)
-                    getViewSingleLineTipNotificationTv().text = "Verify email address to pass the review more likely"
+                    viewSingleLineTipNotificationTv.color = com.cytalio.devkit.R.color.devkit_dark_text5
+                    viewSingleLineTipNotificationTv.text = "Verify email address to pass the review more likely"
                     visible()
                 }
             } else if (!it.isAvatarOk) {
                 binding.loginFragmentEditProfileSlv.run {
-                    getViewSingleLineTipNotificationTv().setColor(com.cytalio.devkit.R.color.devkit_dark_text5)
-                    getViewSingleLineTipNotificationTv().text = "Verify your photos to pass the review more likely"
+                    viewSingleLineTipNotificationTv.color = com.cytalio.devkit.R.color.devkit_dark_text5
+                    viewSingleLineTipNotificationTv.text = "Verify your photos to pass the review more likely"
                     visible()
                 }
             } else {
@@ -1233,17 +1247,17 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         click {
             block.invoke()
         }
-        this.getViewAboutTvTitle().apply {
+        this.viewAboutTvTitle.apply {
             text = title
-            setColor(com.cytalio.devkit.R.color.devkit_dark_text1)
+            color = com.cytalio.devkit.R.color.devkit_dark_text1
         }
-        this.getViewAboutTvContent().apply {
-            setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText3_Medium_Font_Theme)
+        this.viewAboutTvContent.apply {
+            style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText3_Medium_Font_Theme
             text = content
             this.hint = hint
-            setHintColor(com.cytalio.devkit.R.color.devkit_basic)
+            hintColor = com.cytalio.devkit.R.color.devkit_basic
         }
-        bindRes(this.getViewAboutIv())
+        bindRes(this.viewAboutIv)
     }
 
     /**
@@ -1253,19 +1267,19 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         click {
             block.invoke()
         }
-        this.getViewTextTextTvStart().text = title
-        this.getViewTextTextTvEnd().run {
-            setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme)
+        this.viewTextTextTvStart.text = title
+        this.viewTextTextTvEnd.run {
+            style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme
             text = content
             this.hint = hint
-            setHintColor(com.cytalio.devkit.R.color.devkit_basic)
+            hintColor = com.cytalio.devkit.R.color.devkit_basic
         }
         // An iconRes of 0 hides the trailing icon. The Zodiac row uses this because it is not
         // editable.
         if (iconRes == 0) {
-            this.getViewTextTextIvIconEnd().gone()
+            this.viewTextTextIvIconEnd.gone()
         } else {
-            this.getViewTextTextIvIconEnd().apply {
+            this.viewTextTextIvIconEnd.apply {
                 visible()
                 bindRes(this, iconRes)
             }

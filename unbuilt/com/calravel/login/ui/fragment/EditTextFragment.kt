@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackYellow
 import com.calravel.common.ext.isContainSensitiveWords
 import com.calravel.common.ext.showContainSensitiveWordsButtonDialog
@@ -14,13 +15,14 @@ import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.imageResource
-import com.cytalio.devkit.ext.setMaxLengthOf
+import com.cytalio.devkit.ext.maxLengthOf
 import com.cytalio.devkit.ext.setResultDsl
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.subStringByMaxLength
 import com.cytalio.devkit.ext.textWatcher
 
+@Route(path = "/login/editText/")
 class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
 
     private var _binding: LoginFragmentEditTextBinding? = null
@@ -114,8 +116,8 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
             // The limit is set before the text so the watcher's count and the input filter agree;
             // the data is also cut to the limit because filters may not apply to programmatic
             // text.
-            setMaxLengthOf(maxLength=maxLength)
-            setTextAndSelection(data.subStringByMaxLength(maxLength=maxLength))
+            maxLengthOf = maxLength
+            textAndSelection = data.subStringByMaxLength(maxLength)
             setHint(hint)
             showKeyBoard(viewLifecycleOwner)
         }
@@ -134,12 +136,12 @@ class EditTextFragment : StatelessFragment(R.layout.login_fragment_edit_text) {
                         200024->"About Me"
                         else->"About My Match"
                     }
-                    childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, item = itemName)
+                    childFragmentManager.showContainSensitiveWordsButtonDialog(viewLifecycleOwner, type = itemName)
                     return@click
                 }
                 // The result code echoes the request type so the caller knows which field changed;
                 // the text is trimmed, and null if the field has no text.
-                setResultDsl(code=type){
+                setResultDsl(resultCode = type){
                     putExtra(
                         "COMMON_DATA_KEY",
                         binding.loginFragmentEditTextEt.text?.trim()?.toString()

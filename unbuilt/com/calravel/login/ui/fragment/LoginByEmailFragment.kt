@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -25,7 +26,7 @@ import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.selection
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setDispatchEditTextList
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarHeight
@@ -37,6 +38,7 @@ import com.cytalio.devkit.lifecycle.KeyBoardGlobalLayoutListener
 import com.cytalio.devkit.x.XException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/loginByEmail/")
 class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_email) {
 
     private val viewModel: LoginByEmailFragmentViewModel by viewModel()
@@ -87,7 +89,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
                 // Login is only sent after location permission is granted; a denial hides the
                 // progress and routes to the location request screen instead of logging in.
                 requestPermission(
-                    arrayOf(
+                    *arrayOf(
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
                     )
@@ -111,7 +113,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
             } else {
                 // The progress is hidden when the error dialog callback runs, so the button leaves
                 // its loading state only after the user deals with the dialog.
-                showEmailErrorButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showEmailErrorButtonDialog(viewLifecycleOwner) {
                     binding.loginFragmentLoginByEmailLpv.hideProgress()
                 }
 
@@ -156,7 +158,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Welcome Back"
-                setColor(com.cytalio.devkit.R.color.devkit_white)
+                color = com.cytalio.devkit.R.color.devkit_white
             }
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)
@@ -209,7 +211,7 @@ class LoginByEmailFragment : StatelessFragment(R.layout.login_fragment_login_by_
                             childFragmentManager.showTwoButtonDialog(
                                 viewLifecycleOwner,
                                 content = xException.message ?: "",
-                                cancelText = "OK"
+                                leftAction = "OK"
                             )
 
                         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -33,7 +34,7 @@ import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.selection
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setDispatchEditTextList
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
@@ -45,6 +46,7 @@ import com.cytalio.devkit.x.XException
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/registerByEmail/")
 class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_register_by_email) {
 
     private var _binding: LoginFragmentRegisterByEmailBinding? = null
@@ -64,7 +66,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
         titleBar.viewTitleBarCl.background = null
         titleBar.viewTitleBarTv.apply {
             text = "Sign Up"
-            setColor(com.cytalio.devkit.R.color.devkit_white)
+            color = com.cytalio.devkit.R.color.devkit_white
         }
         titleBar.viewTitleBarTvLeft.apply {
             imageResource(iconBackWhite)
@@ -105,7 +107,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                 )
                 paddingStatusBar()
             }.run {
-                headerContainer.addView(this, 0)
+                getHeaderContainer().addView(this, 0)
             }
         // Both fields are registered for dispatch so that touches outside them are handled by the
         // base helper.
@@ -158,7 +160,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
             // failure the button's progress is cleared in the dialog callback.
             if (email != null && email.isEmail()) {
                 requestPermission(
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
@@ -184,7 +186,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     }
                 }
             } else {
-                showEmailErrorButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showEmailErrorButtonDialog(viewLifecycleOwner) {
                     binding.loginFragmentRegisterByEmailLpv.hideProgress()
                 }
             }
@@ -219,9 +221,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     // errors, just clears the loading state and shows no dialog.
                     if (it.code == -1078) {
                         // 邮箱已被注册 可直接用该邮箱登录
-                        showRegisterFailSimpleDialog(
-                            childFragmentManager, viewLifecycleOwner
-                        ) { which ->
+                        childFragmentManager.showRegisterFailSimpleDialog(viewLifecycleOwner) { which ->
                             if (which == 0) {
                                 // Progress is shown again before the fallback login because the
                                 // register failure path has already hidden it; the login observer
@@ -234,7 +234,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                             }
                         }
                     } else if (it.code == -1105) {
-                        showNewDeviceSimpleDialog(childFragmentManager, viewLifecycleOwner)
+                        childFragmentManager.showNewDeviceSimpleDialog(viewLifecycleOwner)
                     }
                 }
             }
@@ -256,15 +256,13 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                 binding.loginFragmentRegisterByEmailLpv.hideProgress()
                 (exception as? XException.Api)?.let {
                     if (it.code == -1064) {
-                        showLoginFailSimpleDialog(
-                            childFragmentManager, viewLifecycleOwner
-                        ) {
+                        childFragmentManager.showLoginFailSimpleDialog(viewLifecycleOwner) {
                             // 跳转到Login页面
                             loginProvider.toLoginByEmailFragment()
                             finish()
                         }
                     } else if (it.code == -1105) {
-                        showNewDeviceSimpleDialog(childFragmentManager, viewLifecycleOwner)
+                        childFragmentManager.showNewDeviceSimpleDialog(viewLifecycleOwner)
                     }
                 }
             }

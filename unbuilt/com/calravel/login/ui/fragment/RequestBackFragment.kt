@@ -2,6 +2,7 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentRequestBackBinding
 import com.calravel.login.ext.jumpToByUserInfo
@@ -10,10 +11,9 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.ToastBar
@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 功能描述:请求回归
  *
  */
+@Route(path = "/login/requestBack/")
 internal class RequestBackFragment : StatelessFragment(R.layout.login_fragment_request_back),
     IFragmentDispatcher {
 
@@ -68,7 +69,7 @@ internal class RequestBackFragment : StatelessFragment(R.layout.login_fragment_r
             // A null entity or null user data leaves the avatar and title untouched.
             it?.userInfoData?.let { userInfoData ->
                 binding.loginFragmentRequestBackIv.coilWith(
-                    imageUrl = userInfoData.getSecondHeading(),
+                    url = userInfoData.secondHeading,
                     com.cytalio.devkit.R.dimen.devkit_100_dp
                 )
                 binding.loginFragmentRequestBackTvTitle.text =

@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.isEmail
 import com.calravel.common.ext.showEmailErrorButtonDialog
@@ -19,9 +20,8 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.postEventValue
-import com.cytalio.devkit.ext.setBackgroundResource
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setTextAndSelection
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.textAndSelection
 import com.cytalio.devkit.ext.showKeyBoard
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.textWatcher
@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 忘记密码
  */
+@Route(path = "/login/resetPassword/")
 class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_password) {
 
     private var _binding: LoginFragmentResetPasswordBinding? = null
@@ -71,7 +72,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
             }
             // Prefills the address passed in arguments; this runs after the watcher is attached,
             // so the button state and clear icon match the prefilled text.
-            setTextAndSelection(eMail)
+            textAndSelection = eMail
             showKeyBoard(viewLifecycleOwner)
         }
         binding.loginFragmentResetPasswordLpv.run {
@@ -97,12 +98,12 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
     }
 
     override fun initTitle() {
-        getTitleBar().run {
+        titleBar.run {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTv.run {
                 text = "Reset your password"
-                setColor(com.cytalio.devkit.R.color.devkit_white)
+                color = com.cytalio.devkit.R.color.devkit_white
             }
             viewTitleBarTvLeft.run {
                 imageResource(iconBackWhite)
@@ -127,7 +128,7 @@ class ResetPasswordFragment : StatelessFragment(R.layout.login_fragment_reset_pa
                 if (rsp.status == 0) {
                     val message = rsp.wording.toStringUtf8()
                     childFragmentManager.showForgetPasswordButtonDialog(viewLifecycleOwner, message) {
-                        viewModel.setEMail(binding.loginFragmentResetPasswordEtEmail.text.toString())
+                        viewModel.eMail = binding.loginFragmentResetPasswordEtEmail.text.toString()
                         // Tells other observers to re-read the email before this screen closes.
                         KtxViewModel.refreshEmailLiveData.postEventValue(0)
                         finish()

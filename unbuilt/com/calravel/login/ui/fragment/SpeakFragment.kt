@@ -4,13 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.login.R
 import com.calravel.login.databinding.LoginFragmentSpeakBinding
 import com.calravel.login.databinding.LoginRecyclerItemFragmentSpeakItemContentBinding
 import com.calravel.login.databinding.LoginRecyclerItemFragmentSpeakItemHeaderBinding
 import com.calravel.login.entity.LanguageEntity
 import com.cytalio.devkit.base.StatelessFragment
-import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.click
@@ -21,6 +22,7 @@ import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.viewBinding
 import java.util.Locale
 
+@Route(path = "/login/speak/")
 class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
     private val commonList = mutableListOf("English", "Esperanto", "Chinese", "French", "Danish", "Japanese", "Portuguese", "Russian", "Italian", "Korean", "Turkish", "Dutch", "Thai")
     private val languageList = mutableListOf("Afrikaans", "Arabic", "Armenian", "Ancient Greek", "Basque", "Belarusian", "Bengali", "Breton", "Bulgarian", "Catalan", "Cebuano", "Chechen", "Chinese", "Chinese(Cantonese)", "Chinese(Mandarin)", "Croatian", "Czech", "Danish", "Dutch", "English", "Esperanto", "Estonian", "Finnish", "French", "Frisian", "Georgian", "German", "Greek", "Gujarati", "Hawaiian", "Hebrew", "Hindi", "Hungarian", "Icelandic", "Ilongo", "Indonesian", "Irish", "Italian", "Japanese", "Khmer", "Korean", "Latin", "Latvian", "LISP", "Lithuanian", "Malay", "Maori", "Mongolian", "Norwegian", "Occitan", "Other", "Persian", "Polish", "Portuguese", "Punjabi", "Romanian", "Rotuman", "Russian", "Sanskrit", "Sardinian", "Serbian", "Sign Language", "Slovak", "Slovenian", "Spanish", "Swedish", "Tagalog", "Tamil", "Thai", "Tibetan", "Turkish", "Ukrainian", "Urdu", "Vietnamese", "Welsh", "Yiddish")
@@ -71,7 +73,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                                     // look separated; other rows get the 16 dp inset.
                                     when (nextEntity?.type == 1) {
                                         true -> 0
-                                        else -> getApp().resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
+                                        else -> app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
                                     }
                                 }
 
@@ -136,7 +138,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                 // A language in both the common section and the alphabetical list appears twice;
                 // toggling either copy flips every row with the same content, so both stay in
                 // step.
-                setOnItemClickBlockExt { adapter, view, position, item ->
+                setOnItemClickBlockExt<LanguageEntity> { adapter, view, position, item ->
                     when (item?.type) {
                         0 -> adapter.data.forEachIndexed { index, any ->
                             (any as LanguageEntity).also {

@@ -94,7 +94,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         childFragmentManager.showBuyVipDialog()
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
 
@@ -110,7 +110,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         swipe(false, onStart, onEnd)
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
 
@@ -118,7 +118,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         childFragmentManager.showBuyVipDialog()
                     } else {
-                        childFragmentManager.showBuyVipDialog(guideType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                                         childFragmentManager.showVouchDoNotMissDialogFragment(viewLifecycleOwner, userInfo) { result ->
                                             if (result == 1) {
                                                 // 展示会员购买弹框
-                                                childFragmentManager.showBuyVipDialog(guideType = 100003)
+                                                childFragmentManager.showBuyVipDialog(enterType = 100003)
                                             } else {
                                                 // Replaying through the button reuses its throttle,
                                                 // guide check and quota check instead of duplicating
@@ -280,7 +280,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
         // moved to just below the top. For example, with five items where index 0 likes the user,
         // it is removed and inserted at index 3 of the remaining four, leaving index 4 on top.
         viewModel.recommendListMutableLiveData.observeExt(this) {
-            it?.let { list ->
+            it?.toMutableList()?.let { list ->
                 if (viewModel.canShowFirstGuideInVouchV2())
                     binding.loginFragmentVouchTabMatchFg.bindBlurView(binding.loginFragmentVouchTabMatchBv)
                 "recommendListMutableLiveData ${list.size}".loge()
@@ -411,7 +411,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
 
     override fun onItemClick(entity: LuxyFragmentEntity?, view: View, magicIndicator: MagicIndicator) {
         mainProvider.toProfileActivity(
-            entity?.userInfo,
+            entity?.userInfo ?: return,
             200100,
             view.toParams(),
             magicIndicator.toParams(),

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calravel.common.ext.iconDefault
 import com.calravel.common.ext.showBeTrueDialogFragment
 import com.calravel.common.ext.showDeleteAccountButtonDialog
@@ -24,6 +25,7 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.secondHeading
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Out/")
 class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out) {
 
     private val viewModel by activityViewModel<VouchV3ActivityViewModel>()
@@ -69,19 +71,15 @@ class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out
         binding.loginFragmentVouchV3OutTvAction.click {
             // Without loaded user info the tap does nothing.
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfo ->
-                if (userInfo.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
-                    showPendingDeleteAccountDialogFragment(childFragmentManager)
+                if (userInfo.isNewPendingOrNewPendingOut && viewModel.getDelRetentionDiscount() == 1) {
+                    childFragmentManager.showPendingDeleteAccountDialogFragment()
                 } else {
-                    showDeleteAccountButtonDialog(
-                        childFragmentManager,
-                        viewLifecycleOwner
-                    ) { tag ->
+                    childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) { tag ->
                         when (tag) {
                             // Deletion runs only after choice 1 and a second confirmation, and
                             // every other tag closes without action.
                             1 -> {
-                                showBeTrueDialogFragment(
-                                    childFragmentManager,
+                                childFragmentManager.showBeTrueDialogFragment(
                                     viewLifecycleOwner,
                                     userInfo
                                 ) {
@@ -103,8 +101,8 @@ class VouchV3OutFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_out
             it?.userInfoData?.let { user ->
                 binding.loginFragmentVouchV3OutIvAvatar.coilWith(
                     url = user.secondHeading,
-                    sizeId = com.cytalio.devkit.R.dimen.devkit_100_dp,
-                    defaultId = iconDefault
+                    radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp,
+                    placeHolderId = iconDefault
                 )
                 binding.loginFragmentVouchV3OutTvName.text = user.name
             }

@@ -11,7 +11,8 @@ import androidx.core.animation.doOnStart
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import com.calravel.common.ext.getIconDefault
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.calravel.common.ext.iconDefault
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showVouchPromoDialog
 import com.calravel.common.ext.showVouchTaskDialog
@@ -25,8 +26,9 @@ import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getColor
-import com.cytalio.devkit.ext.getLoginProvider
+import com.cytalio.devkit.ext.gone
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.loginProvider
 import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isEmailOk
@@ -39,12 +41,15 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.promotionWording
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.toMain
+import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.util.Spanny
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
+@Route(path = "/login/vouchV3Review/")
 class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_review) {
     private val viewModel: VouchV3ActivityViewModel by activityViewModel()
 
@@ -90,7 +95,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         }
 
         binding.loginFragmentVouchV3ReviewIvAvatar.click {
-            getLoginProvider().toEditProfileActivity()
+            loginProvider.toEditProfileActivity()
         }
 
         binding.loginFragmentVouchV3ReviewTvVisitors.click {
@@ -102,7 +107,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         }
 
         binding.loginFragmentVouchV3ReviewLlNearby.click {
-            getLoginProvider().toNearByFragment(
+            loginProvider.toNearByFragment(
                 viewModel.promotionGoodsInfoRsp?.toByteArray(),
                 viewModel.totalTime
             )
@@ -154,7 +159,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
             binding.loginFragmentVouchV3ReviewIvAvatar.coilWith(
                 userInfo.secondHeading,
                 com.cytalio.devkit.R.dimen.devkit_100_dp,
-                getIconDefault()
+                iconDefault
             )
             binding.loginFragmentVouchV3ReviewTvName.text = userInfo.name
             if (userInfo.vouchState == VouchState.VOUCH_STATE_VOUCHING) {
@@ -181,7 +186,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                 val myResult = data.itemlistList.find {
                     // Only the entry whose voteduin matches this user's uin is used. If nothing
                     // matches, the whole update is skipped.
-                    it.voteduin.toLong() == viewModel.uin
+                    it.voteduin.toLong() == viewModel.uin.toLong()
                 }
                 myResult?.let { vouchInfo ->
                     viewModel.totalTime =
@@ -208,14 +213,14 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                                 binding.loginFragmentVouchV3ReviewTvCount.text = 3.toString() + " Spots/day"
                             }
                             data.limitbuyitemList.getOrNull(0)?.let { limitBuyInfo ->
-                                if (viewModel.launchTime == viewModel.registerFinishTime) {
+                                if (viewModel.getLaunchTime() == viewModel.getRegisterFinishTime()) {
                                     return@onSuccess
                                 }
                                 val singleUsrInfo = limitBuyInfo.simpleusrinfo
                                 // vouchTimeDialogShow lives in the activity view model and only
                                 // moves 0 to 1 to 2. That way each dialog shows at most once per
                                 // activity, even though this observer runs again on every poll.
-                                if (viewModel.vouchTimeDialogShow == 0) {
+                                if (viewModel.getVouchTimeDialogShow() == 0) {
                                     // firstShowTimeRange covers 84,600,000..86,100,000 ms (23.5 h
                                     // to about 23.9 h left). A match returns whether or not the
                                     // dialog showed, so the second check can't fire from the same
@@ -225,20 +230,20 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                                         // arrives while paused leaves the state alone, and a later
                                         // poll still inside the range can show the dialog.
                                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                            viewModel.vouchTimeDialogShow = 1
+                                            viewModel.setVouchTimeDialogShow(1)
                                             showVouchTimeDialog(singleUsrInfo)
                                         }
                                         return@onSuccess
                                     }
                                 }
-                                if (viewModel.vouchTimeDialogShow == 1) {
+                                if (viewModel.getVouchTimeDialogShow() == 1) {
                                     // secondShowTimeRange covers 14,400,000..84,600,000 ms (4 h to
                                     // 23.5 h left). Its upper bound equals the first range's lower
                                     // bound, so at exactly 84,600,000 both contain the value. The
                                     // 0-state check runs first and returns.
                                     if (remainTime in secondShowTimeRange) {
                                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                            viewModel.vouchTimeDialogShow = 2
+                                            viewModel.setVouchTimeDialogShow(2)
                                             showVouchTimeDialog(singleUsrInfo)
                                         }
                                     }
@@ -311,7 +316,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
 
     private fun showBuyVipDialog(jointType: Int = 0) {
         childFragmentManager.showBuyVipDialog(
-            scene = "skipreview",
+            source = "skipreview",
             jointType = jointType
         )
     }
@@ -337,8 +342,16 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                 )
             )
             doOnStart {
+                if (!reverse) {
+                    binding.loginFragmentVouchV3ReviewIvGift.visible()
+                    binding.loginFragmentVouchV3ReviewLlGift.visible()
+                }
             }
             doOnEnd {
+                if (reverse) {
+                    binding.loginFragmentVouchV3ReviewIvGift.gone()
+                    binding.loginFragmentVouchV3ReviewLlGift.gone()
+                }
             }
             duration = 300
             start()
@@ -350,6 +363,13 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         // Any earlier ticker is cancelled first, so only one ticker runs at a time.
         countDownJob?.cancel()
         countDownJob = launchOnRepeat(1000) {
+            // Hides the gift layout and stops the countdown once the deadline has passed.
+            if (System.currentTimeMillis() >= maxTime) {
+                toMain {
+                    showGiftLayout(true)
+                    countDownJob?.cancel()
+                }
+            }
         }
     }
 
@@ -362,7 +382,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
                     } else {
                         "$percent%"
                     },
-                    ForegroundColorSpan(getColor(com.cytalio.devkit.R.color.devkit_light_text4))
+                    ForegroundColorSpan(com.cytalio.devkit.R.color.devkit_light_text4.color)
                 )
 
     }
@@ -371,7 +391,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             // If vouchTaskPercentEntity is still null, the text keeps its last value. Until the
             // first result arrives, that value is "--%".
-            viewModel.commonConfig.vouchTaskPercentEntity?.let { percentEntity ->
+            viewModel.getCommonConfig().vouchTaskPercentEntity?.let { percentEntity ->
                 var result = percentEntity.initialCompletion
                 if (it.imageUrlList.size >= 6) {
                     result += percentEntity.profileCompletion
@@ -452,7 +472,7 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
     }
 
     private fun bindVouchBottomDesc() {
-        binding.loginFragmentVouchV3ReviewTvAction.text = viewModel.commonConfig.vouchBottomButton
+        binding.loginFragmentVouchV3ReviewTvAction.text = viewModel.getCommonConfig().vouchBottomButton
     }
 
     private fun showVouchTimeDialog(simpleUsrInfo: SimpleUsrInfo) {

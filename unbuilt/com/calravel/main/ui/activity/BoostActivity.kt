@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calravel.main.R
@@ -17,6 +18,7 @@ import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.interfaces.INameProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/boost/")
 class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvider {
 
     private val viewModel: BoostActivityViewModel by viewModel()
@@ -78,7 +80,7 @@ class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvid
                 viewModel.setFirstOpenPopularityIntroduce(1)
                 loge("BoostActivity0")
                 showBoostIntroduceFragment()
-            }else if(isBoostFinish() && !hasFreeBoost){//boost结束并且不能免费boost,如果可以免费boost则进行购买boost
+            }else if(isBoostFinish && !hasFreeBoost){//boost结束并且不能免费boost,如果可以免费boost则进行购买boost
                 loge("BoostActivity1")
                 showBoostFinishFragment()
             }else if(isBoost){//boost已经开启
@@ -175,5 +177,5 @@ class BoostActivity : StatefulActivity(R.layout.main_activity_boost),INameProvid
      */
     private var name:String = ""
 
-    override fun getComponentName_2()= name
+    override fun getComponentNameString() = name
 }

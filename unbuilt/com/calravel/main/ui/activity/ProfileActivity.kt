@@ -1,5 +1,7 @@
 package com.calravel.main.ui.activity
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Build
@@ -42,6 +44,10 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.entity.ProfileChangeEntity
 import com.cytalio.devkit.entity.ViewParamEntity
+import com.cytalio.devkit.ext.setCompany
+import com.cytalio.devkit.ext.setEducation
+import com.cytalio.devkit.ext.setOccupation
+import com.cytalio.devkit.ext.setSchool
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.INameProvider
 import com.cytalio.devkit.interfaces.IUinProvider
@@ -58,7 +64,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  *
  * 功能描述: 用户详情页
  */
-class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activity_profile),
+@Route(path = "/home/profile/")
+open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activity_profile),
     INameProvider,
     IUinProvider {
     // 数据类型
@@ -74,10 +81,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
      */
     private var isAnimationFinished = false
     private lateinit var binding: MainActivityProfileBinding
-    internal val viewModel: ProfileActivityViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ProfileActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
-    )
+    internal val viewModel: ProfileActivityViewModel by viewModel()
     private var currentPosition = 0
     private var imagePositionEntity: ViewParamEntity? = null
     private var indicatorPositionEntity: ViewParamEntity? = null
@@ -96,9 +100,9 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
      */
     private val viewPagerAdapter by lazy {
         ProfileHeaderImageAdapter(this).apply {
-            setCurrentType(this@ProfileActivity.currentType)
-            setProfileWidth(this@ProfileActivity.imagePositionEntity?.width ?: -1)
-            setProfileHeight(this@ProfileActivity.imagePositionEntity?.height ?: -1)
+            currentType = this@ProfileActivity.currentType
+            profileWidth = this@ProfileActivity.imagePositionEntity?.width ?: -1
+            profileHeight = this@ProfileActivity.imagePositionEntity?.height ?: -1
             setList(this@ProfileActivity.imageList)
             setOnItemClickListenerExt { adapter, view, position, _ ->
                 this@ProfileActivity.onBackPressed()
@@ -180,7 +184,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
     private fun bindUserInfo(usrInfo: UsrInfo?) {
         usrInfo?.let { entity ->
             // 用户删除状态
-            binding.mainActivityProfileFlDeleteBack.isVisible = entity.isDelete()
+            binding.mainActivityProfileFlDeleteBack.isVisible = entity.isDelete
             binding.mainActivityProfileTvVerify.text =
                 "Verify your account now for a quicker\nresponse from ${entity.name}"
             viewModel.targetUserInfo = entity
@@ -203,7 +207,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
             }
 
             // 更新超级喜欢按钮状态
-            if (entity.hasNoSuperLikeState && !viewModel.superLikeUin
+            if (entity.hasNoSuperLikeState && !viewModel.getSuperLikeUin()
                     .contains(entity.uin.toString())
             ) {
                 binding.mainActivityProfileIvSuperLike.alpha = 1f
@@ -243,8 +247,8 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
                 result.getStringExtra("COMMON_CONTENT_KEY")?.let { bottom ->
                     "initResult edu top $top   bottom $bottom".loge()
                     viewModel.insertUserInfoEntity {
-                        school = top
-                        education = bottom
+                        setSchool(top)
+                        setEducation(bottom)
                     }
                 }
             }
@@ -258,8 +262,8 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
                     // education is saved without this check.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.let {
                         viewModel.insertUserInfoEntity {
-                            company = top
-                            occupation = bottom
+                            setCompany(top)
+                            setOccupation(bottom)
                         }
                     }
                 }
@@ -311,9 +315,9 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
      * no matching entry or its wording is blank, and button 1 follows the entry's jump.
      */
     private fun showOperationDialog(isPt: Boolean) {
-        "showOperationDialog0 ${viewModel.matchOperationDataList}".loge()
+        "showOperationDialog0 ${viewModel.getMatchOperationDataList()}".loge()
         val entity =
-            viewModel.matchOperationDataList.find { it.type == if (isPt) 3 else 1 }
+            viewModel.getMatchOperationDataList().find { it.type == if (isPt) 3 else 1 }
         entity?.let {
             "showOperationDialog1 $isPt".loge()
             if (!it.wording.isNullOrBlank()) {
@@ -447,7 +451,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
                         onSuccess {
                             "A_qv_hi_send".jointReal()
                             showGreetingEasyFloat(true)
-                            val newComerHiUin = viewModel.newComerHiUin
+                            val newComerHiUin = viewModel.newComerHiUin.toMutableList()
                             newComerHiUin.add(viewModel.targetUin)
                             bindHiByType()
                             viewModel.newComerHiUin = newComerHiUin
@@ -691,7 +695,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
 
     private fun initRecyclerView() {
         binding.mainActivityProfileRv.initializeExt(this) {
-            manager { offsetLayoutManager(this@ProfileActivity) }
+            manager { this@ProfileActivity.offsetLayoutManager() }
             adapter { this@ProfileActivity.adapter }
             initializeBlock {
                 setOnItemClickBlockExt { adapter, view, position, data ->
@@ -797,7 +801,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
         } ?: false
     }
 
-    private fun playAnim(isBackPressed: Boolean = false) {
+    internal fun playAnim(isBackPressed: Boolean = false) {
         binding.mainActivityProfileVFrame.visible()
         // When the list is scrolled, the first back press only scrolls it to the top and sets
         // needInvokeBackPressed; the scroll listener calls onBackPressed again once translationY
@@ -1031,7 +1035,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
                     com.cytalio.devkit.ext.mainProvider.toReportFragment(
                         uin = viewModel.targetUin.toInt(),
                         activity = this@ProfileActivity,
-                        fakeReport = this@ProfileActivity.needFakeReport
+                        fakeRequest = this@ProfileActivity.needFakeReport
                     )
                 }
             }
@@ -1133,8 +1137,7 @@ class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_activit
 
     }
 
-    override val componentName: String
-        get() = "/home/profile/"
+    override fun getComponentNameString(): String = "/home/profile/"
 
     override val uin: Long
         get() = viewModel.targetUin

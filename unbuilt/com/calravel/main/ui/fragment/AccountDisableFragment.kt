@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.text.TextPaint
@@ -18,7 +19,7 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.copyToClipBoard
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.observeIn
 import com.cytalio.devkit.ext.padding
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -26,6 +27,7 @@ import com.cytalio.devkit.util.Spanny
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cytalio.devkit.R as devkitR
 
+@Route(path = "/home/accountDisable/")
 internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment_account_disable) ,
     IFragmentDispatcher {
 	private val viewModel by viewModel<AccountDisableViewModel>()
@@ -85,7 +87,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 		)
 		binding.apply {
 			mainFragmentAccountDisableTv.click {
-				showContactUsTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+				childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
 					if (it == 1) {
 						copyToClipBoard("Email Account","support@app.example")
 					}
@@ -95,7 +97,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 				"delete your account ",
 				object : ClickableSpan() {
 					override fun onClick(widget: View) {
-						showDeleteAccountButtonDialog(childFragmentManager, viewLifecycleOwner) {
+						childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) {
 							if (it == 1) {
 								// Deletion proceeds only after the first dialog returns 1, the
 								// observed user info and its userInfoData are both non-null, and
@@ -103,7 +105,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 								// the flow.
 								viewModel.queryFirstUserInfoEntityLiveData.value?.let { userInfoEntity ->
                                     userInfoEntity.userInfoData?.let {
-                                        showBeTrueDialogFragment(childFragmentManager,viewLifecycleOwner,it){
+                                        childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner,it){
                                             viewModel.requestDeleteAccount()
                                         }
                                     }
@@ -115,7 +117,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 					override fun updateDrawState(ds: TextPaint) {
 						// Only the colour is set, so the default underline of a ClickableSpan is
 						// not applied.
-						ds.color = getColor(devkitR.color.devkit_basic)
+						ds.color = devkitR.color.devkit_basic.color
 					}
 				}).append("Now")
 			// Without this the ClickableSpan above would render but not receive taps.

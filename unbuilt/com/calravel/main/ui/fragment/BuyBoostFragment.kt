@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
@@ -20,10 +21,10 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.MyChartEntity
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getCoinNum
-import com.cytalio.devkit.ext.getOnlyLikeMe
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.coinNum
+import com.cytalio.devkit.ext.onlyLikeMe
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.joint
@@ -40,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/buyBoost/")
 class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
 
     private val viewModel: BuyBoostFragmentViewModel by viewModel()
@@ -104,15 +106,15 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
             "more_boost_btn_getboost".joint()
             // A free boost offer takes priority: it is bought at no coin cost and the paid flow
             // below is skipped.
-            viewModel.freeBoostGoods?.let {
+            viewModel.getFreeBoostGoods()?.let {
                 // 免费
                 viewModel.requestBuyGoodsByCoin("TYPE_VIEWS", it.produceid)
                 return@click
             }
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                val myCoinNum = it.getCoinNum()
+                val myCoinNum = it.coinNum
                 binding.mainFragmentBuyBoostBl.lastView?.currentData?.goodsInfoData?.let { goodsInfo ->
-                    val targetCoinNum = goodsInfo.getPrice().toIntOrNull() ?: return@click
+                    val targetCoinNum = goodsInfo.price.toIntOrNull() ?: return@click
                     if (myCoinNum >= targetCoinNum) {
                         viewModel.requestBuyGoodsByCoin("TYPE_VIEWS", goodsInfo.produceid)
                     } else {
@@ -135,7 +137,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvRight.apply {
@@ -161,7 +163,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
         viewModel.requestBuyGoodsByCoinLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 viewModel.queryFirstSettingInfoEntityLiveData.value?.configInfoData?.let { value ->
-                    if (value.getOnlyLikeMe() == 1) {
+                    if (value.onlyLikeMe == 1) {
                         childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner) {
                             mainProvider.toBoostActivity("TARGET_BOOSTING")
                         }
@@ -189,7 +191,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
                 binding.mainFragmentBuyBoostBl.apply {
                     // The battery list is hidden when a free boost exists, since there is no paid
                     // item to pick from.
-                    if (viewModel.freeBoostGoods != null) {
+                    if (viewModel.getFreeBoostGoods() != null) {
                         gone()
                         binding.mainFragmentBuyBoostTvAction.text = "Free Boosting"
                     } else {
@@ -281,7 +283,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
     private fun bindUIByUserInfo() {
         userInfo?.let {
             binding.mainFragmentBuyBoostIvAvatar.coilWith(
-                it.getSecondHeading(),
+                it.secondHeading,
                 com.cytalio.devkit.R.dimen.devkit_100_dp
             )
         }

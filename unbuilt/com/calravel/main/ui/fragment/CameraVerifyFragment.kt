@@ -1,10 +1,18 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.lifecycle.LifecycleOwner
+import com.cytalio.devkit.ktx.KtxLifeCycleObserver
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
@@ -37,7 +45,6 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onBackPressed
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setStatusBarColorImpl
 import com.cytalio.devkit.ext.showToastBox
 import com.cytalio.devkit.ext.visible
@@ -47,19 +54,11 @@ import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.delay
 
+@Route(path = "/home/cameraVerify/")
 class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_verify),
     IFragmentDispatcher {
 
-    internal val viewModel: CameraVerifyFragmentViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        CameraVerifyFragmentSpecialInlinedViewModelDefaultClosure2(
-            this,
-            null,
-            CameraVerifyFragmentSpecialInlinedViewModelDefaultClosure(this),
-            null,
-            null
-        )
-    )
+    internal val viewModel: CameraVerifyFragmentViewModel by viewModel()
     private var _binding: MainFragmentCameraVerifyBinding? = null
     private lateinit var previewView: PreviewView
     private var cameraProvider: ProcessCameraProvider? = null
@@ -138,8 +137,13 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
             // Index 0 puts the preview under the other children of the container so they stay
             // drawn on top of it.
             binding.mainFragmentCameraVerifyFl.addView(previewView, 0)
-            CameraVerifyFragmentInitStatelessViewLambdaInlinedDoOnDestroyClosure4x1(previewView)
-                .bindWithLifecycle(viewLifecycleOwner)
+            // The preview leaves its container when the view is destroyed.
+            val preview = previewView
+            object : KtxLifeCycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    (preview.parent as? ViewGroup)?.removeView(preview)
+                }
+            }.bindWithLifecycle(viewLifecycleOwner)
         }
         binding.mainFragmentCameraVerifyFl.circle()
 
@@ -150,7 +154,19 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
             // camera is ready only shows the toast box and takes no picture.
             imageCapture?.takePicture(
                 ContextCompat.getMainExecutor(requireContext()),
-                CameraVerifyFragmentInitStatelessViewClosure2x1(this)
+                object : ImageCapture.OnImageCapturedCallback() {
+                    // The frame is kept as a bitmap, then written, compressed and uploaded off the main thread.
+                    override fun onCaptureSuccess(image: ImageProxy) {
+                        currentBitmap = image.toBitmap()
+                        image.close()
+                        launchOn(Dispatchers.IO, block = CameraVerifyFragmentInitStatelessViewOnCaptureSuccessClosure2x1x1x2(this@CameraVerifyFragment))
+                    }
+
+                    override fun onError(exception: ImageCaptureException) {
+                        dismissToastBox()
+                        ToastBar.fail()
+                    }
+                }
             )
         }
         startCamera()
@@ -168,8 +184,8 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
      * 初始化标题
      */
     override fun initTitle() {
-        getTitleBar().apply {
-            viewTitleBarCl.setBackgroundResource(com.potyvideo.library.R.color.white)
+        titleBar.apply {
+            viewTitleBarCl.setBackgroundResource(android.R.color.white)
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackBlack)
                 click { onBackPressed() }
@@ -178,7 +194,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
     }
 
     private fun showFakePending() {
-        getTitleBar().viewTitleBarTvLeft.invisible()
+        titleBar.viewTitleBarTvLeft.invisible()
         binding.mainFragmentCameraVerifyLlAction.gone()
         binding.mainFragmentCameraVerifyLlFakePending.visible()
         ObjectAnimator.ofFloat(binding.mainFragmentCameraVerifyIvAnim, "rotation", 0f, 360f).apply {
@@ -226,7 +242,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
                                 "A_verify_picture_api_not_the_same".jointReal()
                                 // Only a "not same" verdict counts toward today's failure count
                                 // and posts the shared failure event.
-                                viewModel.todayCameraVerifyFailCount++
+                                viewModel.setTodayCameraVerifyFailCount(viewModel.getTodayCameraVerifyFailCount() + 1)
                                 KtxViewModel.cameraVerifyFailLiveData.postEventValue(0)
                                 AvatarState.AVATAR_FAIL
                             }
@@ -244,7 +260,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
                     ToastBar.show("Upload Successfully!")
                 } else {
                     "A_verify_picture_api_failed".jointReal()
-                    showUploadAgainTwoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                    childFragmentManager.showUploadAgainTwoButtonDialog(viewLifecycleOwner) {
                         if (it == 1) {
                             // again
                             currentBitmap = null

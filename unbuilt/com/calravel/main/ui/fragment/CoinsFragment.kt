@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -39,7 +40,7 @@ import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.bindWithSnapHelper
 import com.cytalio.devkit.ext.paddingStatusBar
-import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
@@ -51,6 +52,7 @@ import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/coins/")
 class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentDispatcher,IJointProvider {
 
     private val viewModel by viewModel<CoinsFragmentViewModel>()
@@ -133,11 +135,11 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                         // action and shows Done, and any other value hides the action.
                         if (item.iscomplete == 0) {
                             text = item.startButtonWording
-                            setColor(com.cytalio.devkit.R.color.devkit_basic)
+                            color = com.cytalio.devkit.R.color.devkit_basic
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_st1_basic
                         } else if (item.iscomplete == 1) {
                             text = "Get Coins"
-                            setColor(com.cytalio.devkit.R.color.devkit_dark_text6)
+                            color = com.cytalio.devkit.R.color.devkit_dark_text6
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_gradient_ebd7aa_d9be83
                         } else if (item.iscomplete == 2) {
 
@@ -178,7 +180,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                         "more_coins_btn_getcoins".joint()
                         // The purchase source is tagged only when this page was opened from the
                         // main More entry.
-                        childFragmentManager.showBuyCoinsDialog(from = if (isFromMore) "more_coins_page" else "")
+                        childFragmentManager.showBuyCoinsDialog(source = if (isFromMore) "more_coins_page" else "")
                     }}
 
                 // The header view is kept so the handler and bindUiByUserInfo can reach its inner
@@ -195,7 +197,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
 
             viewTitleBarCl.apply {
                 paddingStatusBar()
@@ -208,7 +210,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             }
 
             viewTitleBarTv.apply {
-                setColor(com.potyvideo.library.R.color.white)
+                color = android.R.color.white
                 text = "Coins"
             }
         }
@@ -251,7 +253,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
     override fun initObserver() {
 
-        viewModel.requestReceiveAwardLiveData.observeWithRequestEventObserver(this) {
+        viewModel.getRequestReceiveAwardLiveData().observeWithRequestEventObserver(this) {
             onSuccess {
                 // Passing false when refetching differs from the first fetch in initData.
                 viewModel.fetchCoinTask(false)
@@ -262,7 +264,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             }
         }
 
-        viewModel.userInfoLiveData.observeExt(this) {
+        viewModel.getUserInfoLiveData().observeExt(this) {
             // Only the first emitted balance is kept as the baseline. Later emissions update the
             // UI but not this value. A null balance leaves it at -1, so the next emission can
             // still set it.
@@ -272,13 +274,13 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             bindUiByUserInfo()
         }
 
-        viewModel.fetchCoinTaskLiveData.observeExt(this) {
+        viewModel.getFetchCoinTaskLiveData().observeExt(this) {
             binding.mainFragmentCoinsRv.bindDataSuccess(it)
         }
     }
 
     private fun getUserInfo(): UsrInfo? {
-        return viewModel.userInfoLiveData.value?.userInfoData
+        return viewModel.getUserInfoLiveData().value?.userInfoData
     }
 
     /**
@@ -370,11 +372,11 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
     private fun checkSpecialDialog(): Boolean {
         // This counts every exit attempt, even those that show no dialog, so a later trigger can
         // be compared against it.
-        viewModel.todayExitCoinsCount += 1
+        viewModel.setTodayExitCoinsCount(viewModel.getTodayExitCoinsCount() + 1)
 
-        val dialogList = viewModel.specialPopupDialogList
+        val dialogList = viewModel.getSpecialPopupDialogList()
 
-        val userInfo = viewModel.userInfoLiveData.value?.userInfoData
+        val userInfo = viewModel.getUserInfoLiveData().value?.userInfoData
         // The dialog is considered only when the coin balance is unchanged since the first
         // user-info value was recorded, so a visit where the balance changed returns false here.
         if (userInfo?.coinNum != null && currentCoinsNum != -1 && userInfo.coinNum == currentCoinsNum) {
@@ -394,7 +396,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
             // The dialog fires only on the exit whose count equals triggerCount exactly. For
             // example, with triggerCount 2, only the second exit of the day can show it.
-            if (coinsDialog.triggerCount != viewModel.todayExitCoinsCount) {
+            if (coinsDialog.triggerCount != viewModel.getTodayExitCoinsCount()) {
                 return false
             }
 
@@ -425,10 +427,10 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 }
 
                 childFragmentManager.showSpecialPopUpImageDialog(
-                    picUrl = coinsDialog.picUrl ?: "",
-                    jumpData = coinsDialog.jumpNum.toJumpItem(coinsDialog.jumpUrl ?: "", coinsDialog.directGoodsId ?: "",coinsDialog.subsType),
-                    countdownTime = coinsDialog.countdownTimeMs,
-                    tag = coinsDialog.indexId.run {
+                    imageUrl = coinsDialog.picUrl ?: "",
+                    jumpItem = coinsDialog.jumpNum.toJumpItem(coinsDialog.jumpUrl ?: "", coinsDialog.directGoodsId ?: "",coinsDialog.subsType),
+                    countDownTimeMs = coinsDialog.countdownTimeMs,
+                    source = coinsDialog.indexId.run {
                         // An empty or null indexId falls back to a fixed dialog tag.
                         if (this.isNullOrEmpty()) {
                             "coins_condition_pop"

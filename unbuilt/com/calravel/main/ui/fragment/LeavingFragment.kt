@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/leaving/")
 class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
 
     /**
@@ -57,7 +59,7 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
                 child.click {
                     child.isSelected = !child.isSelected
                     if (child.isSelected)
-                        child.image(rightDrawable = selectDrawable)
+                        child.image(right = selectDrawable)
                     else
                         child.image()
                     enableButton()
@@ -132,7 +134,7 @@ class LeavingFragment : StatelessFragment(R.layout.main_fragment_leaving) {
                 // Type 0 deletes directly; other types must confirm in the dialog first.
                 viewModel.requestDeleteAccount(true, reasons)
             } else {
-                showBeTrueDialogFragment(childFragmentManager, viewLifecycleOwner, userInfoData) {
+                childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner, userInfoData) {
                     viewModel.requestDeleteAccount(false, reasons)
                 }
             }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -38,8 +39,8 @@ import com.cytalio.devkit.ext.cancelAllTouchEvent
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.delayRefreshLayout
-import com.cytalio.devkit.ext.getMainProvider
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.hasSuperLikeState
@@ -57,7 +58,7 @@ import com.cytalio.devkit.ext.observeWithEventObserver
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.swipe
 import com.cytalio.devkit.ext.swipeBounce
 import com.cytalio.devkit.ext.toMain
@@ -75,6 +76,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.calravel.common.R as CommonR
 import com.cytalio.devkit.R as DevKitR
 
+@Route(path = "/home/likeMe/")
 class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeFragmentProvider {
 
     private var _binding: MainFragmentLikeMeBinding? = null
@@ -112,7 +114,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         }
         binding.mainFragmentLikeMeTbv.let {
             it.viewTabBottomTvSubtitle.gone()
-            it.viewTabBottomTvTitle.setStyle(DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme)
+            it.viewTabBottomTvTitle.style = DevKitR.style.DevKit_Body1_18_Basic_Bold_Font_Theme
         }
         // An empty click listener lets this overlay take touches while it is visible during swipe
         // animations.
@@ -122,7 +124,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             manager { requireContext().gridLayoutManager(2) }
             refreshBlock {
                 binding.mainFragmentLikeMeRv.bindPageDataStart(true)
-                viewModel.requestWhoLikeMeEntity(refresh = true)
+                viewModel.requestWhoLikeMeEntity(isRefresh = true)
             }
             loadMoreBlock {
                 binding.mainFragmentLikeMeRv.bindPageDataStart(false)
@@ -147,14 +149,14 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                 // The purchase dialog only opens when scrolling hits the bottom on
                                 // the first tab, for users who are not black, and only once more
                                 // than four items are loaded.
-                                if (!it.isBlack() && this@LikeMeFragment.adapter.data.size > 4) {
+                                if (!it.isBlack && this@LikeMeFragment.adapter.data.size > 4) {
                                     onShowBuyDialog()
                                 }
                             }
                         }
                     }
                 }
-                viewModel.requestBanner.wlmBanners?.let { wlmBanners ->
+                viewModel.getRequestBanner().wlmBanners?.let { wlmBanners ->
                     if (!wlmBanners.topBannerPic.isNullOrEmpty()) {
                         val view =
                             addHeaderViewByLayout(R.layout.main_recycler_item_fragment_like_me_header)
@@ -185,7 +187,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                             connectActivityViewModel.queryFirstUserInfoEntityLiveData.value
                                 ?: return@onSwiped
                         userInfoEntity.userInfoData?.let {
-                            if (it.isBlack()) {
+                            if (it.isBlack) {
                                 // The swipe position counts header views, so the header count is
                                 // subtracted to index the data list; getOrNull drops swipes that
                                 // land on the header or a position no longer backed by data.
@@ -261,7 +263,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                             it.secondHeading,
                             DevKitR.dimen.devkit_100_dp
                         )
-                        if (it.isBoost()) {
+                        if (it.isBoost) {
                             mainFragmentLikeMeEmptyTvTitle.text = "You are Boosting..."
                             mainFragmentLikeMeEmptyTvContent.text =
                                 "There is no likes yet , but it's not too far"
@@ -331,7 +333,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
 
                 // The adapter is told the black state on every user info update, so the card
                 // layout follows membership changes.
-                adapter.setBlack(userInfoEntity.userInfoData.isBlack())
+                adapter.setBlack(userInfoEntity.userInfoData.isBlack)
                 // Posts 0 after each user info update.
                 viewModel.queryUserInfoFinishLiveData.postValue(0)
             }
@@ -353,7 +355,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         ConnectEntity(item)
                     }.toMutableList()
                     connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-                        if (userInfoEntity.isBlack()) {
+                        if (userInfoEntity.isBlack) {
                             // For black users, paging continues until a page returns fewer than 5
                             // items; for others, the second argument is always true, so the first
                             // page is the last one loaded.
@@ -407,7 +409,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         it.syncRFriItem.usrinfo?.uin == pair.first
                     }
                     if (position != -1) {
-                        binding.mainFragmentLikeMeRv.getRecyclerView()?.let { recyclerView ->
+                        binding.mainFragmentLikeMeRv.recyclerView?.let { recyclerView ->
                             val viewHolder =
                                 recyclerView.findViewHolderForLayoutPosition(position + adapter.headerLayoutCount)
                             if (viewHolder != null) {
@@ -448,8 +450,8 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         binding.mainFragmentLikeMeTbbv.gone()
         // Black users see the boost banner only while they are not boosting; other users see the
         // server banner only when both its wording and button wording are non-empty.
-        if (userInfoData.isBlack()) {
-            if (!userInfoData.isBoost()) {
+        if (userInfoData.isBlack) {
+            if (!userInfoData.isBoost) {
                 binding.mainFragmentLikeMeTbbv.visible()
                 binding.mainFragmentLikeMeTbbv.viewTabBottomBoostIvAvatar.coilWith(
                     userInfoData.secondHeading,
@@ -457,7 +459,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                 )
             }
         } else {
-            viewModel.requestBanner.wlmBanners?.let { wlmBanners ->
+            viewModel.getRequestBanner().wlmBanners?.let { wlmBanners ->
                 if (!wlmBanners.downBannerWording.isNullOrEmpty() &&
                     !wlmBanners.downBannerButtonWording.isNullOrEmpty()
                 ) {
@@ -482,7 +484,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
     // Non-black users get super likes moved to the front and only the first 10 entries.
     private fun sortData(list: MutableList<ConnectEntity>): List<ConnectEntity> {
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-            if (!userInfoEntity.isBlack()) {
+            if (!userInfoEntity.isBlack) {
                 // The super likes are collected first, then removed and inserted again at index 0,
                 // so they keep their relative order at the top of the list.
                 list.filter { t ->
@@ -565,7 +567,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         // The swipe guide is shown only to black users and only until it has run once; the flag is
         // set when the guide starts, not when it ends.
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoEntity ->
-            if (userInfoEntity.isBlack() && !viewModel.whoLikeMyGuide) {
+            if (userInfoEntity.isBlack && !viewModel.getWhoLikeMyGuide()) {
                 "LikeMeFragment0".loge()
                 binding.mainFragmentLikeMeRv.recyclerView?.apply {
                     // Posted so the visible positions are read after layout; the first fully
@@ -589,7 +591,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                         "LikeMeFragment2".loge()
                                         binding.mainFragmentLikeMeV.gone()
                                     })
-                                    viewModel.whoLikeMyGuide = true
+                                    viewModel.setWhoLikeMyGuide(true)
                                 }
                         }
                     }
@@ -624,10 +626,10 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         connectActivityViewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             // Plus users are sent to the upgrade screen instead of the purchase dialog; with no
             // user info loaded, nothing opens.
-            if (it.isPlus()) {
-                getMainProvider().toPlusUpgradeActivity()
+            if (it.isPlus) {
+                mainProvider.toPlusUpgradeActivity()
             } else {
-                childFragmentManager.showBuyVipDialog(entrancetype = 100003)
+                childFragmentManager.showBuyVipDialog(enterType = 100003)
             }
         }
     }
@@ -641,15 +643,15 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             val syncRFriItem = connectEntity.syncRFriItem
             // Black users open the profile with the shared image as transition params; other users
             // get the purchase dialog for that user.
-            if (it.isBlack()) {
+            if (it.isBlack) {
                 MainRecyclerItemFragmentLikeMeBinding.bind(viewHolder.itemView)
                     .apply {
-                        getMainProvider()
+                        mainProvider
                             .toProfileActivity(
                                 syncRFriItem.usrinfo,
-                                entrancetype = 200009,
-                                siv = mainRecyclerItemFragmentLikeMeSiv.toParams(),
-                                index = connectEntity.position
+                                type = 200009,
+                                viewpagerParams = mainRecyclerItemFragmentLikeMeSiv.toParams(),
+                                currentPosition = connectEntity.position
                             )
                     }
             } else {

@@ -1,10 +1,11 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.calravel.common.entity.LiveSaleParamsBannerEntity
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.ext.jumpBy
 import com.calravel.common.ext.toJumpItem
 import com.calravel.main.R
@@ -36,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen that loads the sale-center parameters once, paints the background, hero image and banner
  * list from them, and shows a countdown while the sale is running.
  */
+@Route(path = "/home/liveSale/")
 class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IFragmentDispatcher,
     IJointProvider {
     private var _binding: MainFragmentLiveSaleBinding? = null
@@ -67,7 +69,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
             else -> ""
         }
         "LiveSaleFragment Joint from $from".loge()
-        jointReal(jointEvent = "A_ad_salecenter_pv", params = bundleOf("from" to from))
+        "A_ad_salecenter_pv".jointReal(bundleOf("from" to from))
         binding.mainFragmentLiveSaleRv.initializeExt(viewLifecycleOwner) {
             adapter<LiveSaleParamsBannerEntity>(layoutId = R.layout.main_recycler_item_fragment_live_sale) {
                 convert { holder, entity, _, _ ->
@@ -85,11 +87,11 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
             initializeBlock {
                 setOnItemClickBlockExt<LiveSaleParamsBannerEntity> { _, _, _, entity ->
                     "LiveSaleFragment setOnItemClickBlock".loge()
-                    jointReal("A_more_salecenter_btn_banner")
+                    "A_more_salecenter_btn_banner".jointReal()
                     entity?.run {
                         // A null openurl is passed on as an empty string.
                         jumptarget.toJumpItem(openurl ?: "").jumpBy(
-                            supportFragmentManager = childFragmentManager,
+                            fragmentManager = childFragmentManager,
                             source = "salecenter"
                         )
                     }
@@ -107,7 +109,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
         binding.mainFragmentLiveSaleTb.run {
             paddingStatusBar()
             viewTitleBarCl.background = null
-            viewTitleBarTvLeft.apply { imageResource(getIconBackWhite()) }.click { onBackPressed() }
+            viewTitleBarTvLeft.apply { imageResource(iconBackWhite) }.click { onBackPressed() }
         }
     }
 
@@ -126,7 +128,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
     override fun initObserver() {
         viewModel.requestLiveSaleParams().observeWithRequestEventObserver(this) {
             onSuccess {
-                jointReal(jointEvent = "A_more_salecenter_load_success")
+                "A_more_salecenter_load_success".jointReal()
                 "LiveSaleFragment $it".loge()
                 viewModel.liveSaleParamsEntity = it
                 "#${it.mainColor}".toColorIntOrNull()?.run { binding.mainFragmentLiveSaleLl.setBackgroundColor(this) }
@@ -146,7 +148,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
                     .toMutableList())
             }
             onFail {
-                jointReal(jointEvent = "A_more_salecenter_load_fail")
+                "A_more_salecenter_load_fail".jointReal()
                 ToastBar.fail()
                 // On a failed load the screen closes itself after showing the toast.
                 onBackPressed()

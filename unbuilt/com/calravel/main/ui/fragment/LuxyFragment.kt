@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.os.Bundle
@@ -43,7 +44,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.clickShared
 import com.cytalio.devkit.ext.day
 import com.cytalio.devkit.ext.disableClipChild
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.globalDisplayMetrics
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.hasNoSuperLikeState
@@ -75,7 +76,6 @@ import com.cytalio.devkit.ext.screenIsLong
 import com.cytalio.devkit.ext.screenSize
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.second
-import com.cytalio.devkit.ext.setImageResource
 import com.cytalio.devkit.ext.swipe
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.toParams
@@ -92,6 +92,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 @SuppressLint("SetTextI18n")
+@Route(path = "/home/luxy/")
 class LuxyFragment :
     StatefulFragment(R.layout.main_fragment_luxy),
     GetMoreCardsViewProvider,
@@ -140,7 +141,7 @@ class LuxyFragment :
             addCenterWith(matchTitleCountView)
 
             viewTitleBarLlCenter.click {
-                showCardsLeftCountDialog(childFragmentManager)
+                childFragmentManager.showCardsLeftCountDialog()
             }
 
             randomAvatarView = RandomAvatarView(requireContext())
@@ -153,7 +154,7 @@ class LuxyFragment :
             viewTitleBarTvRight.apply {
                 imageResource(R.drawable.main_fragment_luxy_icon_like)
                 click {
-                    com.cytalio.devkit.ext.getMainProvider().toConnectActivity()
+                    com.cytalio.devkit.ext.mainProvider.toConnectActivity()
                 }
             }
 
@@ -161,7 +162,7 @@ class LuxyFragment :
                 text = ""
                 imageResource(R.drawable.main_fragment_luxy_icon_preference)
                 click {
-                    showFilterDialog(childFragmentManager, true)
+                    childFragmentManager.showFilterDialog(true)
                 }
             }
         }
@@ -203,8 +204,8 @@ class LuxyFragment :
         val event = KtxViewModel.showDialogFinishLiveData.value ?: return
         val superLikeAnimValue = viewModel.superLikeAnimLiveData.value ?: return
         if (!event.isHandleExt) {
-            if (viewModel.isSuperLikeCountShow()) {
-                viewModel.setSuperLikeCountShow(false)
+            if (viewModel.isSuperLikeCountShow) {
+                viewModel.isSuperLikeCountShow = false
                 binding.mainFragmentLuxySlv.startRotationAnim(viewLifecycleOwner, true, true)
             }
             event.isHandleExt = true
@@ -230,11 +231,11 @@ class LuxyFragment :
 
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { entity ->
             matchTitleCountView.bindCount(
-                entity?.userInfoData?.getAndroidType()?.allCardsLeftCount ?: 0,
+                entity?.userInfoData?.androidType?.allCardsLeftCount ?: 0,
             )
             binding.mainFragmentLuxySlv.bindSuperLikeCount(
                 viewLifecycleOwner,
-                entity?.userInfoData?.getAndroidType()?.superLikeNum ?: 0,
+                entity?.userInfoData?.androidType?.superLikeNum ?: 0,
             )
             binding.mainFragmentLuxyGm.bindUserInfo(entity)
             entity?.userInfoData?.let {
@@ -318,7 +319,7 @@ class LuxyFragment :
                             200019 -> {
                                 // The super-like flag must be set before the click, because
                                 // swipeCards reads isSuperLike() to skip the upgrade dialog.
-                                viewModel.setSuperLike(true)
+                                viewModel.isSuperLike = true
                                 binding.mainFragmentLuxyIvLike.performClick()
                             }
 
@@ -355,7 +356,7 @@ class LuxyFragment :
                 setTotalCount(it.whoLikeMeTotalCount)
                 setUnreadCount(it.whoLikeMeNewCount)
                 click {
-                    com.cytalio.devkit.ext.getMainProvider().toConnectActivity(null)
+                    com.cytalio.devkit.ext.mainProvider.toConnectActivity(null)
                 }
             }
             binding.mainFragmentLuxyTb.viewTitleBarTvRight.gone()
@@ -424,7 +425,7 @@ class LuxyFragment :
     private fun showFrameGuideView() {
         val event = KtxViewModel.showDialogFinishLiveData.value ?: return
         if (adapter.data.isNotEmpty() && !event.isHandle) {
-            if (viewModel.canShowFirstGuide() && !viewModel.isSwipeCard()) {
+            if (viewModel.canShowFirstGuide() && !viewModel.isSwipeCard) {
                 binding.mainFragmentLuxyFg.bindBlurView(binding.mainFragmentLuxyBv)
             }
             event.isHandle = true
@@ -441,7 +442,7 @@ class LuxyFragment :
         }
         // A positive count shows the "swipe more" tip. Zero shows the first-card tip and arms the
         // "unlocked" tip for the first swipe. A negative count shows nothing.
-        val count = viewModel.getSwipeCount()
+        val count = viewModel.swipeCount
         if (count > 0) {
             EasyFloatManager.addEasyFloat(com.calravel.common.R.layout.common_view_easy_float_card_guide_more) {
                 onInit {
@@ -541,7 +542,7 @@ class LuxyFragment :
                                         }
                                         // The flag is set before the swipe so the resulting
                                         // swipeCards call sees a super like.
-                                        viewModel.setSuperLike(true)
+                                        viewModel.isSuperLike = true
                                         swipe(true, onEnd = onEndAnimation)
                                     }
                                 } else {
@@ -614,7 +615,7 @@ class LuxyFragment :
     ) {
         if (!isLeft) {
             adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
-                it.adCardItemEntity?.let {
+                it.adCardItem?.let {
                     jumpBy(it)
                 }
             }
@@ -655,14 +656,14 @@ class LuxyFragment :
             if (superUsr != null &&
                 !superUsr.hasSuperLikeState &&
                 item.syncRecommendItem?.islikeme != 1 &&
-                viewModel.getTodayChangeToSuperLikeDialog() == 0 &&
-                !isLeft && !viewModel.isSuperLike()
+                viewModel.todayChangeToSuperLikeDialog == 0 &&
+                !isLeft && !viewModel.isSuperLike
             ) {
                 loge("getItemOrNull showUpgradeToSuperLikeDialog")
                 // Restores the card in place, because the swipe is replaced by the dialog.
                 resetLastItem(viewHolder)
-                viewModel.setTodayChangeToSuperLikeDialog(viewModel.getTodayChangeToSuperLikeDialog() + 1)
-                showUpgradeToSuperLikeDialog(childFragmentManager, viewLifecycleOwner, superUsr) {
+                viewModel.todayChangeToSuperLikeDialog = viewModel.todayChangeToSuperLikeDialog + 1
+                childFragmentManager.showUpgradeToSuperLikeDialog(viewLifecycleOwner, superUsr) {
                     if (it == 1) {
                         binding.mainFragmentLuxySlv.performClick()
                     } else {
@@ -673,8 +674,8 @@ class LuxyFragment :
             }
             // The count is raised before the check, so the "unlocked" tip and the slide hint
             // appear only on the swipe that takes it from 0 to 1.
-            viewModel.setSwipeCount(viewModel.getSwipeCount() + 1)
-            if (viewModel.getSwipeCount() == 1) {
+            viewModel.swipeCount = viewModel.swipeCount + 1
+            if (viewModel.swipeCount == 1) {
                 if (needUnlockSuccessfulEasyFloat) {
                     needUnlockSuccessfulEasyFloat = false
                     EasyFloatManager.addEasyFloat(com.calravel.common.R.layout.common_view_easy_float_card_guide_first_swipe) {
@@ -723,9 +724,9 @@ class LuxyFragment :
      * the new-recommend flag is set. Every other case restores the normal background.
      */
     private fun onRunOutOfLeftCount(usrInfo: UsrInfo) {
-        usrInfo.getAndroidType().let {
-            loge("onRunOutOfLeftCount ${it.isCardsCountLoadFinish}")
-            if (it.isCardsCountLoadFinish &&
+        usrInfo.androidType.let {
+            loge("onRunOutOfLeftCount ${it.isCardsCountLoadFinish()}")
+            if (it.isCardsCountLoadFinish() &&
                 it.allCardsLeftCount == 0 &&
                 usrInfo.isNewAndroidRecommend
             ) {
@@ -839,16 +840,16 @@ class LuxyFragment :
             lifecycleOwner = viewLifecycleOwner,
             onDismiss = {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (viewModel.isFirstShowFinishSlip() &&
-                        viewModel.commonConfig.quickViewRewardOpen == 1 &&
+                    if (viewModel.isFirstShowFinishSlip &&
+                        viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
                         !it.isPayByQuickView
                     ) {
-                        showFinishSlipDialog(childFragmentManager)
+                        childFragmentManager.showFinishSlipDialog()
                     } else if (!it.hasPurchasedCoins &&
-                        viewModel.commonConfig.androidFirstCoinsPurchasePackage == "1" &&
-                        viewModel.isFirstShowCoinsPackage()
+                        viewModel.getCommonConfig().androidFirstCoinsPurchasePackage == "1" &&
+                        viewModel.isFirstShowCoinsPackage
                     ) {
-                        viewModel.setFirstShowCoinsPackage(false)
+                        viewModel.isFirstShowCoinsPackage = false
                         showCoinsPackageDialog(childFragmentManager)
                     }
                 }
@@ -863,22 +864,19 @@ class LuxyFragment :
     ) {
         // Ad cards log the click with their first image url, or "" when there is none, and open
         // the ad target.
-        if (entity?.adCardItemEntity != null) {
-            val entityAd = entity.adCardItemEntity!!
+        if (entity?.adCardItem != null) {
+            val entityAd = entity.adCardItem!!
             val url = entityAd.images.firstOrNull() ?: ""
-            jointReal(
-                "A_match_ad_card_click",
-                bundleOf(
+            ("A_match_ad_card_click").jointReal(bundleOf(
                     "url" to url,
-                ),
-            )
+                ))
             jumpBy(entityAd)
             return
         }
 
         // Opening a profile needs swipe quota, like swiping.
         if (viewModel.canSwipeCard()) {
-            com.cytalio.devkit.ext.getMainProvider().toProfileActivity(
+            com.cytalio.devkit.ext.mainProvider.toProfileActivity(
                 entity?.userInfo,
                 200005,
                 view?.toParams(),
@@ -913,8 +911,8 @@ class LuxyFragment :
     }
 
     private fun showOperationDialog(isPt: Boolean) {
-        loge("showOperationDialog0 ${viewModel.matchOperationDataList}")
-        val entity = viewModel.matchOperationDataList.firstOrNull {
+        loge("showOperationDialog0 ${viewModel.getMatchOperationDataList()}")
+        val entity = viewModel.getMatchOperationDataList().firstOrNull {
             // isPt selects entries of type 3, otherwise type 1. With no matching entry or blank
             // wording nothing is shown.
             it.type == if (isPt) {
@@ -926,11 +924,8 @@ class LuxyFragment :
         loge("showOperationDialog1 $isPt")
         if (!entity.wording.isNullOrBlank()) {
             loge("showOperationDialog2 $isPt")
-            showOperationTwoButtonDialog(
-                childFragmentManager,
-                viewLifecycleOwner,
-                entity.wording ?: "",
-            ) {
+            childFragmentManager.showOperationTwoButtonDialog(viewLifecycleOwner,
+                entity.wording ?: "") {
                 if (it == 1) {
                     jumpBy(
                         entity.jumpNum.toJumpItem(
@@ -969,9 +964,8 @@ class LuxyFragment :
     override fun requestMoreCards() {
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
-        return viewLifecycleOwner
-    }
+    override val lifecycleOwner: LifecycleOwner
+        get() = viewLifecycleOwner
 
     /**
      * Ad cards hide the bottom buttons and slide hint until swipeAd shows them again. For user
@@ -984,13 +978,10 @@ class LuxyFragment :
     ) {
         loge("onContentShowing isAd ->$isAd ${Thread.currentThread().name}")
         if (isAd) {
-            val url = item.adCardItemEntity?.images?.firstOrNull() ?: ""
-            jointReal(
-                "A_match_ad_card_show",
-                bundleOf(
+            val url = item.adCardItem?.images?.firstOrNull() ?: ""
+            ("A_match_ad_card_show").jointReal(bundleOf(
                     "url" to url,
-                ),
-            )
+                ))
             binding.mainFragmentLuxyGpBottom.gone()
             binding.mainFragmentLuxySl.hide()
         } else {
@@ -1025,9 +1016,9 @@ class LuxyFragment :
             // withResumed holds the dialog until the view lifecycle is resumed, so it is not shown
             // while the fragment is paused.
             viewLifecycleOwner.lifecycle.withResumed {
-                loge("showMatchOperationDialog0 ${viewModel.matchOperationDataList}")
+                loge("showMatchOperationDialog0 ${viewModel.getMatchOperationDataList()}")
                 // isPt selects entries of type 4, otherwise type 2.
-                val entity = viewModel.matchOperationDataList.firstOrNull {
+                val entity = viewModel.getMatchOperationDataList().firstOrNull {
                     it.type == if (isPt) {
                         4
                     } else {
@@ -1037,11 +1028,8 @@ class LuxyFragment :
                 loge("showMatchOperationDialog2 $isPt")
                 if (!entity.wording.isNullOrBlank()) {
                     loge("showMatchOperationDialog3 $isPt")
-                    showMatchOperationDialog(
-                        childFragmentManager,
-                        isPt,
-                        entity,
-                    )
+                    childFragmentManager.showMatchOperationDialog(isPt,
+                        entity)
 
                     // The shown flag is set only when a dialog was actually shown, so a missing or
                     // blank entry does not suppress a later one.

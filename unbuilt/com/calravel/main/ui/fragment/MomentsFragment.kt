@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -45,7 +46,7 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.requestPublishMoments
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.showEasyFloat
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.wrapLayoutParams
@@ -54,6 +55,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 
+@Route(path = "/home/moments/")
 class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
 
     private val viewModel: MomentsFragmentViewModel by viewModel()
@@ -76,7 +78,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
         // A non-blank momentsId wins over targetUin, so a single moment is shown even if a user id
         // was also passed.
         if (momentsId.isNotBlank()) {
-            mutableListOf(MomentsInnerFragment.newInstance(momentsId = momentsId))
+            mutableListOf(MomentsInnerFragment.newInstance(momentId = momentsId))
         } else {
             // -1 is the default from initExtra and means no user was given, which selects the
             // three public tabs.
@@ -162,7 +164,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
                 viewLifecycleOwner,
                 mainFragmentMomentsVp,
                 mutableListOf("Hot", "New", "Liked"),
-                gap = com.cytalio.devkit.R.dimen.devkit_18_dp
+                paddingRes = com.cytalio.devkit.R.dimen.devkit_18_dp
             )
             // Opens on the middle tab; with a single page, setting item 1 is clamped to the only
             // page.
@@ -224,7 +226,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
     }
 
     override fun initTitle() {
-        with(getTitleBar()) {
+        with(titleBar) {
             viewTitleBarTv.text = "Moments"
             viewTitleBarTvLeft.let {
                 it.imageResource(iconBackWhite)
@@ -264,7 +266,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
                     }
                     backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_red
                     minWidth = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_14_dp).toInt()
-                    setStyle(com.cytalio.devkit.R.style.DevKit_NoticeText2_10_DarkText1_Bold_Font_Theme)
+                    style = com.cytalio.devkit.R.style.DevKit_NoticeText2_10_DarkText1_Bold_Font_Theme
                 }
                 notificationView = tv
                 leftContainer.addView(tv)

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -25,7 +26,7 @@ import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.delayRefreshLayout
-import com.cytalio.devkit.ext.getColor
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.gridLayoutManager
 import com.cytalio.devkit.ext.imageResource
@@ -65,6 +66,7 @@ import kotlin.math.abs
  * fun 我的礼物页面
  * @className com.calravel.main.ui.fragment.MyGiftsFragment
  */
+@Route(path = "/home/myGifts/")
 class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
 
     private val viewModel: MyGiftsFragmentViewModel by viewModel()
@@ -177,8 +179,8 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
             requireView().findViewById(R.id.mainFragmentMyGiftsROOT)
         )
         binding.run {
-            rootView.run {
-                setBackgroundColor(getColor(R.color.devkit_bg_light1))
+            root.run {
+                setBackgroundColor(R.color.devkit_bg_light1.color)
                 // The image is inserted at index 0 so it is drawn beneath every other child of the
                 // root.
                 addView(imageView, 0)
@@ -190,7 +192,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     // The boost purchase opens only after user info has loaded. Tapping before
                     // that does nothing.
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.run {
-                        jumpToBuyBoost(this, requireActivity(), childFragmentManager)
+                        this.jumpToBuyBoost(requireActivity(), childFragmentManager)
                     }
                 }
                 // Navigation bar padding is applied only on VANILLA_ICE_CREAM and newer.
@@ -199,11 +201,11 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                 }
             }
             mainFragmentMyGiftsLlTop.click {
-                joint("more_gifts_btn_giftsreceived")
+                "more_gifts_btn_giftsreceived".joint()
                 mainProvider.toMyGiftDetailFragment()
             }
             mainFragmentMyGiftsLlGift.click {
-                joint("more_gifts_btn_newgifts")
+                "more_gifts_btn_newgifts".joint()
                 // The new-gifts row reuses the top row's click, so it logs its own event and then
                 // the top row's event before opening the detail page.
                 mainFragmentMyGiftsLlTop.performClick()
@@ -255,7 +257,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                                     mainRecyclerItemFragmentMyGiftsSiv.run {
                                         radius(R.dimen.devkit_4_dp)
                                         bind {
-                                            coilWith(info.secondHeading, placeholder = iconDefaultLuxyWhite)
+                                            coilWith(url = info.secondHeading, placeHolderId = iconDefaultLuxyWhite)
                                         }
                                     }
                                 }
@@ -269,7 +271,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     }
                 }
                 manager {
-                    gridLayoutManager(requireContext(), 2)
+                    (requireContext()).gridLayoutManager(2)
                 }
                 refreshBlock {
                     viewModel.requestMyGifts()
@@ -292,7 +294,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                                 titleBar.viewTitleBarCl.background = null
                                 statusBarTransparent()
                             } else {
-                                setStatusBarColorImpl(getColor(R.color.devkit_title_bar))
+                                setStatusBarColorImpl(R.color.devkit_title_bar.color)
                                 titleBar.viewTitleBarCl.backgroundResource = R.color.devkit_title_bar
                                 imageView.gone()
                             }
@@ -310,7 +312,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     setOnItemChildClickBlockExt { adapter, view, position, item ->
                         if (view.id == R.id.mainRecyclerItemFragmentMyGiftsFlSendGift) {
                             item?.data?.info?.run {
-                                joint("more_gifts_btn_sendgifts")
+                                "more_gifts_btn_sendgifts".joint()
                                 childFragmentManager.showBuyGiftDialog(this)
                             }
                         }
@@ -321,7 +323,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         // are ignored. The avatar view's params are passed along with the profile
                         // info.
                         if (holder != null && item != null && item.type == TYPE_DATA) {
-                            joint("more_gifts_received_btn_profile")
+                            "more_gifts_received_btn_profile".joint()
                             mainProvider.toProfileActivity(
                                 item.data?.info,
                                 200011,

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.iconBackWhite
@@ -9,7 +10,7 @@ import com.calravel.proto.SettingInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.alertSound
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getMainProvider
+import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.newCommentsPush
 import com.cytalio.devkit.ext.newLikesPush
@@ -23,6 +24,7 @@ import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.ext.vibrate
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 
+@Route(path = "/home/notification/")
 class NotificationFragment : StatelessFragment(R.layout.main_fragment_notification), IFragmentDispatcher {
     private var _binding: MainFragmentNotificationBinding? = null
     /**
@@ -75,29 +77,29 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
             if (it.otherMsgMail == 1) binding.mainFragmentNotificationSvPromotions.opened = true
         }
         binding.mainFragmentNotificationFlVisitors.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100001, (settingInfo?.openVisitorPush ?: 1).run { if (this == 1) 3 else this }
             )
         }
         binding.mainFragmentNotificationFlLikes.click {
             // For likes, matches, messages and comments a stored 1 (or missing setting) is sent as
             // 2 rather than 3, unlike visitors.
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100002, (settingInfo?.newLikesPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlMatches.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100003, (settingInfo?.newMatchPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlMessages.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100004, (settingInfo?.newMsgPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
         binding.mainFragmentNotificationFlComments.click {
-            getMainProvider().toNotificationDetailFragment(
+            mainProvider.toNotificationDetailFragment(
                 this, 100005, (settingInfo?.newCommentsPush ?: 1).run { if (this == 1) 2 else this }
             )
         }
@@ -106,8 +108,8 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
     override fun initObserver() {}
 
     override fun initTitle() {
-        getTitleBar().viewTitleBarTv.text = "Notifications"
-        getTitleBar().viewTitleBarTvLeft.let {
+        titleBar.viewTitleBarTv.text = "Notifications"
+        titleBar.viewTitleBarTvLeft.let {
             it.imageResource(iconBackWhite)
             it.click { finishWithData() }
         }

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.os.Build
 import android.os.Bundle
@@ -26,7 +27,7 @@ import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.enableClickSpan
-import com.cytalio.devkit.ext.getRecyclerView
+import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
@@ -41,7 +42,7 @@ import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.radius
 import com.cytalio.devkit.ext.requestPaymentWall
 import com.cytalio.devkit.ext.screenWidth
-import com.cytalio.devkit.ext.setStrikeThru
+import com.cytalio.devkit.ext.strikeThru
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
@@ -51,6 +52,7 @@ import kotlinx.coroutines.GlobalScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/paywall/")
 class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFragmentDispatcher,
     XPay.IXPayStatus {
 
@@ -110,7 +112,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
                 View.VISIBLE
             }
             text = "$" + paymentWallEntity.originPricePerMonth + "/Mo"
-            setStrikeThru(true)
+            strikeThru = true
         }
 
         binding.mainFragmentPaywallIv.coilWith(paymentWallEntity.buttonImg)
@@ -120,7 +122,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
 
         // Cleared once the wall has been shown, so the view model records that this is no longer
         // the first display.
-        viewModel.firstPayWall = false
+        viewModel.setFirstPayWall(false)
         "A_vip_wall_pv".jointReal()
         binding.mainFragmentPaywallFlBuy.radius(DevkitR.dimen.devkit_100_dp)
         binding.mainFragmentPaywallTvContinue.click {
@@ -135,15 +137,15 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
             }
             "A_vip_wall_btn_continue".jointReal()
             xPay.queryGooglePay(
-                scope = viewLifecycleOwner.lifecycleScope,
-                productIdList = mutableListOf(viewModel.paymentWallEntity.goodsId ?: ""),
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                idList = mutableListOf(viewModel.paymentWallEntity.goodsId ?: ""),
                 isSub = true,
-                onProductDetailsReceived = {
+                onSuccessBlock = {
                     it.firstOrNull()?.let { productDetails ->
                         xPay.launchGooglePay(requireActivity(), productDetails, this@PayWallFragment, source = "vip_wall")
                     }
                 },
-                errorCallback = {}
+                onFailBlock = {}
             )
         }
 
@@ -192,7 +194,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
                 // Edge spacing: the first item gets a 20dp left inset, the last an 8dp left and
                 // 20dp right inset, others 8dp left. With a single item position 0 matches the
                 // first branch, so it gets no right inset.
-                getRecyclerView()?.addMyItemDecoration { outRect, position ->
+                recyclerView?.addMyItemDecoration { outRect, position ->
                     if (position == 0) {
                         outRect.left = app.resources.getDimension(DevkitR.dimen.devkit_20_dp).toInt()
                     } else if (position == (this@initializeBlock.data?.size ?: 0) - 1) {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -43,9 +44,8 @@ import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.setBackgroundResource
 import com.cytalio.devkit.ext.setStatusBarColorImpl
-import com.cytalio.devkit.ext.setStyle
+import com.cytalio.devkit.ext.style
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.VouchState
@@ -54,6 +54,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.x.XPlayIntegrity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/photoVerifyV2/")
 class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_verify_v2),
     IFragmentDispatcher {
     private var _binding: MainFragmentPhotoVerifyV2Binding? = null
@@ -94,7 +95,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             "A_verify_page_btn_manual".jointReal()
             childFragmentManager.showPhotoVerifyV2PermissionInPersonDialogFragment(viewLifecycleOwner) {
                 if (it == 1) {
-                    requestPermission(arrayOf(Permission.CAMERA, *Permission.Group.STORAGE)) {
+                    requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
                         onPermissionGranted { list, b ->
                             toCameraVerifyGestureFragment()
                         }
@@ -123,12 +124,12 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             }
             childFragmentManager.showPhotoVerifyV2PermissionInPersonDialogFragment(viewLifecycleOwner) {
                 if (it == 1) {
-                    requestPermission(arrayOf(Permission.CAMERA, *Permission.Group.STORAGE)) {
+                    requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
                         onPermissionGranted { list, b ->
                             if (isBeforeVouch) {
                                 "A_btn_forceverify_register_guide_verify".jointReal()
                             }
-                            val method = viewModel.androidForceReviewMethod
+                            val method = viewModel.getAndroidForceReviewMethod()
                             if (method == 1) {
                                 "A_verify_picture_start_config_picture".jointReal()
                                 // With no user info loaded, both flags default to true, so a
@@ -137,7 +138,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                                     // Uses the same threshold of 2 as `checkFailTime`. At 2 or
                                     // more AWS failures today the user goes straight to gesture
                                     // verification.
-                                    if (viewModel.todayAWSVerifyFailCount >= 2) {
+                                    if (viewModel.getTodayAWSVerifyFailCount() >= 2) {
                                         toCameraVerifyGestureFragment()
                                     } else {
                                         "A_verify_aws_clicked".jointReal()
@@ -216,7 +217,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                         if (it == 1) {
                             // Account deletion needs the loaded user info; if it is null,
                             // confirming does nothing.
-                            viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.let {
+                            viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData?.let {
                                 childFragmentManager.showBeTrueDialogFragment(viewLifecycleOwner, it) {
                                     viewModel.requestDeleteAccount()
                                 }
@@ -226,7 +227,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                 }
             }
             viewTitleBarTvLeft.apply {
-                setStyle(com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme)
+                style = com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme
                 // The left button's text and action are fixed here from the fragment argument.
                 // They are not updated when the user info changes.
                 if (isBeforeVouch) {
@@ -242,7 +243,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                         // `isVouchIn` is false while user info is unloaded, so the contact dialog
                         // is shown then.
                         if (isVouchIn) {
-                            mainProvider.toChatActivityV2(uid = 100000L)
+                            mainProvider.toChatActivityV2(uin = 100000L)
                         } else {
                             childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
                                 if (it == 1) {
@@ -289,7 +290,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     }
 
     override fun initObserver() {
-        viewModel.requestAWSSessionIdLiveData.observeWithRequestEventObserver(this) {
+        viewModel.getRequestAWSSessionIdLiveData().observeWithRequestEventObserver(this) {
             onSuccess {
                 val sessionId = it.sessionId
                 // A successful response with a null `sessionId` is only logged; no liveness screen
@@ -325,7 +326,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                 checkFailTime()
             }
         }
-        viewModel.queryFirstUserInfoLiveData.observeExt(this) {
+        viewModel.getQueryFirstUserInfoLiveData().observeExt(this) {
             // Every user-info update rebuilds the whole layout through `bindUiByUserInfo`.
             bindUiByUserInfo()
         }
@@ -367,7 +368,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
             // Runs after the branch-specific setup so that, at 2 or more failures, its visibility
             // changes override the force, before-vouch and normal panels.
             checkFailTime()
-            ("verifyData ${userInfo.needVerifyAvatar} ${userInfo.avatarStatus} ${viewModel.todayCameraVerifyFailCount} ${viewModel.todayAWSVerifyFailCount}").loge()
+            ("verifyData ${userInfo.needVerifyAvatar} ${userInfo.avatarStatus} ${viewModel.getTodayCameraVerifyFailCount()} ${viewModel.getTodayAWSVerifyFailCount()}").loge()
             // The avatar status then selects the launch, pending or success layout. Any status
             // other than success or pending shows the launch layout.
             when(userInfo.avatarStatus) {
@@ -388,7 +389,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     // After two failed AWS checks today, show the fail-count state and grey out the launch button
     private fun checkFailTime() {
         // Below 2 failures this changes nothing, so the layout from the bind stays as is.
-        if (viewModel.todayAWSVerifyFailCount >= 2) {
+        if (viewModel.getTodayAWSVerifyFailCount() >= 2) {
             binding.mainFragmentPhotoVerifyV2TvTitle.visible()
             binding.mainFragmentPhotoVerifyV2TvSubtitle.visible()
             binding.mainFragmentPhotoVerifyV2LlNormal.gone()
@@ -411,7 +412,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     }
 
     private fun getUserInfo(): UsrInfo? {
-        return viewModel.queryFirstUserInfoLiveData.value?.userInfoData
+        return viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData
     }
 
     private val isVouchIn get() = getUserInfo()?.vouchState == VouchState.VOUCH_STATE_SUCCESS

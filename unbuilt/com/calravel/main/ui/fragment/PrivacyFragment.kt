@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.calravel.common.ext.iconBackWhite
@@ -32,6 +33,7 @@ import com.cytalio.devkit.interfaces.IFragmentDispatcher
 import com.cytalio.devkit.widget.SwitchView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/privacy/")
 class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFragmentDispatcher {
 
     /**
@@ -76,33 +78,33 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             // Each flag counts as on only when it equals exactly 1; any other value leaves its
             // switch in the default position.
             it.onlyLikeMe.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvHide.setOpened(true)
+                binding.mainFragmentPrivacySvHide.opened = true
             }
             it.onlyProfile.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvAnonymous.setOpened(true)
+                binding.mainFragmentPrivacySvAnonymous.opened = true
             }
             it.strangerMsg.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvDisturb.setOpened(true)
+                binding.mainFragmentPrivacySvDisturb.opened = true
             }
             it.rejectSyncMessageHadRead.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvRead.setOpened(true)
+                binding.mainFragmentPrivacySvRead.opened = true
             }
             it.hideLocation.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvLocation.setOpened(true)
+                binding.mainFragmentPrivacySvLocation.opened = true
             }
             it.videoRecommend.takeIf { value -> value == 1 }?.let {
-                binding.mainFragmentPrivacySvVideo.setOpened(true)
+                binding.mainFragmentPrivacySvVideo.opened = true
             }
         }
 
         costume?.let {
-            binding.mainFragmentPrivacySvCostume.setOpened(it)
+            binding.mainFragmentPrivacySvCostume.opened = it
         }
 
         // The sync switch reads from the view model rather than from settingInfo, and
         // finishWithData writes it back the same way.
-        viewModel.syncProfilePhotosToMoments.takeIf { value -> value == 1 }?.let {
-            binding.mainFragmentPrivacySvSync.setOpened(true)
+        viewModel.getSyncProfilePhotosToMoments().takeIf { value -> value == 1 }?.let {
+            binding.mainFragmentPrivacySvSync.opened = true
         }
 
         binding.mainFragmentPrivacySvHide.setOnStateChangedListener(object :
@@ -110,11 +112,11 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             override fun toggleToOn(view: SwitchView?) {
                 // If user info has not loaded yet, nothing happens, and the switch is neither
                 // confirmed nor reverted.
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBoost()) {
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
+                    if (userInfoData.isBoost) {
                         childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner)
                         view?.toggleSwitch(false)
-                    } else if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                    } else if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
                         // Turning on hide also turns on anonymous. The anonymous switch is toggled
                         // directly, not through its listener, so its lock dialog is not shown
@@ -122,15 +124,15 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                         binding.mainFragmentPrivacySvAnonymous.toggleSwitch(true)
                         // The lock dialog appears only the first time; the flag is set before the
                         // dialog is shown, so a second toggle does not show it again.
-                        if (viewModel.isFirstOpenForHide == 0) {
-                            viewModel.isFirstOpenForHide = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_HIDE)
+                        if (viewModel.isFirstOpenForHide() == 0) {
+                            viewModel.setFirstOpenForHide(1)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_HIDE)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
                         // The buy type differs for each switch: 100001 here, 100000 for anonymous
                         // and 100002 for disturb.
-                        childFragmentManager.showBuyVipDialog(vipType = 100007, buyType = 100001)
+                        childFragmentManager.showBuyVipDialog(type = 100007, enterType = 100001)
                         view?.toggleSwitch(false)
                     }
                 }
@@ -144,16 +146,16 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         binding.mainFragmentPrivacySvAnonymous.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
+                    if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
-                        if (viewModel.isFirstOpenForAnonymous == 0) {
-                            viewModel.isFirstOpenForAnonymous = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_ANONYMOUS)
+                        if (viewModel.isFirstOpenForAnonymous() == 0) {
+                            viewModel.setFirstOpenForAnonymous(1)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_ANONYMOUS)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
-                        childFragmentManager.showBuyVipDialog(buyType = 100000)
+                        childFragmentManager.showBuyVipDialog(enterType = 100000)
                         view?.toggleSwitch(false)
                     }
                 }
@@ -167,16 +169,16 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         binding.mainFragmentPrivacySvDisturb.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
-                    if (userInfoData.isBlack() || userInfoData.isPlus()) {
+                viewModel.getQueryFirstUserInfoEntityLiveData().value?.userInfoData?.let { userInfoData ->
+                    if (userInfoData.isBlack || userInfoData.isPlus) {
                         view?.toggleSwitch(true)
-                        if (viewModel.isFirstOpenForDisturb == 0) {
-                            viewModel.isFirstOpenForDisturb = 1
-                            showLockDialog(childFragmentManager, LockDialogFragment.TYPE_DISTURB)
+                        if (viewModel.isFirstOpenForDisturb() == 0) {
+                            viewModel.setFirstOpenForDisturb(1)
+                            childFragmentManager.showLockDialog(LockDialogFragment.TYPE_DISTURB)
                         }
                     } else {
                         "more_settings_btn_hideprofile".joint()
-                        childFragmentManager.showBuyVipDialog(buyType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                         view?.toggleSwitch(false)
                     }
                 }
@@ -191,7 +193,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 // The switch turns on once the dialog reports back, whatever the result
-                showHideMyLocationSimpleDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showHideMyLocationSimpleDialog(viewLifecycleOwner) {
                     view?.toggleSwitch(true)
                 }
             }
@@ -225,7 +227,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
         settingInfo?.let {
             // This runs only when settingInfo is non-null, so the sync state is saved only when
             // settings data was passed in.
-            viewModel.syncProfilePhotosToMoments = if (binding.mainFragmentPrivacySvSync.opened) 1 else 0
+            viewModel.setSyncProfilePhotosToMoments(if (binding.mainFragmentPrivacySvSync.opened) 1 else 0)
             setResultDsl {
                 // The returned proto starts from the original settingInfo, so fields not shown on
                 // this screen pass through unchanged.
@@ -252,7 +254,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
     override fun initObserver() {
         // The empty observer keeps the LiveData active, so its value can be read when a switch is
         // toggled.
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) { }
+        viewModel.getQueryFirstUserInfoEntityLiveData().observeExt(this) { }
     }
 
     override fun initData(isFirstInit: Boolean) {

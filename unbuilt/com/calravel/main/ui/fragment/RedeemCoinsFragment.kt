@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,7 @@ import com.cytalio.devkit.x.XActivityManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/redeemCoins/")
 class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coins) {
 
     private val binding: MainFragmentRedeemCoinsBinding
@@ -46,7 +48,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        joint("more_coins_redeem_pv")
+        "more_coins_redeem_pv".joint()
         _binding = MainFragmentRedeemCoinsBinding.bind(
             requireView().findViewById(R.id.mainFragmentRedeemCoinsROOT)
         )
@@ -105,7 +107,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
     private fun bindNoButtonLayout(redeemCoinsRsp: RedeemCoinsRsp) {
         binding.mainFragmentRedeemCoinsLlButton.gone()
         binding.mainFragmentRedeemCoinsLlNoButton.visible()
-        joint("more_coins_redeem_notenough")
+        "more_coins_redeem_notenough".joint()
         binding.mainFragmentRedeemCoinsTvNoButtonDesc.text =
             "This week you have redeemed ${redeemCoinsRsp.weekcoins} coins"
     }
@@ -130,7 +132,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
                 // Before any data has loaded, a failure offers to leave or retry the initial
                 // query; after that, it offers to retry the redeem.
                 if (isLoading()) {
-                    showRedeemGetButtonDialog(childFragmentManager, viewLifecycleOwner) { result ->
+                    childFragmentManager.showRedeemGetButtonDialog(viewLifecycleOwner) { result ->
                         if (result == 0) {
                             // Result 0 leaves the screen; any other result repeats the query with
                             // argument 1.
@@ -140,7 +142,7 @@ class RedeemCoinsFragment : StatelessFragment(R.layout.main_fragment_redeem_coin
                         }
                     }
                 } else {
-                    showRedeemSetButtonDialog(childFragmentManager, viewLifecycleOwner) { result ->
+                    childFragmentManager.showRedeemSetButtonDialog(viewLifecycleOwner) { result ->
                         if (result == 1) {
                             // Only result 1 retries the redeem; other results dismiss without a
                             // request.

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Bundle
 import android.view.MotionEvent
@@ -25,12 +26,13 @@ import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.ext.requestPermission
-import com.cytalio.devkit.ext.setColor
-import com.cytalio.devkit.ext.setHintColor
+import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.hintColor
 import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/report/")
 class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     private var _binding: MainFragmentReportBinding? = null
     /**
@@ -58,7 +60,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
                         takePhotoContractHolder.launch()
                     }
                     onPermissionDenied { _, _ ->
-                        showCameraPermissionTwoButtonDialog(childFragmentManager, viewLifecycleOwner) { choice ->
+                        childFragmentManager.showCameraPermissionTwoButtonDialog(viewLifecycleOwner) { choice ->
                             if (choice == 1) {
                                 // This only opens the system settings page; the camera is not
                                 // launched when the user returns.
@@ -125,9 +127,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
             showPhotoSelect()
         }
 
-        binding.mainFragmentReportEt.setHintColor(com.cytalio.devkit.R.color.devkit_light_text3)
-
-
+        binding.mainFragmentReportEt.hintColor = com.cytalio.devkit.R.color.devkit_light_text3
         // Single choice: selecting one type clears the others and shows a check mark on the chosen one
         binding.mainFragmentReportLl.forEach {
             (it as? TextView)?.click { _ ->
@@ -143,7 +143,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
                         }
                         if(tv.isSelected){
                             tv.image(
-                                rightDrawableId = selectDrawable
+                                right = selectDrawable
                             )
                         }else{
                             tv.image()
@@ -174,7 +174,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     }
 
     override fun initTitle() {
-        getTitleBar().apply {
+        titleBar.apply {
             viewTitleBarTv.setText("Report")
             viewTitleBarTvLeft.apply {
                 setText("Cancel")
@@ -276,7 +276,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
             onSuccess {
                 binding.mainFragmentReportTvStatus.apply {
                     setText("Uploaded")
-                    setColor(com.cytalio.devkit.R.color.devkit_green)
+                    color = com.cytalio.devkit.R.color.devkit_green
                 }
             }
 
@@ -286,7 +286,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
     private fun onReportSuccess() {
         // Analytics events fire only for real reports, matching the skip in uploadAction.
         if(!fakeRequest) "report_alert_success_show".joint()
-        showBadContentButtonDialog(childFragmentManager, viewLifecycleOwner) {
+        childFragmentManager.showBadContentButtonDialog(viewLifecycleOwner) {
             if(!fakeRequest) "report_alert_success_btn_ok".joint()
             // With needResult the screen hands back result code 200003 with COMMON_EXTRA_KEY =
             // true instead of closing itself here.

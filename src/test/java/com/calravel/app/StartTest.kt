@@ -1,0 +1,69 @@
+package com.calravel.app
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.repository.DevkitRepository
+import com.cytalio.devkit.room.toUserInfoEntity
+import com.cytalio.devkit.x.XDataBase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The app starts from its launcher: the splash shows its bubble wall and opens the next screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Launches the manifest's launcher activity and waits for the screen it opens next. */
+    private fun launchAndAwaitNext(): Pair<SplashActivity, Intent> {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val shadowApp = shadowOf(app)
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            (shadowOf(splash).peekNextStartedActivity ?: shadowApp.peekNextStartedActivity)?.let { return splash to it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("the splash opened no screen")
+    }
+
+    @Test
+    fun withoutSavedUserTheSplashShowsItsBubbleWallAndOpensLogin() {
+        val (splash, next) = launchAndAwaitNext()
+        val wall = splash.findViewById<RecyclerView>(com.calravel.app.R.id.appActivitySplashSv)
+            ?: (splash.findViewById<android.view.View>(com.calravel.app.R.id.appActivitySplashSv) as android.view.ViewGroup)
+                .let { group -> (0 until group.childCount).map(group::getChildAt).filterIsInstance<RecyclerView>().first() }
+        assertTrue((wall as RecyclerView).adapter!!.itemCount > 0)
+        assertEquals("com.calravel.login.ui.activity.LoginActivity", next.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun savedVouchedUserGoesToTheMainScreen() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<XDataBase>().getUserInfoEntityDao()
+                .insert(UsrInfo.newBuilder().setUin(100001).setName("Alex").setHeadurl("a.jpg").setAge("30").setGender("1").build().toUserInfoEntity())
+        }
+        koin.get<DevkitRepository>().token = "token"
+        val (_, next) = launchAndAwaitNext()
+        assertEquals("com.calravel.main.ui.activity.MainActivity", next.component!!.className)
+    }
+}

@@ -58,7 +58,7 @@ class DevkitDataSource(private val xmmkv: XMMKV) {
      */
     var timeOffset: Long
         get() = xmmkv.get("USER_TIME_OFFSET_KEY", 0L)
-        set(value) = xmmkv.put("USER_TIME_OFFSET_KEY", value)
+        set(value) { xmmkv.put("USER_TIME_OFFSET_KEY", value) }
 
     private val cKeyDelegate = XMMKVProperty("USER_C_KEY", "")
 
@@ -147,15 +147,15 @@ class DevkitDataSource(private val xmmkv: XMMKV) {
         get() = xmmkv.get("USER_TOKEN_KEY", "").also {
             "token is ${if (it.isEmpty()) "empty" else "present"}".loge()
         }
-        set(value) = xmmkv.put("USER_TOKEN_KEY", value)
+        set(value) { xmmkv.put("USER_TOKEN_KEY", value) }
 
     var sessionKey: String
         get() = xmmkv.get("USER_SESSION_KEY", "")
-        set(value) = xmmkv.put("USER_SESSION_KEY", value)
+        set(value) { xmmkv.put("USER_SESSION_KEY", value) }
 
     var eMail: String
         get() = xmmkv.get("USER_EMAIL_KEY", "")
-        set(value) = xmmkv.put("USER_EMAIL_KEY", value)
+        set(value) { xmmkv.put("USER_EMAIL_KEY", value) }
 
     var cKey by cKeyDelegate
 
@@ -168,11 +168,11 @@ class DevkitDataSource(private val xmmkv: XMMKV) {
      */
     var uin: Int
         get() = xmmkv.get("USER_ID_KEY", 0).also { "uin is $it".loge() }
-        set(value) = xmmkv.put("USER_ID_KEY", value)
+        set(value) { xmmkv.put("USER_ID_KEY", value) }
 
     var openId: String
         get() = xmmkv.get("USER_OPEN_ID_KEY", "").also { "openId is $it".loge() }
-        set(value) = xmmkv.put("USER_OPEN_ID_KEY", value)
+        set(value) { xmmkv.put("USER_OPEN_ID_KEY", value) }
 
     /**
      * Purchase objects are serialized and rebuilt field by field through Gson, not through the

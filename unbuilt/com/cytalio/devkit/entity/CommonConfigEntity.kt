@@ -54,7 +54,7 @@ data class CommonConfigEntity(
         return halloweenDecorationEndTime >= currentTime
     }
 
-    fun getVouchTaskPercentEntity(): VouchTaskPercentEntity? {
+    val vouchTaskPercentEntity: VouchTaskPercentEntity get() {
         val config = vouchTaskCompletion ?: ""
         // Gson parses an empty or blank string to null, so a null or blank config is swapped for
         // "{}" and yields an object with default fields instead.
@@ -77,7 +77,7 @@ data class CommonConfigEntity(
         return Gson().fromJson(jsonString, PaymentWallEntity::class.java)
     }
 
-    fun getVouchV2TabsEntity(): VouchV2TabsEntity? {
+    val vouchV2TabsEntity: VouchV2TabsEntity get() {
         val config = vouchV2TabsConf ?: ""
         val jsonString = if (config.isBlank()) "{}" else config
         return Gson().fromJson(jsonString, VouchV2TabsEntity::class.java)

@@ -227,7 +227,8 @@ data class UserInfoAndroidEntity(
 
 
     //每日免费卡数量
-    fun getDailyFreeCardsLeftCount(): Int {
+    val dailyFreeCardsLeftCount: Int
+        get() {
         // A negative difference becomes 0. For example, total 5 and consumed 7 gives 0, and with
         // total still -1 and consumed 3, -4 gives 0. If only consumed is -1, total 5 gives 6.
         // Check isCardsCountLoadFinish before relying on these counts.
@@ -235,36 +236,42 @@ data class UserInfoAndroidEntity(
     }
 
     //每周奖励卡数量
-    fun getWeeklyBonusCardsLeftCount(): Int {
+    val weeklyBonusCardsLeftCount: Int
+        get() {
         // Same clamping as the daily count. For example, total 2 and consumed 2 gives 0.
         return (weeklyBonusCardsTotalCount - weeklyBonusCardsConsumeCount).coerceAtLeast(0)
     }
 
     //黑金特权卡数量
-    fun getBlackPrivilegeCardsLeftCount(): Int {
+    val blackPrivilegeCardsLeftCount: Int
+        get() {
         return (blackPrivilegeCardsTotalCount - blackPrivilegeCardsConsumeCount).coerceAtLeast(0)
     }
 
     //plus特权卡数量
-    fun getPlusPrivilegeCardsLeftCount(): Int {
+    val plusPrivilegeCardsLeftCount: Int
+        get() {
         return (plusPrivilegeCardsTotalCount - plusPrivilegeCardsConsumeCount).coerceAtLeast(0)
     }
 
     //白金特权卡数量
-    fun getPlatinumPrivilegeCardsLeftCount(): Int {
+    val platinumPrivilegeCardsLeftCount: Int
+        get() {
         return (platinumPrivilegeCardsTotalCount - platinumPrivilegeCardsConsumeCount).coerceAtLeast(0)
     }
 
     //小额付费卡数量
-    fun getMicroPayCardsLeftCount(): Int {
+    val microPayCardsLeftCount: Int
+        get() {
         return (microPayCardsTotalCount - microPayCardsConsumeCount).coerceAtLeast(0)
     }
 
     //全部卡数量
-    fun getAllCardsLeftCount(): Int {
+    val allCardsLeftCount: Int
+        get() {
         // Each term is already clamped at 0, so one over-consumed kind cannot reduce the sum.
         // Weekly bonus cards are not part of this sum.
-        return getDailyFreeCardsLeftCount() + getPlusPrivilegeCardsLeftCount() + getBlackPrivilegeCardsLeftCount() + getPlatinumPrivilegeCardsLeftCount() + getMicroPayCardsLeftCount()
+        return dailyFreeCardsLeftCount + plusPrivilegeCardsLeftCount + blackPrivilegeCardsLeftCount + platinumPrivilegeCardsLeftCount + microPayCardsLeftCount
     }
 
     // True only when all twelve total and consumed counters have been set. A value of 0 counts as

@@ -5,14 +5,14 @@ import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.room.UserPermissionEntity
 import java.io.File
 
-fun getTodayActionDir(): File? {
+val todayActionDir: File? get() {
     // Folder names depend on toPatternString, so a change to its pattern orphans folders already
     // written.
     val name = "action_dir_${System.currentTimeMillis().toPatternString()}"
     return File(app.cacheDir, name).createFolderSafely()
 }
 
-fun getYesterdayActionDir(): File? {
+val yesterdayActionDir: File? get() {
     // 86400000 ms is one day, so this names the folder for the day before now; near a DST change
     // it may skip or repeat a day.
     val name = "action_dir_${(System.currentTimeMillis() - 86400000).toPatternString()}"
@@ -21,7 +21,7 @@ fun getYesterdayActionDir(): File? {
 
 fun UsrInfo.saveResponseList(isFirst: Boolean = false) {
     // If the folder cannot be created, the record is silently dropped.
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         // All calls within one pattern period append to the same file, so each entry is only
         // separated by its leading blank lines.
@@ -46,7 +46,7 @@ fun UsrInfo.saveResponseList(isFirst: Boolean = false) {
  * savers.
  */
 suspend fun UsrInfo.saveAttachList() {
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-attach.txt"
         val file = File(cacheDir, name)
@@ -64,7 +64,7 @@ suspend fun UsrInfo.saveAttachList() {
  * The receiver Int is written as the uin line; the file name still uses the repository uin.
  */
 fun Int.saveActionList() {
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-action.txt"
         val file = File(cacheDir, name)
@@ -82,7 +82,7 @@ fun Int.saveActionList() {
  * Same layout as saveActionList on Int but writes to the -success file.
  */
 fun Int.saveActionSuccessList() {
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-success.txt"
         val file = File(cacheDir, name)
@@ -101,7 +101,7 @@ fun Int.saveActionSuccessList() {
  * type.
  */
 fun UserPermissionEntity.saveActionList(requestTime: Long,localLastReqTime:Long) {
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-count.txt"
         val file = File(cacheDir, name)
@@ -130,7 +130,7 @@ fun UserPermissionEntity.saveActionList(requestTime: Long,localLastReqTime:Long)
 }
 
 fun Exception.saveActionList() {
-    getTodayActionDir()?.let { cacheDir ->
+    todayActionDir?.let { cacheDir ->
         val uin = koin.get<DevkitRepository>().uin
         val name = "$uin-MatchClientSystemLogs-${System.currentTimeMillis().toPatternString()}-extraction.txt"
         val file = File(cacheDir, name)

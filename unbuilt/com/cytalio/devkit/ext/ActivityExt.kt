@@ -151,7 +151,7 @@ fun FragmentActivity.onResultDsl(resultCode: Int, block: (data: Intent) -> Unit)
 fun FragmentActivity.setResultDsl(
   resultCode: Int = Activity.RESULT_OK,
   withFinish: Boolean = true,
-  block: (data: Intent) -> Unit = {}
+  block: Intent.() -> Unit = {}
 ) {
   // The block fills a fresh intent, which is set as the result before finish so the caller
   // receives it.

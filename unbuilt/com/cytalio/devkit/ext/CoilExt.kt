@@ -47,6 +47,9 @@ fun ImageView.coilWith(
     }
 }
 
+/** Loads the drawable [resId] through the shared loader (animated images play). */
+fun ImageView.setImageResource(resId: Int) = coilWith(resId)
+
 private fun ImageView.coilWithImpl(
     url: Any?,
     radiusResourceId: Int,

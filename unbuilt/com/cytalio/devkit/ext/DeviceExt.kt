@@ -9,6 +9,9 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
+/** The device as "brand model", e.g. for the trusted device name. */
+val deviceBrandAndModel: String get() = "${Build.BRAND} ${Build.MODEL}"
+
 fun isOppo() = prop("ro.build.version.opporom").orEmpty().isNotBlank()
 
 fun isMiui() = prop("ro.miui.ui.version.name").orEmpty().isNotBlank()

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -34,10 +35,10 @@ suspend inline fun <T> Flow<T>.collectWith(liveData: MutableLiveData<T>) {
     }
 }
 
-fun Flow<UserInfoEntity>.addCacheAtFirst(): Flow<UserInfoEntity> {
+fun Flow<UserInfoEntity?>.addCacheAtFirst(): Flow<UserInfoEntity> {
     // The cached value, if any, is emitted before the upstream starts. When the cache returns
-    // null, only upstream values are emitted.
-    return this.onStart {
+    // null, only upstream values are emitted; an empty table (null) is skipped.
+    return this.filterNotNull().onStart {
         val data = cacheUserInfo
         if (data != null) {
             emit(data.toUserInfoEntity())

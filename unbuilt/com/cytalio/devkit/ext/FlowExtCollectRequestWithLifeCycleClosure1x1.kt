@@ -1,6 +1,7 @@
 package com.cytalio.devkit.ext
 
 import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.request.RequestEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -9,11 +10,11 @@ import kotlinx.coroutines.flow.Flow
  * by block before binding.
  */
 internal class FlowExtCollectRequestWithLifeCycleClosure1x1<T, E>(
-    private val block: (RequestEventCollectorDsl<T, E>) -> Unit,
-    private val flow: Flow<T>
+    private val block: (RequestEventCollectorDsl<T>) -> Unit,
+    private val flow: Flow<RequestEvent<T>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dsl = RequestEventCollectorDsl<T, E>()
+        val dsl = RequestEventCollectorDsl<T>()
         block(dsl)
         // Binds with a null first argument, so only the flow passed in is collected.
         dsl.bind(null, flow)

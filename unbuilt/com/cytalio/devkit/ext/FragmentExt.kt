@@ -231,7 +231,7 @@ fun Fragment.onResultDsl(resultCode: Int = -1, block: (Intent) -> Unit) {
     getResultListLifeCycleObserver()?.addResultMap(resultCode, block)
 }
 
-fun Fragment.setResultDsl(resultCode: Int = -1, withFinish: Boolean = true, block: (data: Intent) -> Unit) {
+fun Fragment.setResultDsl(resultCode: Int = -1, withFinish: Boolean = true, block: Intent.() -> Unit) {
     activity?.setResultDsl(resultCode, withFinish, block)
 }
 

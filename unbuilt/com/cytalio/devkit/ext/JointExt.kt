@@ -79,7 +79,7 @@ private fun String.jointImpl(bundle: Bundle) {
 
 private fun logEventImpl(activity: Activity, name: String) = firebaseAnalytics.logEvent(name) {
     when (activity) {
-        is StatelessActivity -> param("stateless_name", activity.statelessName)
+        is StatelessActivity -> param("stateless_name", activity.getComponentNameString())
         else -> param("activity_name", activity.javaClass.name)
     }
     // A uin of 0 is left out of the event instead of being sent as "0".

@@ -6,52 +6,52 @@ import com.calravel.proto.SettingInfo
 /**
  * Each setting is an IntInfoItem in itemlist, looked up by its field type code.
  */
-val SettingInfo.alertSound get() = this.itemlistList.getAlertSound()
+val SettingInfo.alertSound get() = this.itemlistList.alertSound
 fun SettingInfo.Builder.setAlertSound(alertSound: Int) = setItemListDsl(201, alertSound)
 
-val SettingInfo.vibrate get() = this.itemlistList.getVibrate()
+val SettingInfo.vibrate get() = this.itemlistList.vibrate
 fun SettingInfo.Builder.setVibrate(vibrate: Int) = setItemListDsl(202, vibrate)
 
-val SettingInfo.openVisitorPush get() = this.itemlistList.getOpenVisitorPush()
+val SettingInfo.openVisitorPush get() = this.itemlistList.openVisitorPush
 fun SettingInfo.Builder.setOpenVisitorPush(openVisitorPush: Int) = setItemListDsl(394, openVisitorPush)
 
-val SettingInfo.newLikesPush get() = this.itemlistList.getNewLikesPush()
+val SettingInfo.newLikesPush get() = this.itemlistList.newLikesPush
 fun SettingInfo.Builder.setNewLikesPush(newLikesPush: Int) = setItemListDsl(205, newLikesPush)
 
-val SettingInfo.newMatchPush get() = this.itemlistList.getNewMatchPush()
+val SettingInfo.newMatchPush get() = this.itemlistList.newMatchPush
 fun SettingInfo.Builder.setNewMatchPush(newMatchPush: Int) = setItemListDsl(204, newMatchPush)
 
-val SettingInfo.newMsgPush get() = this.itemlistList.getNewMsgPush()
+val SettingInfo.newMsgPush get() = this.itemlistList.newMsgPush
 fun SettingInfo.Builder.setNewMsgPush(newMsgPush: Int) = setItemListDsl(203, newMsgPush)
 
-val SettingInfo.newCommentsPush get() = this.itemlistList.getNewCommentsPush()
+val SettingInfo.newCommentsPush get() = this.itemlistList.newCommentsPush
 fun SettingInfo.Builder.setNewCommentsPush(newCommentsPush: Int) = setItemListDsl(206, newCommentsPush)
 
-val SettingInfo.newMsgMail get() = this.itemlistList.getNewMsgMail()
+val SettingInfo.newMsgMail get() = this.itemlistList.newMsgMail
 fun SettingInfo.Builder.setNewMsgMail(newMsgMail: Int) = setItemListDsl(207, newMsgMail)
 
-val SettingInfo.otherMsgMail get() = this.itemlistList.getOtherMsgMail()
+val SettingInfo.otherMsgMail get() = this.itemlistList.otherMsgMail
 fun SettingInfo.Builder.setOtherMsgMail(otherMsgMail: Int) = setItemListDsl(208, otherMsgMail)
 
-val SettingInfo.onlyLikeMe get() = this.itemlistList.getOnlyLikeMe()
+val SettingInfo.onlyLikeMe get() = this.itemlistList.onlyLikeMe
 fun SettingInfo.Builder.setOnlyLikeMe(onlyLikeMe: Int) = setItemListDsl(210, onlyLikeMe)
 
-val SettingInfo.onlyProfile get() = this.itemlistList.getOnlyProfile()
+val SettingInfo.onlyProfile get() = this.itemlistList.onlyProfile
 fun SettingInfo.Builder.setOnlyProfile(onlyProfile: Int) = setItemListDsl(212, onlyProfile)
 
-val SettingInfo.strangerMsg get() = this.itemlistList.getStrangerMsg()
+val SettingInfo.strangerMsg get() = this.itemlistList.strangerMsg
 fun SettingInfo.Builder.setStrangerMsg(strangerMsg: Int) = setItemListDsl(209, strangerMsg)
 
-val SettingInfo.rejectSyncMessageHadRead get() = this.itemlistList.getRejectSyncMessageHadRead()
+val SettingInfo.rejectSyncMessageHadRead get() = this.itemlistList.rejectSyncMessageHadRead
 /**
  * The code 1293 lies outside the 2xx range that most settings here use.
  */
 fun SettingInfo.Builder.setRejectSyncMessageHadRead(rejectSyncMessageHadRead: Int) = setItemListDsl(1293, rejectSyncMessageHadRead)
 
-val SettingInfo.hideLocation get() = this.itemlistList.getHideLocation()
+val SettingInfo.hideLocation get() = this.itemlistList.hideLocation
 fun SettingInfo.Builder.setHideLocation(hideLocation: Int) = setItemListDsl(215, hideLocation)
 
-val SettingInfo.videoRecommend get() = this.itemlistList.getVideoRecommend()
+val SettingInfo.videoRecommend get() = this.itemlistList.videoRecommend
 fun SettingInfo.Builder.setVideoRecommend(videoRecommend: Int) = setItemListDsl(516, videoRecommend)
 
 /**

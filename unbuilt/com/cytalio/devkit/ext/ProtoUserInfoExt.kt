@@ -615,8 +615,8 @@ val UsrInfo.avatarStatus
 
 val UsrInfo.isMatchOperationValid
     get() = koin.get<DevkitRepository>().let {
-        loge("isMatchOperationValid0 $isBlack isMatchOperationValid1 ${it.commonConfig.isMatchOperationValid} isMatchOperationValid2 $costume")
-        isBlack && it.commonConfig.isMatchOperationValid && costume
+        loge("isMatchOperationValid0 $isBlack isMatchOperationValid1 ${it.commonConfig.isMatchOperationValid()} isMatchOperationValid2 $costume")
+        isBlack && it.commonConfig.isMatchOperationValid() && costume
     }
 
 /**

@@ -64,6 +64,9 @@ private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
 val IBaseRecyclerView3.recyclerView: RecyclerView
     get() = this.recyclerView!!
 
+/** How far the list has scrolled down from its top, in pixels. */
+val RecyclerView.totalScrollY: Int get() = computeVerticalScrollOffset()
+
 fun RecyclerView.getFirstVisibleItemView(): View? {
     //优先通过LinearLayoutManager获取
     (layoutManager as? LinearLayoutManager)?.let {
@@ -508,3 +511,16 @@ fun SmartRefreshLayout.setAccentColorId(@ColorRes colorId: Int): ClassicsHeader?
     // applied.
     return (refreshHeader as? ClassicsHeader)?.setAccentColorId(colorId)
 }
+
+/* Property forms of the readers above, as some callers write them. */
+@get:JvmName("firstCompletelyVisibleItemPositionValue")
+val RecyclerView.firstCompletelyVisibleItemPosition: Int get() = getFirstCompletelyVisibleItemPosition()
+
+@get:JvmName("firstCompletelyVisibleItemViewHolderValue")
+val RecyclerView.firstCompletelyVisibleItemViewHolder: RecyclerView.ViewHolder? get() = getFirstCompletelyVisibleItemViewHolder()
+
+@get:JvmName("lastCompletelyVisibleItemViewHolderValue")
+val RecyclerView.lastCompletelyVisibleItemViewHolder: RecyclerView.ViewHolder? get() = getLastCompletelyVisibleItemViewHolder()
+
+@get:JvmName("lastCompletelyVisibleItemViewValue")
+val RecyclerView.lastCompletelyVisibleItemView: View? get() = getLastCompletelyVisibleItemView()

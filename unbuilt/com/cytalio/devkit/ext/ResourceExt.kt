@@ -181,6 +181,9 @@ inline fun <reified T : Any> Int.getDimens(): T {
     } as T
 }
 
+/** The dimension [id] as Int (truncated) or Float pixels. */
+inline fun <reified T : Any> specificDimen(id: Int): T = id.getDimens()
+
 val Int.string: String
     get() = app.getString(this)
 

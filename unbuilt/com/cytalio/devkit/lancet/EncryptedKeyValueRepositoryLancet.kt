@@ -15,14 +15,14 @@ internal class EncryptedKeyValueRepositoryLancet : MatchClassMethod {
         when (methodName) {
             "removeAll" -> {
                 "EncryptedKeyValueRepositoryLancet removeAll".loge()
-                awsKv.clearAll()
+                awsKv.edit().clear().apply()
             }
 
             "remove" -> {
                 // The key is expected as a String in args[0].
                 val args = joinPoint.args?.get(0) as String
                 "EncryptedKeyValueRepositoryLancet hookRemove $args".loge()
-                awsKv.remove(args)
+                awsKv.edit().remove(args).apply()
 
             }
 
@@ -38,7 +38,7 @@ internal class EncryptedKeyValueRepositoryLancet : MatchClassMethod {
                 val string1 = joinPoint.args?.get(0) as String
                 // A null or non-String value is passed through to putString as null.
                 val string2 = joinPoint.args?.get(1) as? String
-                awsKv.putString(string1, string2)
+                awsKv.edit().putString(string1, string2).apply()
                 "EncryptedKeyValueRepositoryLancet hookPut $string1".loge()
 
             }

@@ -24,7 +24,7 @@ internal class UserInfoRepositoryLoginClosure(
     override suspend fun invoke(): LoginRsp {
         // The email is stored before the login call, so it is kept even when the login fails.
         if (saveEmail) {
-            userInfoRepository.devkitRepository.setEMail(usrId.id)
+            userInfoRepository.devkitRepository.eMail = usrId.id
         }
         return userInfoRepository.loginImpl(
             usrId,

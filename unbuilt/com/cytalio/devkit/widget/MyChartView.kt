@@ -438,7 +438,7 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
                             point.x.toFloat(), point.y.toFloat(),
                             14f, dotSelectPaint
                         )
-                        if(data.isRed == true) {
+                        if(data.isLessThanExpected) {
                             canvas.drawCircle(
                                 point.x.toFloat(), point.y.toFloat(),
                                 8f, innerDotSelectRedPaint

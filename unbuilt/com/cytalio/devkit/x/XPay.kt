@@ -111,7 +111,7 @@ class XPay : KoinComponent {
         }
     }
 
-    private val googleBillingClient by lazy {
+    internal val googleBillingClient by lazy {
         BillingClient.newBuilder(app)
             .setListener { billingResult, purchases ->
                 loge("XPay googleBillingClient ${billingResult.responseCode} ${billingResult.debugMessage}")
@@ -314,7 +314,7 @@ class XPay : KoinComponent {
         loge("onBilling launch status $productDetails")
     }
 
-    private inner class MyBillingClientStateListener :
+    internal inner class MyBillingClientStateListener :
         BillingClientStateListener {
         override fun onBillingServiceDisconnected() {
             loge("XPay onBillingServiceDisconnected")

@@ -1,6 +1,7 @@
 package com.cytalio.devkit.x
 
 import com.cytalio.devkit.repository.DevkitRepository
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +17,7 @@ class XPaySpecialInlinedInjectDefaultClosure(
      * Resolves on every call, so the result is whatever the scope definition gives, not a cached
      * instance.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DevkitRepository {
         val scope = component.run {
             // Scoped components resolve from their own scope, and the rest fall back to the root

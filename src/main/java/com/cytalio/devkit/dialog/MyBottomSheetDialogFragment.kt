@@ -17,11 +17,15 @@ abstract class MyBottomSheetDialogFragment : MyDialogFragment() {
 
     open fun getPeekHeight(): Int = 0
 
+    /** A dimen resource: space kept below the sheet's content (0: none). */
+    open fun getFragmentPaddingBottom(): Int = 0
+
     override fun onCreateDialog(savedInstanceState: Bundle?) = BottomSheetDialog(requireContext(), theme)
 
     override fun initWindow() {
         dialog?.window?.setDimAmount(getDimAmount())
         view?.layoutParams?.let { it.width = getViewWidth(); it.height = getViewHeight() }
+        if (getFragmentPaddingBottom() != 0) view?.run { setPadding(paddingLeft, paddingTop, paddingRight, resources.getDimensionPixelSize(getFragmentPaddingBottom())) }
         behavior?.run {
             if (getPeekHeight() > 0) peekHeight = getPeekHeight()
             isHideable = getDialogCancelable()

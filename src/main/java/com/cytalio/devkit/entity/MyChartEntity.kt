@@ -5,7 +5,7 @@ package com.cytalio.devkit.entity
  * boosting, whether under the expected value.
  */
 data class MyChartEntity(
-    val content: String = "",
+    var content: String = "",
     var value: Float = 0f,
     val view: Int = 0,
     val visitor: Int = 0,

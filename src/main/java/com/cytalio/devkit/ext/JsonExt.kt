@@ -19,3 +19,6 @@ inline fun <reified T> String.fromJson(): T = gson.fromJson(this, T::class.java)
 inline fun <reified T> String.fromJsonTypeToken(): T = gson.fromJson(this, object : TypeToken<T>() {}.type)
 
 inline fun <reified T> String.fromJsonTypeTokenV2(): T = gsonV2.fromJson(this, object : TypeToken<T>() {}.type)
+
+/** The text as a quoted, escaped JavaScript string literal, for evaluateJavascript arguments. */
+fun String.toWebString(): String = gson.toJson(this)

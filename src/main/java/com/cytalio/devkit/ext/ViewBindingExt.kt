@@ -1,6 +1,8 @@
 package com.cytalio.devkit.ext
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.cytalio.devkit.R
@@ -18,3 +20,9 @@ inline fun <reified VB : ViewBinding> View.viewBinding(): VB =
 fun <VB : ViewBinding> RecyclerView.ViewHolder.viewBinding(bind: (View) -> VB): VB = itemView.viewBinding(bind)
 
 inline fun <reified VB : ViewBinding> RecyclerView.ViewHolder.viewBinding(): VB = itemView.viewBinding()
+
+inline fun <reified VB : ViewBinding> RecyclerView.ViewHolder.getItemBinding(): VB = itemView.viewBinding()
+
+/** The binding of this activity's content view (set by setContentView), made on first use. */
+inline fun <reified VB : ViewBinding> Activity.viewBinding(): Lazy<VB> =
+    lazy(LazyThreadSafetyMode.NONE) { findViewById<ViewGroup>(android.R.id.content).getChildAt(0).viewBinding<VB>() }

@@ -16,4 +16,4 @@ data class NewsMessageEntity(
 /** Partial update of [NewsMessageEntity.isNew]. */
 data class NewsMessageEntityUpdateIsNew(val newsId: String, val isNew: Boolean)
 
-fun UTCommNewsMessage.toEntity(isNew: Boolean) = NewsMessageEntity(newsID, seqID, isNew, this)
+fun UTCommNewsMessage.toEntity(isNew: Boolean) = NewsMessageEntity(newsId, seqId, isNew, this)

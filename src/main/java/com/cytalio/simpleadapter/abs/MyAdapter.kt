@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Single-layout adapter; rows are bound by overriding the 4-argument [convert] or by a [convert]
  * block. The position passed is the data position (headers excluded).
  */
-open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutResId: Int = 0, data: MutableList<T>? = null) :
+open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes val layoutResId: Int = 0, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
 
     internal var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null

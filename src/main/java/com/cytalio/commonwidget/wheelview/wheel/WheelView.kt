@@ -38,6 +38,11 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         currentItem = currentItem
     }
 
+    /** Redraws the rows after the adapter's items changed, keeping the current item in range. */
+    fun invalidateWheel(clearCaches: Boolean) {
+        currentItem = currentItem
+    }
+
     fun addScrollingListener(listener: OnWheelScrollListener) {
         scrollingListeners.add(listener)
     }

@@ -187,7 +187,7 @@ suspend fun InputStream.copyTo(file: File) {
     }
 }
 
-suspend fun File.compressByLuban(context: Context, block: (Luban.Builder) -> Luban.Builder): List<File> =
+suspend fun File.compressByLuban(context: Context, block: Luban.Builder.() -> Luban.Builder): List<File> =
     coroutineScope {
         val builder = Luban.with(context)
             .load(this@compressByLuban)

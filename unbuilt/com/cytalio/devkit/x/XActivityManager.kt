@@ -146,6 +146,9 @@ class XActivityManager {
     }
 
 
+    /** Names of all open activities, oldest first. */
+    fun getActivityNames(): List<String> = activityStack.map { it.getProviderOrClassName() }
+
     /**
      * 获取之前的
      */

@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -375,7 +377,24 @@ abstract class IBaseRecyclerView3 : FrameLayout {
      */
     fun <T> getAdapter(): BaseQuickAdapter<T, BaseViewHolder>? = recyclerView?.adapter as? BaseQuickAdapter<T, BaseViewHolder>
 
-    fun <T> getData(): List<T>? = getAdapter<T>()?.data
+    fun <T> getData(): MutableList<T>? = getAdapter<T>()?.data
+
+    /** The adapter and its rows, untyped. */
+    @get:JvmName("adapterValue")
+    val adapter: BaseQuickAdapter<Any, BaseViewHolder>? get() = getAdapter()
+
+    @get:JvmName("dataValue")
+    val data: MutableList<Any>? get() = getData()
+
+    /** Runs the load-more block again while [owner] is alive. */
+    fun onLoadMoreBlock(owner: LifecycleOwner) {
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) loadMoreBlock?.invoke()
+    }
+
+    /** Starts a pull refresh (the refresh block runs) while [owner] is alive. */
+    fun autoRefreshBlock(owner: LifecycleOwner) {
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) performRefreshPull()
+    }
 
     /**
      * With isCreate true the adapter gets the list itself as its backing MutableList, so later

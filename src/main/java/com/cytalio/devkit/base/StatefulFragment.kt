@@ -32,4 +32,18 @@ abstract class StatefulFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     open fun initExtra() {}
     open fun initStatusBar() {}
     open fun initResult() {}
+
+    /** Closes the screen that hosts this fragment. */
+    fun finish() {
+        activity?.finish()
+    }
+
+    /** Shows or hides the host screen's progress dialog. */
+    fun showToastBox() {
+        (activity as? StatefulActivity)?.showToastBox()
+    }
+
+    fun dismissToastBox() {
+        (activity as? StatefulActivity)?.dismissToastBox()
+    }
 }

@@ -17,6 +17,11 @@ class Spanny(text: CharSequence = "", vararg spans: Any) : SpannableStringBuilde
         return this
     }
 
+    override fun append(text: CharSequence?): Spanny {
+        super.append(text)
+        return this
+    }
+
     fun setSpan(span: Any, start: Int, end: Int): Spanny {
         setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this

@@ -14,6 +14,16 @@ open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes val layoutResId: Int = 0
     BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
 
     internal var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
+    internal var viewHolderCreatedBlock: ((VH, Int) -> Unit)? = null
+
+    /** Runs [block] on each new holder (with its view type), e.g. to size the row once. */
+    fun <R> MyAdapter<R, VH>.viewHolderCreated(block: (holder: VH, viewType: Int) -> Unit) {
+        viewHolderCreatedBlock = block
+    }
+
+    override fun onItemViewHolderCreated(viewHolder: VH, viewType: Int) {
+        viewHolderCreatedBlock?.invoke(viewHolder, viewType)
+    }
 
     /** Binds each row with [block] (rows of type [R], the adapter's type). */
     fun <R> MyAdapter<R, VH>.convert(block: (holder: VH, item: R, position: Int, payloads: List<Any>) -> Unit) {

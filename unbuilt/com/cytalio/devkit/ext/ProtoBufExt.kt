@@ -50,8 +50,7 @@ inline fun <reified T : MessageLite> ProtoResult<GetPagesRsp>.parsePageData(): P
 }
 
 /** The body of a successful answer; a failed one throws its code and message. */
-fun <T : MessageLite> ProtoResult<T>.checkRequestResultException(): T =
-    if (isSuccess()) parseData() else throw XException.Api(errorCode, errorMsg)
+fun <T : MessageLite> ProtoResult<T>.checkRequestResultException(): T = await()
 
 /** Checks the answer, then reads its page (GetPagesRsp) or sync (SyncDataRsp) content as [R]. */
 @Suppress("UNCHECKED_CAST")
@@ -59,14 +58,6 @@ inline fun <reified T : MessageLite, reified R : MessageLite> ProtoResult<T>.che
     checkRequestResultException()
     return if (body is SyncDataRsp) (this as ProtoResult<SyncDataRsp>).parseSyncData() else (this as ProtoResult<GetPagesRsp>).parsePageData()
 }
-
-/** The body of a successful answer (as [checkRequestResultException]). */
-fun <T : MessageLite> ProtoResult<T>.await(): T = checkRequestResultException()
-
-/** A successful sync answer's content read as [R], with whether more follows and the next key. */
-@JvmName("awaitSync")
-inline fun <reified R : MessageLite> ProtoResult<SyncDataRsp>.await(): ProtoListResult<R> =
-    checkRequestResultException().let { parseSyncData() }
 
 fun Int.toSyncKeyType(): SyncKeyItem = SyncKeyItem {
     synckeytype = this@toSyncKeyType

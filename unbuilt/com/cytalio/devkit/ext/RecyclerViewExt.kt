@@ -524,3 +524,6 @@ val RecyclerView.lastCompletelyVisibleItemViewHolder: RecyclerView.ViewHolder? g
 
 @get:JvmName("lastCompletelyVisibleItemViewValue")
 val RecyclerView.lastCompletelyVisibleItemView: View? get() = getLastCompletelyVisibleItemView()
+
+/** The list's adapter, untyped (an extension: a member would shadow the screens' own adapter in the DSL blocks). */
+val IBaseRecyclerView3.adapter: BaseQuickAdapter<Any, BaseViewHolder>? get() = getAdapter()

@@ -379,10 +379,7 @@ abstract class IBaseRecyclerView3 : FrameLayout {
 
     fun <T> getData(): MutableList<T>? = getAdapter<T>()?.data
 
-    /** The adapter and its rows, untyped. */
-    @get:JvmName("adapterValue")
-    val adapter: BaseQuickAdapter<Any, BaseViewHolder>? get() = getAdapter()
-
+    /** The rows, untyped. */
     @get:JvmName("dataValue")
     val data: MutableList<Any>? get() = getData()
 

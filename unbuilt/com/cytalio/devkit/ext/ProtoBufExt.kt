@@ -49,6 +49,16 @@ inline fun <reified T : MessageLite> ProtoResult<GetPagesRsp>.parsePageData(): P
     } ?: ProtoListResult(false, null)
 }
 
+/** The body of a successful answer; a failed one throws its code and message. */
+fun <T : MessageLite> ProtoResult<T>.checkRequestResultException(): T = await()
+
+/** Checks the answer, then reads its page (GetPagesRsp) or sync (SyncDataRsp) content as [R]. */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : MessageLite, reified R : MessageLite> ProtoResult<T>.checkRequestResult(): ProtoListResult<R> {
+    checkRequestResultException()
+    return if (body is SyncDataRsp) (this as ProtoResult<SyncDataRsp>).parseSyncData() else (this as ProtoResult<GetPagesRsp>).parsePageData()
+}
+
 fun Int.toSyncKeyType(): SyncKeyItem = SyncKeyItem {
     synckeytype = this@toSyncKeyType
 }

@@ -10,10 +10,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Single-layout adapter; rows are bound by overriding the 4-argument [convert] or by a [convert]
  * block. The position passed is the data position (headers excluded).
  */
-open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutResId: Int = 0, data: MutableList<T>? = null) :
+open class MyAdapter<T, VH : BaseViewHolder>(@LayoutRes val layoutResId: Int = 0, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
 
     internal var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
+    internal var viewHolderCreatedBlock: ((VH, Int) -> Unit)? = null
+
+    /** Runs [block] on each new holder (with its view type), e.g. to size the row once. */
+    fun <R> MyAdapter<R, VH>.viewHolderCreated(block: (holder: VH, viewType: Int) -> Unit) {
+        viewHolderCreatedBlock = block
+    }
+
+    override fun onItemViewHolderCreated(viewHolder: VH, viewType: Int) {
+        viewHolderCreatedBlock?.invoke(viewHolder, viewType)
+    }
 
     /** Binds each row with [block] (rows of type [R], the adapter's type). */
     fun <R> MyAdapter<R, VH>.convert(block: (holder: VH, item: R, position: Int, payloads: List<Any>) -> Unit) {

@@ -25,16 +25,16 @@ class BuyGoodsCollector(
                     if (code.isNotEmpty()) {
                         pd.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(pc.orderId!!, data.goodsId, data.revenue.toString(), fp, code)
                     } else {
-                        jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
-                            pd, pc.orderId!!,
+                        pd.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
+                            pc.orderId!!,
                             data.goodsId, data.revenue.toString(),
                             fp
                         )
 
                     }
                 } else {
-                    jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
-                        pd, pc.orderId!!,
+                    pd.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
+                        pc.orderId!!,
                         data.goodsId, data.revenue.toString(),
                         fp
                     )

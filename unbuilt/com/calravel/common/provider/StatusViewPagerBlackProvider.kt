@@ -150,7 +150,7 @@ class StatusViewPagerBlackProvider(
                 onTick { millisUntilFinished ->
                     millisUntilFinished.toDuration(DurationUnit.MILLISECONDS).toComponents { _, hours, minutes, seconds, _ ->
                         mBinding.commonFragmentStatusViewPagerBlackTvWasBlackSplit.text =
-                            "Offer ends in: ${hours.toDoubleDigits()}:${minutes.toDoubleDigits()}:${seconds.toDoubleDigits()}"
+                            "Offer ends in: ${hours.toLong().toDoubleDigits()}:${minutes.toLong().toDoubleDigits()}:${seconds.toLong().toDoubleDigits()}"
                     }
                 }
                 onFinish {

@@ -290,7 +290,8 @@ class CommonRepository(
     // Narrows the server pop-ups step by step and returns the first eligible one,
     // recording it as shown; returns null when none qualifies.
     fun requestPopUpReq(): Flow<RequestEvent<PopUpEntity>> {
-        return requestFlow {
+        @Suppress("UNCHECKED_CAST") // null (no pop-up) reaches the callers as a success
+        return requestFlow<PopUpEntity?> {
             ((commonService.requestPopUpReq().body
                 ?: throw XException.Api(-1000020)) as GetPopupRsp).apply {
                 "PopUpRepository requestPopUpReq0 -> $this".loge()
@@ -410,7 +411,7 @@ class CommonRepository(
                 commonDataSource.popupEntityList = llist4
                 result
             }
-        }
+        } as Flow<RequestEvent<PopUpEntity>>
     }
 
     fun requestDeviceId(): Flow<RequestEvent<ReportRsp>> {
@@ -522,14 +523,14 @@ class CommonRepository(
         // Mutate the collection, then assign it back to blocksUin so the property's setter runs
         // with the updated contents. Mutating alone would not invoke the setter. Entries are
         // stored as strings, so remove must use the same "$uin" form.
-        blocksUin = blocksUin.also { it.add("$uin") }
+        blocksUin = blocksUin + "$uin"
         // Observers receive the affected uin. The same LiveData fires for both block and unblock.
         KtxViewModel.refreshBlockListLiveData.postValue(uin)
         xDataBase.blockUin(uin)
     }
     suspend fun removeBlockUin(uin: Int){
         "remove blockUin $uin".loge()
-        blocksUin = blocksUin.also { it.remove("$uin") }
+        blocksUin = blocksUin - "$uin"
         KtxViewModel.refreshBlockListLiveData.postValue(uin)
     }
 
@@ -1942,7 +1943,7 @@ class CommonRepository(
      * requestFlow's default.
      */
     fun requestSpecialPopupCard() = requestFlow {
-        val data = commonService.requestSpecialPopupCard().parseData<List<PopUpCardEntity>>()
+        val data = commonService.requestSpecialPopupCard().parseData()
         data.apply {
             // The parsed card list is stored as-is, replacing the previous special popup list.
             specialPopupDialogList = this

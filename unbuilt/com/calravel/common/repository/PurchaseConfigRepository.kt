@@ -23,7 +23,7 @@ class PurchaseConfigRepository(private val commonService: CommonService, private
         return requestFlow {
             // The full nested map, keyed by group then item, is emitted unchanged. Only the
             // promotionItems group is written locally, and a missing group skips the write.
-            commonService.requestPurchaseConfig().parseData<Map<String, Map<String, PurchaseConfigEntity>>>().also {
+            commonService.requestPurchaseConfig().parseData().also {
                 // Only the promotion items are cached locally
                 it["promotionItems"]?.values?.toMutableList()?.let { list ->
                     insertPurchaseConfigEntity(list.toTypedArray().copyOf())

@@ -26,14 +26,14 @@ import kotlinx.coroutines.sync.Mutex
 
 class RelationshipRepository(
     private val commonService: CommonService,
-    private val commonRepository: CommonRepository,
+    internal val commonRepository: CommonRepository,
     private val userPermissionRepository: UserPermissionRepository,
-    private val userInfoRepository: UserInfoRepository,
+    internal val userInfoRepository: UserInfoRepository,
     private val tempSwipeRepository: TempSwipeRepository,
     private val devkitRepository: DevkitRepository,
 ) : IRepository {
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private fun generateSyncFriList(
         usrId: UsrId?,

@@ -94,18 +94,18 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
                         when {
                             // isSuperLike is checked before isLike, so a super like is logged only
                             // as a super like. The swipe event is logged for every card use.
-                            isSuperLike -> jointReal("A_match_card_reduce_test_splike")
-                            isLike -> jointReal("A_match_card_reduce_test_like")
-                            else -> jointReal("A_match_card_reduce_test_pass")
+                            isSuperLike -> "A_match_card_reduce_test_splike".jointReal()
+                            isLike -> "A_match_card_reduce_test_like".jointReal()
+                            else -> "A_match_card_reduce_test_pass".jointReal()
                         }
-                        jointReal("A_match_card_reduce_test_swip")
+                        "A_match_card_reduce_test_swip".jointReal()
                     } else {
                         when {
-                            isSuperLike -> jointReal("A_match_card_reduce_default_splike")
-                            isLike -> jointReal("A_match_card_reduce_default_like")
-                            else -> jointReal("A_match_card_reduce_default_pass")
+                            isSuperLike -> "A_match_card_reduce_default_splike".jointReal()
+                            isLike -> "A_match_card_reduce_default_like".jointReal()
+                            else -> "A_match_card_reduce_default_pass".jointReal()
                         }
-                        jointReal("A_match_card_reduce_default_swip")
+                        "A_match_card_reduce_default_swip".jointReal()
                     }
                 }
                 // Saving inside the lock means the next caller reads the updated counts.

@@ -76,7 +76,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // The number passed with each tier picks the dialog page. Platinum passes
                     // 100001, the same number as the star icon below.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100001, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100001, usrInfo)
                 }
             } else if (usrInfo.isBlack) {
                 commonRecyclerItemProfileHeaderLlLevel.visible()
@@ -84,7 +84,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderTvLevel.text = "BLACK"
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // Black passes 100000, the same number as the income icon.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100000, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100000, usrInfo)
                 }
             } else if (usrInfo.isPlus) {
                 commonRecyclerItemProfileHeaderLlLevel.visible()
@@ -92,7 +92,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderTvLevel.text = "PLUS"
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // Plus passes 100002, the same number as the verify icon.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100002, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100002, usrInfo)
                 }
             } else {
                 commonRecyclerItemProfileHeaderLlLevel.gone()

@@ -49,7 +49,7 @@ class StatusViewPager @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), KoinComponent {
 
   private var binding = CommonViewStatusViewPagerBinding.inflate(LayoutInflater.from(context), this, true)
-  private var adapter: MyMultiAdapter<StatusViewPagerEntity>? = null
+  private var adapter: MyMultiAdapter? = null
   private val dataList = mutableListOf<StatusViewPagerEntity>()
   private val commonRepository by inject<CommonRepository>()
 
@@ -91,7 +91,7 @@ class StatusViewPager @JvmOverloads constructor(
         }
         multiAdapter {
           itemType { data, position ->
-            data[position].type
+            (data[position] as StatusViewPagerEntity).type
           }
           provider {
             StatusViewPagerPlusProvider(fragmentManager)

@@ -89,10 +89,10 @@ class CardLayoutManager(
 
     // The item read is at position plus one, not the attached view's own position.
     override fun onChildViewAttachedToWindow(view: View) {
-        (recyclerView?.adapter as? MyMultiAdapter)?.data?.getOrNull(getPosition(view) + 1)
+        (recyclerView?.adapter as? MyMultiAdapter)?.data?.getOrNull(getPosition(view) + 1)?.let { it as? LuxyFragmentEntity }
             ?.let { item ->
                 // 判断是否是广告
-                val radingAds = item.adCardItemEntity
+                val radingAds = item.adCardItem
                 // A non-null ad entry makes this an ad card; its shown count rises before block
                 // runs.
                 if (radingAds != null) {

@@ -97,7 +97,7 @@ class Upgrade503Activity :
                         // If no mail app can take the intent, the fallback dialog lets the user
                         // copy the address instead; button index 1 is the copy choice.
                         try {
-                            jumpToSendMail2("support@mail.example")
+                            "support@mail.example".jumpToSendMail2()
                         } catch (t: Throwable) {
                             supportFragmentManager.showContactUsTwoButtonDialog(this@Upgrade503Activity) {
                                 if (it == 1) {

@@ -98,7 +98,7 @@ class BuyHonorCoinsDialogFragment :
                     } else {
                         val imgName = "common_dialog_image_luxycoins_$uiID"
                         // 后台未自定义图片 拼接旧规则去本地取图片
-                        val resId = getDrawableId(imgName)
+                        val resId = imgName.getDrawableId()
                         // getDrawableId yields 0 when no drawable matches the built name, so an
                         // unknown uiID loads no local image.
                         if (resId != 0) {

@@ -158,7 +158,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
     private var source = ""
 
     // 界面打开来源 默认是空
-    private var enterType = ENTER_TYPE_EMPTY
+    internal var enterType = ENTER_TYPE_EMPTY
 
     private val viewModel: BuyPlusDialogViewModel by viewModel()
 
@@ -187,12 +187,12 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
      * 初始化视图
      */
     override fun initView(view: View) {
-        jointReal("A_alert_plus_pv")
+        "A_alert_plus_pv".jointReal()
         // requireView is used instead of the parameter; both refer to the inflated layout.
         _binding = CommonDialogBuyPlusBinding.bind(requireView())
 
         binding.commonDialogBuyPlusIvCancel.click {
-            jointReal("A_alert_plus_cancel")
+            "A_alert_plus_cancel".jointReal()
             dismiss()
         }
 
@@ -203,7 +203,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             // The newer avatar check runs first and blocks the purchase without reaching the older
             // checks.
             if (user != null && user.needVerifyAvatarV2WithSwitcher) {
-                showNeedVerifyAvatarDialogFragment(parentFragmentManager)
+                parentFragmentManager.showNeedVerifyAvatarDialogFragment()
                 return@click
             }
 
@@ -216,14 +216,14 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             if (viewModel.androidForceReviewMethod == 1 && userInfoData.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 // 账户被禁
                 if (userInfoData.isAccountDisable) {
-                    showDisableAccountErrorTwoButtonDialog(childFragmentManager, viewLifecycleOwner)
+                    childFragmentManager.showDisableAccountErrorTwoButtonDialog(viewLifecycleOwner)
                     return@click
                 }
                 // 头像需要审核
                 if (viewModel.androidForceReviewStateVouchPurchase == 2
                     && userInfoData.needVerifyAvatar
                 ) {
-                    showNetworkErrorTwoButtonDialog(childFragmentManager, viewLifecycleOwner)
+                    childFragmentManager.showNetworkErrorTwoButtonDialog(viewLifecycleOwner)
                     return@click
                 }
             }
@@ -280,11 +280,11 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             val userInfoData =
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData
             if (userInfoData != null && !userInfoData.isNewAndroidRecommend) {
-                jointReal("A_match_buy_plus_card_click_success")
+                "A_match_buy_plus_card_click_success".jointReal()
                 return
             }
         } else if (jointType == JOINT_TYPE_MATCH_RUN_OUT_OF && type == JOINT_ACTION_TYPE_SUCCESS) {
-            jointReal("A_match_buy_plus_click_success")
+            "A_match_buy_plus_click_success".jointReal()
             return
         } else if (jointType == JOINT_TYPE_VISITOR_MESSAGE) {
             val userInfoData =
@@ -397,7 +397,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
             // becomes "plus_cf_changename" on a click and "plus_psf_changename" on success. Any
             // type other than in, click or success maps to the failure suffix.
             vouchId = vouchId.replace("PLACEHOLDER", formatId)
-            jointWithAppendUinInBundle(vouchId)
+            vouchId.jointWithAppendUinInBundle()
         }
     }
 
@@ -541,7 +541,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
 
     // 谷歌支付界面打开成功
     override fun onLaunch() {
-        jointReal("A_plus_btn_ctn")
+        "A_plus_btn_ctn".jointReal()
         "md_plus_paymentpage_success".joint()
     }
 
@@ -599,7 +599,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
 
     // 购买失败
     override fun onFail() {
-        jointReal("A_plus_purchase_result_fail")
+        "A_plus_purchase_result_fail".jointReal()
         // A failure also counts as a result, so a later dismiss reports true.
         afterBuyAction = true
         joint(JOINT_ACTION_TYPE_FAIL)

@@ -344,12 +344,12 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         if (jointType == JOINT_TYPE_FROM_BUY_MORE_PROFILE && status == JOINT_ACTION_TYPE_SUCCESS) {
             val userInfo = viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData
             if (userInfo != null && !userInfo.isNewAndroidRecommend) {
-                jointReal("A_match_buy_vip_card_click_success")
+                "A_match_buy_vip_card_click_success".jointReal()
                 return
             }
         }
         if (jointType == JOINT_TYPE_MATCH_RUN_OUT_OF && status == JOINT_ACTION_TYPE_SUCCESS) {
-            jointReal("A_match_buy_vip_click_success")
+            "A_match_buy_vip_click_success".jointReal()
             return
         }
         if (jointType == JOINT_TYPE_VISITOR_MESSAGE) {
@@ -443,7 +443,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                     JOINT_ACTION_TYPE_SUCCESS -> "_psf"
                     else -> "_pff"
                 }
-                jointWithAppendUinInBundle(name.replace("PLACEHOLDER", suffix))
+                name.replace("PLACEHOLDER", suffix).jointWithAppendUinInBundle()
             }
         }
     }
@@ -590,8 +590,8 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         val target = AtomicReference<Any?>()
         var data: Any? = null
         if (config != null && config.canAddSpecialImage) {
-            val imageIcon = getDrawableId("common_dialog_image_black_icon_${config.uiID}")
-            val imageBg = getDrawableId("common_dialog_image_black_bg_${config.uiID}")
+            val imageIcon = "common_dialog_image_black_icon_${config.uiID}".getDrawableId()
+            val imageBg = "common_dialog_image_black_bg_${config.uiID}".getDrawableId()
             // getDrawableId returns 0 when no drawable named for this uiID exists; both the icon
             // and the background must exist, otherwise the backend icon and URL are used, and only
             // when both are non-blank.

@@ -41,9 +41,9 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
      */
     private val binding: CommonDialogEnvelopeBinding get() = _binding!!
 
-    private var userInfo: UsrInfo? = null
-    private var isLikeMe = false
-    private var isLikeMeClick = false
+    internal var userInfo: UsrInfo? = null
+    internal var isLikeMe = false
+    internal var isLikeMeClick = false
     private var heartBeatCount = 0
 
     override fun onDestroyView() {

@@ -97,7 +97,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
             // The card content is rendered to a bitmap and written to a timestamped temp JPEG so
             // the publish screen receives a file path rather than a view.
             val bitmap = binding.commonDialogProfileCardLlContent.toBitmap()
-            val file = "${Config.TEMP_PHOTO}${System.currentTimeMillis()}.jpg".generateTempFile()
+            val file = generateTempFile("${Config.TEMP_PHOTO}${System.currentTimeMillis()}.jpg")
             bitmap.writeToFile(file)
             mainProvider.toPublishMomentsFragment(this@ProfileCardsDialogFragment, file.path)
         }

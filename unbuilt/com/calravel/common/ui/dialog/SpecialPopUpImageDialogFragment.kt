@@ -67,10 +67,10 @@ class SpecialPopUpImageDialogFragment : MyDialogFragment() {
         countDownTimer = CountDownTimerV2(countDownTimeMs, 10L).apply {
             onTick { millisUntilFinished ->
                 millisUntilFinished.toDuration(DurationUnit.MILLISECONDS).toComponents { _, minute, second, nano ->
-                    binding.commonDialogSpecialPopUpImageTvMin.text = "${minute.toDoubleDigits()}"
-                    binding.commonDialogSpecialPopUpImageTvSec.text = "${second.toDoubleDigits()}"
+                    binding.commonDialogSpecialPopUpImageTvMin.text = "${minute.toLong().toDoubleDigits()}"
+                    binding.commonDialogSpecialPopUpImageTvSec.text = "${second.toLong().toDoubleDigits()}"
                     // Hundredths of a second
-                    binding.commonDialogSpecialPopUpImageTvMs.text = "${(nano.nanoToMill() / 10).toDoubleDigits()}"
+                    binding.commonDialogSpecialPopUpImageTvMs.text = "${(nano.toLong().nanoToMill() / 10).toDoubleDigits()}"
                 }
             }
             // Pins the display at zero, because the last tick may not land exactly on 0.

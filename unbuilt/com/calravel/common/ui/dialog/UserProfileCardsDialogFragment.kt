@@ -101,7 +101,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                     setFragmentResult(
                         USER_PROFILE_CARDS_RESULT_KEY,
                         bundleOf(
-                            "COMMON_DATA_KEY" to (Config.TEMP_PHOTO + System.currentTimeMillis() + ".jpg").generateTempFile()
+                            "COMMON_DATA_KEY" to generateTempFile(Config.TEMP_PHOTO + System.currentTimeMillis() + ".jpg")
                                 .apply {
                                     // The bitmap is drawn inside the apply block, so the file is
                                     // already written when the bundle is sent with
@@ -187,7 +187,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                     // Does nothing until the current user's record has loaded, because the choice
                     // between the upgrade page and the buy dialog depends on isPlus().
                     viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.apply {
-                        if (isPlus()) {
+                        if (isPlus) {
                             mainProvider
                                 .toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                         } else {
@@ -212,7 +212,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                 // The call to action shows only when the viewer lacks that tier or any higher one
                 // (plus < black < platinum); otherwise it is made invisible, not gone, so the
                 // layout keeps its space.
-                if ((type == TYPE_PLUS && !isPlus() && !isBlack() && !isPlatinum()) || (type == TYPE_BLACK && !isBlack() && !isPlatinum()) || (type == TYPE_PLATINUM && !isPlatinum())) {
+                if ((type == TYPE_PLUS && !isPlus && !isBlack && !isPlatinum) || (type == TYPE_BLACK && !isBlack && !isPlatinum) || (type == TYPE_PLATINUM && !isPlatinum)) {
                     binding.commonDialogUserProfileCardsTvAction.visible()
                     binding.commonDialogUserProfileCardsTvDesc.visible()
                 } else {

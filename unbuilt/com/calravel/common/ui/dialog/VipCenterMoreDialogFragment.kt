@@ -374,7 +374,7 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     if (userInfo.isPlus) {
                         mainProvider.toPlusUpgradeActivity()
                     } else {
-                        showBuyPlusDialog(childFragmentManager)
+                        childFragmentManager.showBuyPlusDialog()
                     }
                 }
             }
@@ -383,16 +383,16 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
                     sharePlatinum(userInfo)
                 } else if (userInfo.isBlack) {
                     //升级至PLATINUM
-                    showBuyPtDialog(childFragmentManager)
+                    childFragmentManager.showBuyPtDialog()
                 } else {
-                    showBuyVipDialog(childFragmentManager)
+                    childFragmentManager.showBuyVipDialog()
                 }
             }
             else -> {
                 if (userInfo.isPlatinum) {
                     sharePlatinum(userInfo)
                 } else {
-                    showBuyPtDialog(childFragmentManager)
+                    childFragmentManager.showBuyPtDialog()
                 }
             }
         }

@@ -52,7 +52,7 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
         binding.commonDialogVouchV2ReviewTvSkip.click {
             // Opens the next dialog on the parent manager before dismissing, since this fragment's
             // own manager goes away with it.
-            showBuyVipDialog(parentFragmentManager)
+            parentFragmentManager.showBuyVipDialog()
             dismiss()
         }.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
             .text = viewModel.getCommonConfig().vouchBottomButton

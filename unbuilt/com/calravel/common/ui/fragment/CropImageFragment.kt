@@ -49,7 +49,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
   TransformImageView.TransformImageListener {
 
   private var _binding: CommonFragmentCropImageBinding? = null
-  private val binding: CommonFragmentCropImageBinding
+  internal val binding: CommonFragmentCropImageBinding
     get() = _binding!!
 
   override fun onDestroyView() {
@@ -89,7 +89,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     activity?.statusBarTransparent()
   }
 
-  private var count = 0
+  internal var count = 0
   override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
     _binding = CommonFragmentCropImageBinding.bind(
       requireView().findViewById(R.id.commonFragmentCropImageROOT)
@@ -265,7 +265,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
         }
       }
       onFail {
-        if (fromRegister) jointReal("A_regist_create_avatar_upload_failed")
+        if (fromRegister) "A_regist_create_avatar_upload_failed".jointReal()
         childFragmentManager.showUploadAgainButtonDialog(viewLifecycleOwner) { index ->
           if (index == 1) {
             binding.commonFragmentCropImageTvNext.performClick()
@@ -302,9 +302,9 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     }
   }
 
-  private fun onResult(path: String) {
+  internal fun onResult(path: String) {
     if (needUpload) {
-      if (fromRegister) jointReal("A_regist_create_avatar_btn_upload")
+      if (fromRegister) "A_regist_create_avatar_btn_upload".jointReal()
       viewModel.uploadImage(path)
     } else {
       setResultDsl {
@@ -330,12 +330,12 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     loge("onLoadFailure  ${e.message}    $e")
   }
 
-  private var source: Uri? = null
-  private var destination: Uri? = null
-  private var interceptClick = false
-  private var changeBitmap: Bitmap? = null
+  internal var source: Uri? = null
+  internal var destination: Uri? = null
+  internal var interceptClick = false
+  internal var changeBitmap: Bitmap? = null
 
-  private var originBitmap: Bitmap? = null
+  internal var originBitmap: Bitmap? = null
 
   private lateinit var pickPhotoContractHolder: PickPhotoContractHolder
   private lateinit var takePhotoContractHolder: TakePhotoContractHolder

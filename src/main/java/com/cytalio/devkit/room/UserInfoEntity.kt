@@ -9,12 +9,17 @@ import com.calravel.proto.UsrInfo
 @Entity(tableName = "room_user_info_table")
 data class UserInfoEntity(
     @PrimaryKey val uin: Long,
-    val userInfoByteArray: ByteArray?
+    var userInfoByteArray: ByteArray?
 ) {
     val userInfoData: UsrInfo get() = UsrInfo.parseFrom(userInfoByteArray ?: byteArrayOf())
 
     /** The id the requests carry for this user. */
     val userId: UsrId get() = UsrId.newBuilder().setUin(uin.toInt()).setId(userInfoData.openid).build()
+
+    /** Rewrites the stored user info through [block]. */
+    fun changeUserInfoDataBy(block: UsrInfo.Builder.(UsrInfo.Builder) -> Unit) {
+        userInfoByteArray = userInfoData.toBuilder().apply { block(this) }.build().toByteArray()
+    }
 }
 
 fun UsrInfo.toUserInfoEntity() = UserInfoEntity(uin.toLong(), toByteArray())

@@ -172,7 +172,7 @@ private fun Int.jumpBy(
 }
 
 fun UsrInfo.jumpToBuyBoost(activity: FragmentActivity, fragmentManager: FragmentManager) {
-    if (isBoost() || hasFreeBoost) {
+    if (isBoost || hasFreeBoost) {
         mainProvider.toBoostActivity()
     } else {
         fragmentManager.showBuyGoodsDialog("TYPE_VIEWS")

@@ -26,8 +26,8 @@ class JumperExtJumpByClosure1x1x1x1 : XPay.IXPayStatus {
         // Runs in a coroutine so the billing callback returns without waiting on the network.
         GlobalScope.launchOn {
             val repo = koin.get<CommonRepository>()
-            if (repo.appsFlyerSiteId.isNotEmpty()) {
-                val site = repo.appsFlyerSiteId
+            if (repo.getAppsFlyerSiteId().isNotEmpty()) {
+                val site = repo.getAppsFlyerSiteId()
                 // The affiliate report is sent first so the event can carry the server's goods id
                 // and revenue.
                 repo.requestReportAffiliate(purchase.orderId!!, site)

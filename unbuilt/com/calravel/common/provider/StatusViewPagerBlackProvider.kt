@@ -96,7 +96,7 @@ class StatusViewPagerBlackProvider(
         // is stopped before this row is redrawn; otherwise an old timer would keep writing into a
         // recycled view.
         countDownTimerV2?.cancel()
-        val mBinding: CommonFragmentStatusViewPagerBlackBinding = holder.getBinding()
+        val mBinding = holder.getBinding<CommonFragmentStatusViewPagerBlackBinding>()
         // All three state panels are hidden first so that exactly one is shown after the checks
         // below, whatever a recycled holder showed before.
         mBinding.commonFragmentStatusViewPagerBlackClNeverBlack.gone()
@@ -138,7 +138,7 @@ class StatusViewPagerBlackProvider(
     }
 
     private fun startCountDown(maxTime: Long, holder: MyViewHolder) {
-        val mBinding: CommonFragmentStatusViewPagerBlackBinding = holder.getBinding()
+        val mBinding = holder.getBinding<CommonFragmentStatusViewPagerBlackBinding>()
         countDownTimerV2?.cancel()
         // Remaining milliseconds until the offer ends; a window already over (zero or negative)
         // skips the timer and asks for a user info refresh at once.

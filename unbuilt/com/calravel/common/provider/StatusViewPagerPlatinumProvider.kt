@@ -58,7 +58,7 @@ class StatusViewPagerPlatinumProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) {
-        val mBinding: CommonFragmentStatusViewPagerPlatinumBinding = holder.getBinding()
+        val mBinding = holder.getBinding<CommonFragmentStatusViewPagerPlatinumBinding>()
         // Every panel is hidden first so only the one chosen below stays visible on a recycled
         // holder.
         mBinding.commonFragmentStatusViewPagerPlatinumClNeverPt.gone()

@@ -1088,13 +1088,11 @@ class CommonRepository(
         commonDataSource.totalWhoLikeMeCount = value
     }
 
-    fun getForcePayDialogShowing(): Int {
-        return commonDataSource.forcePayDialogShowing
-    }
-
-    fun setForcePayDialogShowing(value: Int) {
-        commonDataSource.forcePayDialogShowing = value
-    }
+    var forcePayDialogShowing: Int
+        get() = commonDataSource.forcePayDialogShowing
+        set(value) {
+            commonDataSource.forcePayDialogShowing = value
+        }
 
     /**
      * 用户触发plus

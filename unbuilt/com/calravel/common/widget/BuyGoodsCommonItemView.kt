@@ -51,12 +51,12 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
     override fun initView(index: Int) {
         // If the item or its goods data is null, nothing is changed and the view keeps whatever it
         // showed last.
-        currentData?.goodsInfoData?.run {
+        currentData?.goodsInfoData?.run goods@{
             binding.commonViewBuyGoodsCommonItemPb.gone()
 
             /*通用先放这里*/
             binding.commonViewBuyGoodsCommonItemTvBanner.run {
-                val feature = this@run.feature
+                val feature = this@goods.feature
                 // A blank feature hides the banner completely (GONE), so it takes no room in the
                 // layout.
                 visibility = if (feature.isBlank()) GONE else VISIBLE
@@ -71,29 +71,29 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
             // item shows Super Likes.
             when (currentType) {
                 "TYPE_VIEWS" -> {
-                    val nSuperLike = this@run.views
+                    val nSuperLike = this@goods.views
                     // A count that is not an integer, such as "" or "10+", is read as 1 and gets
                     // the singular label; only a value above 1 is plural, so "0" shows "view".
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (nSuperLike.toIntOrNull() ?: 1).run { if (this > 1) "views" else "view" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = nSuperLike
                 }
                 "TYPE_RECEIPT" -> {
-                    val receipt = this@run.goodsCount
+                    val receipt = this@goods.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (receipt.toIntOrNull() ?: 1).run { if (this > 1) "Read Receipts" else "Read Receipt" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = receipt
                 }
                 "TYPE_PROFILE" -> {
-                    val profiles = this@run.goodsCount
+                    val profiles = this@goods.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (profiles.toIntOrNull() ?: 1).run { if (this > 1) "Profiles" else "Profile" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = profiles
                 }
                 "TYPE_BLACK_MESSAGE" -> {
-                    val messages = this@run.goodsCount
+                    val messages = this@goods.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (messages.toIntOrNull() ?: 1).run { if (this > 1) "Messages" else "Message" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = messages
                 }
                 else -> {
-                    val nSuperLike = this@run.goodsCount
+                    val nSuperLike = this@goods.goodsCount
                     binding.commonViewBuyGoodsCommonItemTvDesc.text = (nSuperLike.toIntOrNull() ?: 1).run { if (this > 1) "Super Likes" else "Super Like" }
                     binding.commonViewBuyGoodsCommonItemTvCount.text = nSuperLike
                 }
@@ -101,11 +101,11 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
 
             // A ui type outside "0" to "3" leaves the price and save views exactly as the last
             // bind set them.
-            when (this@run.uiType) {
+            when (this@goods.uiType) {
                 "0", "2" -> {
-                    binding.commonViewBuyGoodsCommonItemTvPrice.text = "${this@run.price} coins"
+                    binding.commonViewBuyGoodsCommonItemTvPrice.text = "${this@goods.price} coins"
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val promotionDesc = this@run.promotionDesc
+                        val promotionDesc = this@goods.promotionDesc
                         // INVISIBLE rather than GONE keeps the row height the same whether or not
                         // a promotion text is present.
                         visibility = if (promotionDesc.isBlank()) INVISIBLE else VISIBLE
@@ -113,27 +113,27 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(context: Context, attrs: 
                     }
                     // The divider follows the same rule as the save text, so both are shown or
                     // hidden together.
-                    binding.commonViewBuyGoodsCommonItemV.visibility = if (this@run.promotionDesc.isBlank()) INVISIBLE else VISIBLE
+                    binding.commonViewBuyGoodsCommonItemV.visibility = if (this@goods.promotionDesc.isBlank()) INVISIBLE else VISIBLE
                 }
                 "3" -> {
                     binding.commonViewBuyGoodsCommonItemTvPrice.run {
-                        val linePrice = this@run.linePrice
+                        val linePrice = this@goods.linePrice
                         visibility = if (linePrice.isBlank()) GONE else VISIBLE
                         // The spaces on both sides of the struck-through price make the line run a
                         // little past the digits, so " 99 " is drawn for a line price of 99.
                         text = Spanny().append(" $linePrice ", StrikethroughSpan())
                     }
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val price = this@run.price
+                        val price = this@goods.price
                         // In this type the actual price goes in the save slot, and the
                         // strike-through line price takes the price slot.
                         text = "$price coins"
                     }
                 }
                 "1" -> {
-                    binding.commonViewBuyGoodsCommonItemTvPrice.run { text = "${this@run.price} coins" }
+                    binding.commonViewBuyGoodsCommonItemTvPrice.run { text = "${this@goods.price} coins" }
                     binding.commonViewBuyGoodsCommonItemTvSave.run {
-                        val singlePrice = this@run.singlePrice
+                        val singlePrice = this@goods.singlePrice
                         visibility = if (singlePrice.isBlank()) INVISIBLE else VISIBLE
                         text = singlePrice
                     }

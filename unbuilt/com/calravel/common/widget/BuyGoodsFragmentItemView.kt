@@ -35,9 +35,9 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(context: Context, attrs
 
     override fun initView(index: Int) {
         // With null data nothing is updated, so earlier text and visibility stay on screen.
-        currentData?.goodsInfoData?.run {
+        currentData?.goodsInfoData?.run goods@{
             binding.commonViewBuyGoodsFragmentItemTvBanner.run {
-                val feature = this@run.feature
+                val feature = this@goods.feature
                 // A blank feature removes the banner from the layout.
                 visibility = if (feature.isBlank()) GONE else VISIBLE
                 text = feature
@@ -45,10 +45,10 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(context: Context, attrs
 
             // The views value is shown as it is, with no plural handling and no fallback for an
             // empty string.
-            binding.commonViewBuyGoodsFragmentItemTvViews.text = this@run.views
-            binding.commonViewBuyGoodsFragmentItemTvPrice.text = "${this@run.price} coins"
+            binding.commonViewBuyGoodsFragmentItemTvViews.text = this@goods.views
+            binding.commonViewBuyGoodsFragmentItemTvPrice.text = "${this@goods.price} coins"
             binding.commonViewBuyGoodsFragmentItemTvLinePrice.run {
-                val linePrice = this@run.linePrice
+                val linePrice = this@goods.linePrice
                 visibility = if (linePrice.isBlank()) GONE else VISIBLE
                 // The spaces around the line price make the strike-through line extend past the
                 // digits.

@@ -209,7 +209,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                         myUserInfo.hobby.filter { currentUsrInfo.hobby.contains(it) }
                             .toMutableList()
                     //获取差集
-                    val differenceElements = currentUsrInfo.hobby.apply {
+                    val differenceElements = currentUsrInfo.hobby.toMutableList().apply {
                         // This mutates currentUsrInfo.hobby in place, so differenceElements is the
                         // same list as the caller's hobby. After this call the caller's hobby no
                         // longer holds the shared tags, and binding the same UsrInfo twice would
@@ -353,7 +353,7 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
                         bindDataSuccess(userGiftData)
                         // Null items are ignored, so clickBlock receives a non-null item only from
                         // list clicks.
-                        setOnItemClickBlockExt { _, _, _, item ->
+                        setOnItemClickBlockExt<GiftStatItem> { _, _, _, item ->
                             item?.run {
                                 clickBlock(item)
                             }

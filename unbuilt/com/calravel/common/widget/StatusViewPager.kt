@@ -20,14 +20,14 @@ import com.cytalio.devkit.ext.bindRoundLineNavigator
 import com.cytalio.devkit.ext.addOnScrollListenerDsl
 import com.cytalio.devkit.ext.bindWithSnapHelper
 import com.cytalio.devkit.ext.disableItemAnimator
-import com.cytalio.devkit.ext.firstCompletelyVisibleItemPosition
-import com.cytalio.devkit.ext.firstCompletelyVisibleItemViewHolder
+import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
+import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemViewHolder
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.isPlus
-import com.cytalio.devkit.ext.lastCompletelyVisibleItemViewHolder
+import com.cytalio.devkit.ext.getLastCompletelyVisibleItemViewHolder
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.margin
 import com.cytalio.devkit.ext.recyclerView
@@ -130,8 +130,8 @@ class StatusViewPager @JvmOverloads constructor(
   private fun changeHeightImpl(recyclerView: RecyclerView, marginView: View) {
     "StatusViewPager2".loge()
     // Mid-swipe there may be no fully visible item; the margin is then left unchanged.
-    val firstHolder = recyclerView.firstCompletelyVisibleItemViewHolder ?: return
-    val lastHolder = recyclerView.lastCompletelyVisibleItemViewHolder ?: return
+    val firstHolder = recyclerView.getFirstCompletelyVisibleItemViewHolder() ?: return
+    val lastHolder = recyclerView.getLastCompletelyVisibleItemViewHolder() ?: return
     // 拿到首尾Holder的内容高度
     val firstHeight = getContentHeight(firstHolder.itemView, firstHolder.itemViewType) ?: -1
     val lastHeight = getContentHeight(lastHolder.itemView, lastHolder.itemViewType) ?: -1
@@ -204,11 +204,11 @@ class StatusViewPager @JvmOverloads constructor(
       }
     }
     if (curPosition != -1) {
-      "StatusViewPager1 ${recyclerView.firstCompletelyVisibleItemPosition} $curPosition".loge()
+      "StatusViewPager1 ${recyclerView.getFirstCompletelyVisibleItemPosition()} $curPosition".loge()
       when {
         // Already on the target card, no scroll event will fire, so the height is applied directly
         // once layout has run.
-        recyclerView.firstCompletelyVisibleItemPosition == curPosition -> {
+        recyclerView.getFirstCompletelyVisibleItemPosition() == curPosition -> {
           recyclerView.post { changeHeightImpl(recyclerView, marginView) }
         }
         else -> {

@@ -139,7 +139,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
             }
             color = cancelColor
         }
-        binding.commonDialogActionRv.initializeExt(viewLifecycleOwner) {
+        binding.commonDialogActionRv.initializeExt<String>(viewLifecycleOwner) {
             adapter(itemLayoutId) {
                 convert { holder, item: String, position, _ ->
                     holder.itemView.apply {
@@ -239,7 +239,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                 if (headerLayoutId > 0) {
                     addHeaderViewByLayout(headerLayoutId)
                 }
-                setOnItemClickBlockExt { adapter, view, position, _ ->
+                setOnItemClickBlockExt<String> { adapter, view, position, _ ->
                     setFragmentResult(ACTION_RESULT_KEY, bundleOf("COMMON_DATA_KEY" to position))
                     dismiss()
                 }

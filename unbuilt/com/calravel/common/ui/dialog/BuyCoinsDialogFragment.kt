@@ -120,7 +120,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                 if (commonDialogBuyCoinsRv.isVisible) {
                     // Only a selected item that already has store product details can be bought.
                     // If none matches, the click does nothing.
-                    commonDialogBuyCoinsRv.data
+                    commonDialogBuyCoinsRv.getData<BuyCoinsEntity>()
                         ?.find { it.productDetails != null && it.isSelect }?.run {
                             joint(JOINT_ACTION_TYPE_CLICK)
                             xPay.launchGooglePay(
@@ -136,7 +136,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
             // replaces it.
             commonDialogBuyCoinsSv.show(ShownType.LOADING)
             commonDialogBuyCoinsRv.run {
-                initializeExt(viewLifecycleOwner) {
+                initializeExt<BuyCoinsEntity>(viewLifecycleOwner) {
                     adapter(R.layout.common_recycler_item_dialog_buy_coins) {
                         convert { holder, item, _, _ ->
                             // the item binding is cached on the item view
@@ -250,7 +250,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
                         }
                     }
                     initializeBlock {
-                        setOnItemClickBlockExt { adapter, _, _, entity ->
+                        setOnItemClickBlockExt<BuyCoinsEntity> { adapter, _, _, entity ->
                             entity ?: return@setOnItemClickBlockExt
                             // Tapping the pack that is already selected acts as a tap on the
                             // purchase button. Tapping any other pack moves the single selection

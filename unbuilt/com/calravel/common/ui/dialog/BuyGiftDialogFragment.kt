@@ -158,7 +158,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                         o2.reqpriority
                     )
                 }.toMutableList()
-                binding.commonDialogBuyGiftRv.initializeExt(viewLifecycleOwner) {
+                binding.commonDialogBuyGiftRv.initializeExt<GoodsItem>(viewLifecycleOwner) {
                     adapter(R.layout.common_recycler_item_fragment_buy_gift) {
                         convert { helper, itemData, _, _ ->
                             val itemBinding =
@@ -197,7 +197,7 @@ class BuyGiftDialogFragment : MyBottomSheetDialogFragment() {
                         requireContext().pagerGridHorizontalLayoutManager(2, 4)
                     }
                     initializeBlock {
-                        setOnItemClickBlockExt { _, view, _, item ->
+                        setOnItemClickBlockExt<GoodsItem> { _, view, _, item ->
                             if (view.alpha == 1f && item != null) {
                                 onGoodsClick(item)
                             }

@@ -488,7 +488,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, I
                 viewLifecycleOwner,
                 binding.commonDialogBuyPlusVp,
                 count = classes.size,
-                isBrandViewPager = true
+                isLooper = true
             )
             // 从中间位置开始以便循环滑动
             setCurrentItem(classes.size * 100000, false)

@@ -1,5 +1,8 @@
 package com.calravel.common.ui.dialog
 
+import com.cytalio.devkit.ext.toDoubleDigits
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import android.content.DialogInterface
 import android.text.style.ClickableSpan
 import android.view.View
@@ -214,6 +217,15 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
         }
     }
 
+    /** The time left until [endMillis] as HH:mm:ss, or "" once it has passed. */
+    private fun refreshTime(endMillis: Long): String {
+        val left = endMillis - System.currentTimeMillis()
+        if (left <= 0) return ""
+        return left.toDuration(DurationUnit.MILLISECONDS).toComponents { h, m, s, _ ->
+            "${h.toDoubleDigits()}:${m.toLong().toDoubleDigits()}:${s.toLong().toDoubleDigits()}"
+        }
+    }
+
     fun bindData(config: PurchaseConfigEntity, isExpire: Boolean, offsetTime: String = "") {
         if (offsetTime.isNotBlank()) {
             binding.commonDialogBuyPtTvTitleSpecial.text = config.promotingWording
@@ -378,7 +390,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
             viewLifecycleOwner,
             binding.commonDialogBuyPtVp,
             fragmentList.size,
-            isLoop = true
+            isLooper = true
         )
 
         // start far from position 0 so the pager can scroll in both directions

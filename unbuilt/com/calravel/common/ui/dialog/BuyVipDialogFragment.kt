@@ -270,7 +270,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.apply {
                 if (isNormalType()) {
-                    if (isNewPendingOrNewPendingOut()) {
+                    if (isNewPendingOrNewPendingOut) {
                         // A second-time offer window that is still open is shown again without
                         // being recounted.
                         if (viewModel.secondPopTime >= System.currentTimeMillis()) {
@@ -626,7 +626,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
             viewLifecycleOwner,
             binding.commonDialogBuyVipVp,
             fragments.size,
-            loop = true
+            isLooper = true
         )
         // Starts far into a looping pager so the user can swipe both ways; 100000 * size is a
         // multiple of size, so it lands on page 0 of the list (with 9 pages, item 900000 maps to

@@ -177,13 +177,13 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             // during the animation do nothing.
             override fun onAnimationEnd(animation: Animator) {
                 binding.commonDialogEnvelopeTvQuit.click {
-                    cancel()
+                    dialog?.cancel()
                 }
                 binding.commonDialogEnvelopeTvSend.click {
                     // This flag is what onDismiss reports; it stays false for Quit or any other
                     // way of closing.
                     isLikeMeClick = true
-                    cancel()
+                    dialog?.cancel()
                 }
             }
 

@@ -68,7 +68,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
         binding.commonDialogFilterSlv.viewSingleLineTipNotificationTv.setText("This function will be available after approval")
         binding.commonDialogFilterSlv.viewSingleLineTipNotificationIv.setImageResource(com.calravel.common.R.drawable.common_dialog_filter_icon_question)
 
-        binding.commonDialogFilterRv.initializeExt(viewLifecycleOwner) {
+        binding.commonDialogFilterRv.initializeExt<FilterLocationEntity>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_filter) {
                 this.convert { holder, item, position, payloads ->
                     val viewBinding = holder.getBinding<CommonRecyclerItemDialogFilterBinding>()
@@ -124,7 +124,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                         }
                     }
                 }
-                setOnItemClickBlockExt { adapter, view, position, item ->
+                setOnItemClickBlockExt<FilterLocationEntity> { adapter, view, position, item ->
                     viewModel.queryFirstUserInfoEntityLiveData.value
                         ?.userInfoData
                         ?.let { userInfo ->
@@ -230,7 +230,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
         job = launchOnRepeat(5_000L) {
             // The adapter is attached by initializeExt; until it exists a tick is skipped instead
             // of failing on adapter!!.
-            if (null == binding.commonDialogFilterRv.adapter) {
+            if (null == binding.commonDialogFilterRv.getAdapter<FilterLocationEntity>()) {
                 return@launchOnRepeat
             }
             // The differ is created lazily once, on the first tick that finds an adapter.
@@ -238,7 +238,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                 // 初始化
                 myDiffer = MyDiffer.newInstance(
                     viewLifecycleOwner,
-                    binding.commonDialogFilterRv.adapter!!,
+                    binding.commonDialogFilterRv.getAdapter<FilterLocationEntity>()!!,
                     false,
                     SimpleDiffCallBack(
                         { o, n ->
@@ -289,7 +289,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                         manItemList.forEach { manItem ->
                             womanItemList.forEach { womanItem ->
                                 if (manItem.city == womanItem.city) {
-                                    manItem.url.addAll(womanItem.url)
+                                    manItem.url += womanItem.url
                                 }
                             }
                         }

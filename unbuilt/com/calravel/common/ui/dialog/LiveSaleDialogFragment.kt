@@ -84,9 +84,9 @@ class LiveSaleDialogFragment : MyDialogFragment() {
         }
         binding.commonDialogLiveSaleIv.coilWith(liveSaleParamsEntity.popupPicUrl)
 
-        binding.commonDialogLiveSaleRv.initializeExt(viewLifecycleOwner) {
+        binding.commonDialogLiveSaleRv.initializeExt<LiveSaleParamsBannerEntity>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_live_sale) {
-                convert<LiveSaleParamsBannerEntity> { holder, item, position, payloads ->
+                convert { holder, item, position, payloads ->
                     // The item binding is cached on the item view's tag
                     val itemView = holder.itemView
                     // Reuses the binding stored on the item view's tag and binds only on first
@@ -100,7 +100,7 @@ class LiveSaleDialogFragment : MyDialogFragment() {
                 }
             }
             initializeBlock {
-                setOnItemClickBlockExt { _, _, _, data ->
+                setOnItemClickBlockExt<LiveSaleParamsBannerEntity> { _, _, _, data ->
                     "LiveSaleFragment setOnItemClickBlock".loge()
 
                     "A_more_salecenter_backpop_btn_banner".jointReal()

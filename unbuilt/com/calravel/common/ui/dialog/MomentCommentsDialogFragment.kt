@@ -15,6 +15,7 @@ import com.calravel.common.ext.isContainSensitiveWordsInReply
 import com.calravel.common.ext.showContainSensitiveWordsButtonDialog
 import com.calravel.common.ext.showDeleteMomentsCommentTwoButtonDialog
 import com.calravel.common.viewmodel.MomentCommentsDialogViewModel
+import com.calravel.proto.MomentsCommentItem
 import com.calravel.proto.SyncMomentsItem
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.addOnScrollListenerDsl
@@ -99,7 +100,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
         // This is the first access to panelSwitchHelper, so the lazy helper is built here, after
         // the view exists.
         binding.commonDialogMomentCommentsRv.bindPanelSwitchHelper(panelSwitchHelper)
-        binding.commonDialogMomentCommentsRv.initializeExt(viewLifecycleOwner) {
+        binding.commonDialogMomentCommentsRv.initializeExt<MomentsCommentItem>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_moment_comments) {
                 convert { helper, item, _, _ ->
                     "MomentCommentsDialog optype is ${item.optype}  ${item.comment}".loge()
@@ -161,7 +162,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                 // Only the avatar is registered for child clicks. Clicking elsewhere on the row
                 // inserts a mention instead.
                 this.addChildClickViewIds(R.id.commonRecyclerItemDialogMomentCommentsIv)
-                this.setOnItemChildClickBlockExt { adapter, view, position, data ->
+                this.setOnItemChildClickBlockExt<MomentsCommentItem> { adapter, view, position, data ->
                     if (data != null) {
                         // Tapping another user's avatar opens their profile. Tapping your own
                         // opens the edit screen.
@@ -174,7 +175,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                         }
                     }
                 }
-                this.setOnItemClickBlockExt { adapter, view, position, data ->
+                this.setOnItemClickBlockExt<MomentsCommentItem> { adapter, view, position, data ->
                     if (data != null) {
                         val editable = binding.commonDialogMomentCommentsEt.text
                         if (editable != null) {
@@ -194,7 +195,7 @@ class MomentCommentsDialogFragment : MyDialogFragment() {
                     }
                 }
 
-                this.setOnItemLongClickBlock { adapter, view, position ->
+                this.setOnItemLongClickBlock<MomentsCommentItem> { adapter, view, position ->
                     if (adapter == null) return@setOnItemLongClickBlock true
                     adapter.data?.getOrNull(position)?.let { item ->
                         if (item.simpleusrinfo.uin == (viewModel.userInfoEntity?.uin?.toInt() ?: 0) ||

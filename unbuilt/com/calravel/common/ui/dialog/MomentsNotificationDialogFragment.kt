@@ -70,7 +70,7 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
             }
         }
 
-        binding.commonDialogMomentsNotificationRv.initializeExt(viewLifecycleOwner) {
+        binding.commonDialogMomentsNotificationRv.initializeExt<MomentNotificationEntity>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_moments_notification) {
                 convert { holder, item, _, _ ->
                     val commentEntity = item.commentEntity
@@ -155,7 +155,7 @@ class MomentsNotificationDialogFragment : MyDialogFragment() {
             initializeBlock {
                 // A tap opens the moment that the notification belongs to. Nothing happens when
                 // the entry has no moment.
-                setOnItemClickBlockExt { _, _, _, entity ->
+                setOnItemClickBlockExt<MomentNotificationEntity> { _, _, _, entity ->
                     entity?.syncMomentsItem?.run {
                         mainProvider.toMomentsFragment(
                             momentsId = momentsid

@@ -160,7 +160,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
                 commonDialogVisitorsIvThird.gone()
                 commonDialogVisitorsIvFourth.gone()
             }
-            if (isBlack()) {
+            if (isBlack) {
                 binding.commonDialogVisitorsIvFirst.apply {
                     visible()
                     // The first slot always shows one icon for BLACK users, choosing the platinum
@@ -172,15 +172,15 @@ class VisitorsDialogFragment : MyDialogFragment() {
                     }
                 }
             }
-            if (isAvatarOk()) {
+            if (isAvatarOk) {
                 binding.commonDialogVisitorsIvSecond.visible()
                     .imageResource = iconAvatarVerifiedFix
             }
-            if (isIncomeOk()) {
+            if (isIncomeOk) {
                 binding.commonDialogVisitorsIvThird.visible()
                     .imageResource = iconIncomeVerified
             }
-            if (isStar()) {
+            if (isStar) {
                 binding.commonDialogVisitorsIvFourth.visible().imageResource = iconStar
             }
         }

@@ -206,8 +206,8 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
         with(binding) {
             // The adapter and the looper are set up only once. Later list emissions keep the first
             // list.
-            if (commonDialogVouchForcePurchaseRv.adapter == null) {
-                commonDialogVouchForcePurchaseRv.initializeExt(viewLifecycleOwner) {
+            if (commonDialogVouchForcePurchaseRv.getAdapter<Int>() == null) {
+                commonDialogVouchForcePurchaseRv.initializeExt<Int>(viewLifecycleOwner) {
                     adapter {
                         VouchForcePurchaseDialogFragmentAdapter(list)
                     }

@@ -54,8 +54,9 @@ class VouchV2ReviewDialogFragment : MyBottomSheetDialogFragment() {
             // own manager goes away with it.
             parentFragmentManager.showBuyVipDialog()
             dismiss()
-        }.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
-            .text = viewModel.getCommonConfig().vouchBottomButton
+        }
+        binding.commonDialogVouchV2ReviewTvSkip.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
+        binding.commonDialogVouchV2ReviewTvSkip.text = viewModel.getCommonConfig().vouchBottomButton
 
         binding.commonDialogVouchV2ReviewTvIncrease.click {
             parentFragmentManager.showVouchTaskDialog()

@@ -59,8 +59,8 @@ class BuyVipMoreFragment : StatefulFragment(R.layout.common_fragment_buy_vip_mor
         // Only the "tap here" substring inside the longer sentence becomes clickable; the rest
         // stays plain text.
         binding.commonFragmentBuyVipMoreTvDesc.text = Spanny(
-            com.cytalio.devkit.ext.getString(R.string.buyVipPermissionTapHereToFindOutMore)
-        ).findAndSpan(com.cytalio.devkit.ext.getString(R.string.buyVipPermissionTapHere), false) {
+            getString(R.string.buyVipPermissionTapHereToFindOutMore)
+        ).findAndSpan(getString(R.string.buyVipPermissionTapHere), false) {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // Passes the same tier on so the VIP center opens for the tier this page

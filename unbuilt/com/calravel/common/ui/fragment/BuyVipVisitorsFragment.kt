@@ -75,7 +75,7 @@ class BuyVipVisitorsFragment :
             viewModel.queryFirstUserInfoEntityFinishLiveData.postValue(0)
         }
         viewModel.queryAllVisitorEntityLiveData.observeExt(this) { visitors ->
-            val visitoritems = visitors?.map { it.visitorData }
+            val visitoritems = visitors?.mapNotNull { it?.visitorData }
             if (!visitoritems.isNullOrEmpty()) {
                 // Both branches set the same text; only which animation becomes visible differs
                 // between them.

@@ -66,7 +66,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
 
             initializeBlock {
 
-                setOnItemClickBlockExt { _, _, _, entity ->
+                setOnItemClickBlockExt<CountryCodeEntity> { _, _, _, entity ->
                     if (entity?.type == 100001) {
                         // The result is set without finishing, then the back press below closes
                         // the screen, so the code reaches the caller as COMMON_DATA_KEY.
@@ -122,7 +122,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
         // letter's header. If nothing matches, indexOfFirst returns -1 and that value is passed to
         // the layout manager unchanged.
         binding.commonFragmentCountryIl.bindTouch {
-            binding.commonFragmentCountryRv.data?.let { data ->
+            binding.commonFragmentCountryRv.getData<CountryCodeEntity>()?.let { data ->
                 val index = data.indexOfFirst { item ->
                     it.indexContent == item.indexContent
                 }

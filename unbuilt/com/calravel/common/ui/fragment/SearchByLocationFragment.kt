@@ -14,7 +14,6 @@ import com.calravel.common.viewmodel.SearchByLocationFragmentViewModel
 import com.calravel.proto.Pos
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getItemBinding
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.mainProvider
@@ -55,7 +54,7 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
             if (it.isNullOrBlank()) {
                 binding.commonFragmentSearchByLocationRvData.apply {
                     gone()
-                    setData(null)
+                    setData<Pos>(null)
                 }
                 binding.commonFragmentSearchByLocationTvEmpty.gone()
             }
@@ -80,10 +79,10 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
                 }
         }
 
-        binding.commonFragmentSearchByLocationRv.initializeExt(viewLifecycleOwner) {
+        binding.commonFragmentSearchByLocationRv.initializeExt<String>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_search_by_location) {
                 convert { holder, item, _, _ ->
-                    holder.getItemBinding<CommonRecyclerItemSearchByLocationBinding>().commonRecyclerItemSearchByLocationTv.text = item
+                    holder.getBinding<CommonRecyclerItemSearchByLocationBinding>().commonRecyclerItemSearchByLocationTv.text = item
                 }
             }
             manager {
@@ -97,10 +96,10 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
                 }
             }
         }
-        binding.commonFragmentSearchByLocationRvData.initializeExt(viewLifecycleOwner) {
+        binding.commonFragmentSearchByLocationRvData.initializeExt<Pos>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_search_by_location_location) {
                 convert { holder, item, _, _ ->
-                    holder.getItemBinding<CommonRecyclerItemSearchByLocationLocationBinding>().commonRecyclerItemSearchByLocationLocationTv.text = item.name
+                    holder.getBinding<CommonRecyclerItemSearchByLocationLocationBinding>().commonRecyclerItemSearchByLocationLocationTv.text = item.name
                 }
             }
             this.initializeBlock {
@@ -123,9 +122,7 @@ class SearchByLocationFragment : StatelessFragment(R.layout.common_fragment_sear
         if (!viewModel.searchHistory.contains(text)) {
             // Reassigning after the in-place add runs the property setter, so whatever the view
             // model does on assignment also covers the new entry.
-            viewModel.searchHistory = viewModel.searchHistory.apply {
-                add(text)
-            }
+            viewModel.searchHistory = viewModel.searchHistory + text
             bindHistory()
         }
     }

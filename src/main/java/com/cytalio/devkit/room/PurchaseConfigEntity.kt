@@ -26,4 +26,7 @@ data class PurchaseConfigEntity @JvmOverloads constructor(
     val showMarquee: Boolean = false,
     val showExpireTime: Boolean = false,
     @Ignore val canQuerySpecialGoods: Boolean = false
-)
+) {
+    /** Whether the offer's special image may show: the config is valid and not yet expired. */
+    val canAddSpecialImage: Boolean get() = valid && expireTime * 1000 > System.currentTimeMillis()
+}

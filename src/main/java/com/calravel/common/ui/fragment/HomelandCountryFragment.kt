@@ -69,7 +69,7 @@ class HomelandCountryFragment : StatelessFragment(R.layout.common_fragment_homel
             }
         }
         binding.commonFragmentHomelandCountryIl.bindTouch { index ->
-            binding.commonFragmentHomelandCountryRv.data?.indexOfFirst { (it as HomelandCountryEntity).indexContent == index.indexContent }?.let {
+            binding.commonFragmentHomelandCountryRv.getData<HomelandCountryEntity>()?.indexOfFirst { it.indexContent == index.indexContent }?.let {
                 (binding.commonFragmentHomelandCountryRv.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
             }
         }

@@ -8,5 +8,5 @@ import com.cytalio.devkit.ext.loge
  */
 internal fun jumpPage(bridge: WebBridgeEntity, jumpNum: Int) {
     loge("jumpPage $jumpNum")
-    bridge.activity?.supportFragmentManager?.let { jumpInWeb(jumpNum, it) }
+    bridge.activity?.supportFragmentManager?.let { jumpNum.jumpInWeb(it) }
 }

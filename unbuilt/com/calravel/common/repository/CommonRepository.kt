@@ -480,7 +480,7 @@ class CommonRepository(
         requestVideoTokenImpl(sessionId)
     }
 
-    fun requestVideoBlockReq(_reason: String, _sessionId: Long, _uin: Int): Flow<RequestEvent<BlockRsp?>> = requestFlow {
+    fun requestVideoBlockReq(_reason: String, _sessionId: Long, _uin: Int): Flow<RequestEvent<BlockRsp>> = requestFlow {
         // Each block request carries exactly one content item.
         val req = BlockReq.newBuilder()
             .addBtitemlist(

@@ -36,7 +36,7 @@ class MatchRepository(
         response.body?.let {
             ProtoListResult(
                 isContinue = it.iscontinue == 1,
-                data = it.content.parseFromWithCatch<SyncRecommendList>(),
+                data = SyncRecommendList::class.java.parseFromWithCatch(it.content),
                 extra = it.synckey
             )
         } ?: ProtoListResult<SyncRecommendList>(

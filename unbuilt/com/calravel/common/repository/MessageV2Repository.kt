@@ -123,7 +123,7 @@ class MessageV2Repository(
                                 UTUserOpenID
                                     .newBuilder()
                                     .run {
-                                        setUin(devkitRepository.uin)
+                                        setUin(devkitRepository.uin.toLong())
                                         setId(devkitRepository.openId)
                                     }.build()
                             )
@@ -236,7 +236,7 @@ class MessageV2Repository(
         // The old row is deleted before the new send is built. A resend therefore leaves one local
         // copy rather than the failed one plus a new one.
         delete(messageV2Entity)
-        return requestSendMessage(utCommMsg.type, usrInfo) {
+        return requestSendMessage(utCommMsg.header.msgType, usrInfo) {
             onReq {
                 setFromBoost(isBoost)
             }
@@ -293,7 +293,7 @@ class MessageV2Repository(
                                     UTUserOpenID
                                         .newBuilder()
                                         .run {
-                                            setUin(devkitRepository.uin)
+                                            setUin(devkitRepository.uin.toLong())
                                             setId(devkitRepository.openId)
                                         }.build()
                                 )

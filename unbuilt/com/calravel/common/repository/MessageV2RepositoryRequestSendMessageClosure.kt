@@ -12,7 +12,6 @@ import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.secondHeading
-import com.cytalio.devkit.ext.sendTime
 import com.cytalio.devkit.room.MessageV2Entity
 import com.cytalio.devkit.room.SessionEntity
 import com.cytalio.devkit.x.XException
@@ -30,7 +29,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
 
   override suspend fun invoke() {
 
-    val pair = usrInfo.uin
+    val pair = usrInfo.uin.toLong()
 
     val dsl = SendMessageV2Dsl().apply(block)
 
@@ -68,9 +67,9 @@ class MessageV2RepositoryRequestSendMessageClosure(
         sessionId = it.sessionEntity.sessionId
         // 未找到合理时间戳时 沿用本地时间戳
         it.messageV2EntityList.maxByOrNull { data ->
-          data.utCommMsg.sendTime
+          data.utCommMsg.header.msgTime
         }?.utCommMsg?.let { msg ->
-          createTime = msg.sendTime + 1
+          createTime = msg.header.msgTime + 1
         }
       } ?: run {
         // 没有找到会话或消息的话 创建一个会话
@@ -82,7 +81,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
               .setDisplay(true)
               .setPair(
                 UTUserOpenID.newBuilder()
-                  .setUin(usrInfo.uin)
+                  .setUin(pair)
                   .build()
               )
               .setPairBasicInfo(
@@ -104,12 +103,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
       loge("requestSendMessage sessionId->$sessionId currentTempMessageId->${tempId}")
       // 生成临时消息入库
       repository.insert(
-        repository.createStatusMessage(
-          request,
-          tempId,
-          sessionId,
-          createTime,
-        )
+        with(repository) { request.createStatusMessage(tempId, sessionId, createTime) }
       )
 
       val realRequest = when (type) {
@@ -148,13 +142,14 @@ class MessageV2RepositoryRequestSendMessageClosure(
       // 把临时消息改为真实消息
       repository.messageV2DataSource.deleteAndInsert(
         tempId,
-        repository.createStatusMessage(
-          realRequest,
-          requestSendMessage.msgId,
-          requestSendMessage.sessionId,
-          requestSendMessage.msgTime,
-          MessageV2Entity.Status.SUCCESS
-        )
+        with(repository) {
+          realRequest.createStatusMessage(
+            requestSendMessage.msgId,
+            requestSendMessage.sessionId,
+            requestSendMessage.msgTime,
+            MessageV2Entity.Status.SUCCESS
+          )
+        }
       )
 
       // 检查一下会话是否存在 如果不存在就走接口

@@ -45,7 +45,7 @@ class MyGiftDetailRepository(
         // null and the next call starts over.
         val myGiftDetailRes = commonService.syncDataReq(lastMyGiftDetailKey).body?.let { protoResult ->
             val hasMore = protoResult.iscontinue == 1
-            val content = protoResult.content.parseFromWithCatch<SyncRecvGiftList>()
+            val content = SyncRecvGiftList::class.java.parseFromWithCatch(protoResult.content)
             val synckey = protoResult.synckey
             ProtoListResult(hasMore, content, synckey)
         } ?: ProtoListResult<SyncRecvGiftList>(false, null, null)

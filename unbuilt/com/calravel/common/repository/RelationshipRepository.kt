@@ -27,15 +27,15 @@ import kotlinx.coroutines.sync.Mutex
 class RelationshipRepository(
     private val commonService: CommonService,
     internal val commonRepository: CommonRepository,
-    private val userPermissionRepository: UserPermissionRepository,
+    internal val userPermissionRepository: UserPermissionRepository,
     internal val userInfoRepository: UserInfoRepository,
-    private val tempSwipeRepository: TempSwipeRepository,
-    private val devkitRepository: DevkitRepository,
+    internal val tempSwipeRepository: TempSwipeRepository,
+    internal val devkitRepository: DevkitRepository,
 ) : IRepository {
 
     internal val mutex = Mutex()
 
-    private fun generateSyncFriList(
+    internal fun generateSyncFriList(
         usrId: UsrId?,
         isSuperBoost: Boolean,
         isLike: Boolean,
@@ -130,7 +130,7 @@ class RelationshipRepository(
         )
     }
 
-    private suspend fun requestSyncDataReqImpl(
+    internal suspend fun requestSyncDataReqImpl(
         syncDataReq: SyncDataReq,
         needSave: Boolean = true
     ): ProtoListResult<SyncFriList> {
@@ -146,7 +146,7 @@ class RelationshipRepository(
 
             ProtoListResult<SyncFriList>(
                 isContinue = result?.iscontinue == 1,
-                data = result?.content?.parseFromWithCatch<SyncFriList>(),
+                data = result?.content?.let { SyncFriList::class.java.parseFromWithCatch(it) },
                 extra = result?.synckey
             )
         }.also {

@@ -82,9 +82,7 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
                     userInfoAndroidType.superLikeNum --
                     usrId?.let {
                         val uin = usrId.uin
-                        commonRepository.superLikeUin = commonRepository.superLikeUin.apply {
-                            add(uin.toString())
-                        }
+                        commonRepository.superLikeUin = commonRepository.superLikeUin + uin.toString()
                     }
                 }
     
@@ -149,7 +147,7 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
         usrId.uin.saveActionList()
     }
 
-    return requestSyncDataReqImpl(req, useCardsOrIsSuperLike = useCards).apply {
+    return requestSyncDataReqImpl(req, needSave = useCards).apply {
         // Runs after the request returns, whatever its result.
         if (!isSuperLike && isUnMatch && usrId != null) {
             commonRepository.blockUin(usrId.uin)

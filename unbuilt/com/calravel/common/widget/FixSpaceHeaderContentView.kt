@@ -26,6 +26,7 @@ import com.cytalio.devkit.ext.language
 import com.cytalio.devkit.ext.month
 import com.cytalio.devkit.ext.smokingHabit
 import com.cytalio.devkit.ext.typeFaceTimeRomanBold
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.getZodiac
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.horizontalLayoutManager
@@ -162,7 +163,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
             R.drawable.common_recycler_item_profile_header_horizontal_icon_income to usrInfo.income,
             R.drawable.common_recycler_item_profile_header_horizontal_icon_gender to usrInfo.gender,
             R.drawable.common_recycler_item_profile_header_horizontal_icon_speaks to usrInfo.language,
-            usrInfo.getZodiac().let {
+            usrInfo.zodiac.let {
                 // A missing zodiac is worked out from the birth month and day, so this entry is
                 // only empty if that also gives nothing.
                 R.drawable.common_recycler_item_profile_header_horizontal_icon_zodiac to if (it.isNullOrEmpty()) {

@@ -56,22 +56,16 @@ class RandomAvatarView @JvmOverloads constructor(
         }
     }
 
-    var totalCount: Int = 0
-        set(value) {
-            // The text is set before the field is stored, so the view is updated even when the
-            // value has not changed.
-            binding.commonViewRandomAvatarTvTotalCount.text = getNumber(value)
-            field = value
-        }
+    fun setTotalCount(value: Int) {
+        binding.commonViewRandomAvatarTvTotalCount.text = getNumber(value)
+    }
 
-    var unreadCount: Int = 0
-        set(value) {
-            binding.commonViewRandomAvatarTvUnreadCount.text = getNumber(value)
-            // Unread count and total count are never shown at the same time; with zero or fewer
-            // unread, the total shows instead.
-            val showUnReadCount = value > 0
-            binding.commonViewRandomAvatarTvUnreadCount.isVisible = showUnReadCount
-            binding.commonViewRandomAvatarTvTotalCount.isVisible = !showUnReadCount
-            field = value
-        }
+    fun setUnreadCount(value: Int) {
+        binding.commonViewRandomAvatarTvUnreadCount.text = getNumber(value)
+        // Unread count and total count are never shown at the same time; with zero or fewer
+        // unread, the total shows instead.
+        val showUnReadCount = value > 0
+        binding.commonViewRandomAvatarTvUnreadCount.isVisible = showUnReadCount
+        binding.commonViewRandomAvatarTvTotalCount.isVisible = !showUnReadCount
+    }
 }

@@ -243,13 +243,13 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
     }
 
     override fun initObserver() {
-        viewModel.requestSourceLeftLiveData.observeWithRequestEventObserver(owner = this) {
+        viewModel.requestSourceLeftLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 bindData()
             }
         }
 
-        viewModel.queryFirstUserInfoEntityLiveData.observeExt(owner = this) {
+        viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             bindData()
         }
     }

@@ -217,22 +217,11 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
         when {
           changeBitmap != null -> {
             loge("bindLocalMedia 111")
-            binding.commonFragmentCropImageIv.setCropRect(
-              binding.commonFragmentCropImageIvShadow,
-              changeBitmap!!,
-              destination,
-              source
-            )
+            binding.commonFragmentCropImageIv.getCropImageView().setImageBitmap(changeBitmap!!)
           }
           source != null -> {
             loge("bindLocalMedia 222")
-            binding.commonFragmentCropImageV.visible()
-            binding.commonFragmentCropImageTvNext.isClickable = false
-            binding.commonFragmentCropImageTvChange.isClickable = false
-            binding.commonFragmentCropImageIv.setCropRect(
-              binding.commonFragmentCropImageIvShadow, source,
-              destination
-            )
+            bindLocalMediaSetup()
           }
         }
       }
@@ -298,7 +287,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     XLooper.getInstance().runOnUiThread {
       dismissDialog()
       ToastBar.show("Crop failure,please try again.")
-      finish()
+      activity?.finish()
     }
   }
 

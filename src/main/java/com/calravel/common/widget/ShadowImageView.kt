@@ -1,8 +1,11 @@
 package com.calravel.common.widget
 
 import android.content.Context
+import android.graphics.Outline
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.calravel.common.databinding.CommonViewShadowImageBinding
@@ -21,4 +24,13 @@ class ShadowImageView @JvmOverloads constructor(
 
     /** Runs [block] on the inner image (load, scale, ...). */
     fun bind(block: ImageView.() -> Unit) = binding.commonViewShadowImage.block()
+
+    /** Rounds the inner image's corners by the dimension [radiusId]; returns this view for chaining. */
+    fun radius(radiusId: Int): ShadowImageView = apply {
+        val r = resources.getDimension(radiusId)
+        binding.commonViewShadowImage.clipToOutline = true
+        binding.commonViewShadowImage.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) = outline.setRoundRect(0, 0, view.width, view.height, r)
+        }
+    }
 }

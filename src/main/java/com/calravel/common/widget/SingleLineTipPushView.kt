@@ -4,7 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.calravel.common.databinding.CommonViewSingleLineTipPushBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * One-line push tip (avatar, small badge, title and content) whose child views callers fill.
@@ -22,4 +27,17 @@ class SingleLineTipPushView @JvmOverloads constructor(
     val viewSingleLineTipPushIvSmall by lazy { binding.commonViewSingleLineTipPushIvSmall }
     val viewSingleLineTipPushTv by lazy { binding.commonViewSingleLineTipPushTv }
     val viewSingleLineTipPushTvContent by lazy { binding.commonViewSingleLineTipPushTvContent }
+
+    /** Shows the tip for three seconds, while [owner] lives. */
+    fun show(owner: LifecycleOwner) {
+        isVisible = true
+        owner.lifecycleScope.launch {
+            delay(3_000)
+            hide()
+        }
+    }
+
+    fun hide() {
+        isVisible = false
+    }
 }

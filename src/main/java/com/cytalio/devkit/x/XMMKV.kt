@@ -47,4 +47,7 @@ class XMMKV(private val app: Application) {
     }
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
+
+    /** Removes every key that [predicate] accepts. */
+    fun clearWith(predicate: (String) -> Boolean) = prefs.edit().apply { prefs.all.keys.filter(predicate).forEach { remove(it) } }.apply()
 }

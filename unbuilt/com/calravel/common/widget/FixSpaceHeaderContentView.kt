@@ -26,6 +26,7 @@ import com.cytalio.devkit.ext.language
 import com.cytalio.devkit.ext.month
 import com.cytalio.devkit.ext.smokingHabit
 import com.cytalio.devkit.ext.typeFaceTimeRomanBold
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.getZodiac
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.horizontalLayoutManager
@@ -76,7 +77,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // The number passed with each tier picks the dialog page. Platinum passes
                     // 100001, the same number as the star icon below.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100001, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100001, usrInfo)
                 }
             } else if (usrInfo.isBlack) {
                 commonRecyclerItemProfileHeaderLlLevel.visible()
@@ -84,7 +85,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderTvLevel.text = "BLACK"
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // Black passes 100000, the same number as the income icon.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100000, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100000, usrInfo)
                 }
             } else if (usrInfo.isPlus) {
                 commonRecyclerItemProfileHeaderLlLevel.visible()
@@ -92,7 +93,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
                 commonRecyclerItemProfileHeaderTvLevel.text = "PLUS"
                 commonRecyclerItemProfileHeaderLlLevel.click {
                     // Plus passes 100002, the same number as the verify icon.
-                    showUserProfileCardsDialog(fragmentManager, lifecycleOwner, 100002, usrInfo)
+                    fragmentManager.showUserProfileCardsDialog(lifecycleOwner, 100002, usrInfo)
                 }
             } else {
                 commonRecyclerItemProfileHeaderLlLevel.gone()
@@ -162,7 +163,7 @@ class FixSpaceHeaderContentView @JvmOverloads constructor(
             R.drawable.common_recycler_item_profile_header_horizontal_icon_income to usrInfo.income,
             R.drawable.common_recycler_item_profile_header_horizontal_icon_gender to usrInfo.gender,
             R.drawable.common_recycler_item_profile_header_horizontal_icon_speaks to usrInfo.language,
-            usrInfo.getZodiac().let {
+            usrInfo.zodiac.let {
                 // A missing zodiac is worked out from the birth month and day, so this entry is
                 // only empty if that also gives nothing.
                 R.drawable.common_recycler_item_profile_header_horizontal_icon_zodiac to if (it.isNullOrEmpty()) {

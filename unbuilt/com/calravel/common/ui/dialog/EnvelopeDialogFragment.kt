@@ -41,9 +41,9 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
      */
     private val binding: CommonDialogEnvelopeBinding get() = _binding!!
 
-    private var userInfo: UsrInfo? = null
-    private var isLikeMe = false
-    private var isLikeMeClick = false
+    internal var userInfo: UsrInfo? = null
+    internal var isLikeMe = false
+    internal var isLikeMeClick = false
     private var heartBeatCount = 0
 
     override fun onDestroyView() {
@@ -177,13 +177,13 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             // during the animation do nothing.
             override fun onAnimationEnd(animation: Animator) {
                 binding.commonDialogEnvelopeTvQuit.click {
-                    cancel()
+                    dialog?.cancel()
                 }
                 binding.commonDialogEnvelopeTvSend.click {
                     // This flag is what onDismiss reports; it stays false for Quit or any other
                     // way of closing.
                     isLikeMeClick = true
-                    cancel()
+                    dialog?.cancel()
                 }
             }
 

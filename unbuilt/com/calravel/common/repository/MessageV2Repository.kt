@@ -123,7 +123,7 @@ class MessageV2Repository(
                                 UTUserOpenID
                                     .newBuilder()
                                     .run {
-                                        setUin(devkitRepository.uin)
+                                        setUin(devkitRepository.uin.toLong())
                                         setId(devkitRepository.openId)
                                     }.build()
                             )
@@ -293,7 +293,7 @@ class MessageV2Repository(
                                     UTUserOpenID
                                         .newBuilder()
                                         .run {
-                                            setUin(devkitRepository.uin)
+                                            setUin(devkitRepository.uin.toLong())
                                             setId(devkitRepository.openId)
                                         }.build()
                                 )

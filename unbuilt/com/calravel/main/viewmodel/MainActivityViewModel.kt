@@ -46,6 +46,8 @@ import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.GoodsInfoEntity
 import com.cytalio.devkit.room.UserInfoEntity
+import com.cytalio.devkit.room.toGoodsInfoEntity
+import com.calravel.common.ext.json
 import com.cytalio.devkit.x.XFingerprint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -148,7 +150,7 @@ class MainActivityViewModel(
         XFingerprint.collectFingerprintAsync {
             val fingerprint = it.toJson()
             launchOn {
-                commonRepository.insertOrUpdateFingerPrint(fingerprint).collect()
+                commonRepository.requestReportFingerprint(fingerprint).collect()
             }
         }
     }
@@ -230,7 +232,7 @@ class MainActivityViewModel(
                     skuDetails.productId == it.storeId
                 }
 
-                it.toEntity(skuDetails)
+                it.toGoodsInfoEntity(skuDetails.json)
             }
 
             goodsInfoRepository.insertByTypeGoodsInfoEntity(goodsInfoList)
@@ -300,7 +302,7 @@ class MainActivityViewModel(
                     it.version < maxValue
                 }?.let {
                     delay(1000)
-                    devkitRepository.insertLatestPackage(it)
+                    commonRepository.addLatestUpgradePackageSave(it)
                     beforeUpgradePackageEntity()
                 }
                 return@launchOn
@@ -314,7 +316,7 @@ class MainActivityViewModel(
             }.let {
                 if (it.version < maxValue) {
                     delay(1000)
-                    devkitRepository.insertLatestPackage(it)
+                    commonRepository.addLatestUpgradePackageSave(it)
                     beforeUpgradePackageEntity()
                     return@launchOn
                 }
@@ -397,7 +399,7 @@ class MainActivityViewModel(
                 }
 
                 onSuccess {
-                    handleUpgradePackageEntity(this)
+                    handleUpgradePackageEntity(it)
                 }
             }
         }
@@ -530,7 +532,7 @@ class MainActivityViewModel(
 
             commonRepository.requestPopUpReq().collectWithLiveDataRequestEvent {
                 onSuccess {
-                    requestPopUpCardLiveData.value = this
+                    requestPopUpCardLiveData.value = it
                 }
             }
         }

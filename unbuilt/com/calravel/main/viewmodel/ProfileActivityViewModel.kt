@@ -81,7 +81,7 @@ class ProfileActivityViewModel(
                 onSuccess {
                     // After a successful relation change, the session's message list is fetched
                     // again; its result is only collected, not exposed.
-                    sessionRepository.requestSessionMsgList(sessionId)
+                    sessionRepository.requestSessionBySessionId(sessionId)
                         .collect()
                 }
             }

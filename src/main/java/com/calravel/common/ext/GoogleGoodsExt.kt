@@ -29,7 +29,7 @@ fun List<GoodsItem>.mergeGoogleDetail(productDetailsList: List<ProductDetails>):
 }
 
 /** The JSON the details were built from (ProductDetails keeps it in a private field). */
-private val ProductDetails.json: String
+val ProductDetails.json: String
     get() = javaClass.declaredFields.filter { it.type == String::class.java }.firstNotNullOfOrNull { field ->
         field.isAccessible = true
         (field.get(this) as? String)?.takeIf { it.startsWith("{") }

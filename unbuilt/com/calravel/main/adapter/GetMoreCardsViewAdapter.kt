@@ -6,7 +6,7 @@ import com.calravel.main.entity.GetMoreCardsEntity
 import com.calravel.main.provider.GetMoreCardsViewProvider
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getAge
+import com.cytalio.devkit.ext.age
 import com.cytalio.devkit.ext.companyDetail
 import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.viewBinding
@@ -25,10 +25,10 @@ class GetMoreCardsViewAdapter constructor(
         val adapter = this
         // Header, footer, empty and card layouts are keyed by types 100000 to 100003, which must
         // match the type carried by each entity.
-        provider(R.layout.main_recycler_item_view_get_more_cards_header) {
+        provider<GetMoreCardsEntity>(R.layout.main_recycler_item_view_get_more_cards_header) {
             itemType { 100000 }
         }
-        provider(R.layout.main_recycler_item_view_get_more_cards_footer) {
+        provider<GetMoreCardsEntity>(R.layout.main_recycler_item_view_get_more_cards_footer) {
             itemType { 100001 }
         }
         provider(R.layout.main_recycler_item_view_get_more_cards_empty) {
@@ -48,7 +48,7 @@ class GetMoreCardsViewAdapter constructor(
                         click { ToastBar.show("Out of profiles Today") }
                         coilWith(it.secondHeading, com.cytalio.devkit.R.dimen.devkit_4_dp)
                     }
-                    binding.mainRecyclerItemViewGetMoreCardsTvName.text = "${it.name}, ${it.getAge()}"
+                    binding.mainRecyclerItemViewGetMoreCardsTvName.text = "${it.name}, ${it.age}"
                     binding.mainRecyclerItemViewGetMoreCardsTvJob.text = it.companyDetail
                 }
             }

@@ -9,10 +9,10 @@ import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.aboutMe
 import com.cytalio.devkit.ext.aboutMyWatch
-import com.cytalio.devkit.ext.getAge
+import com.cytalio.devkit.ext.age
 import com.cytalio.devkit.ext.companyDetail
 import com.cytalio.devkit.ext.gender
-import com.cytalio.devkit.ext.getHeight
+import com.cytalio.devkit.ext.height
 import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.language
@@ -114,7 +114,7 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
             binding.mainRecyclerItemFragmentNewComerIvAvatar.coilWith(it.headurl)
             // Shows how many images the user has, not an index.
             binding.mainRecyclerItemFragmentNewComerTvCount.text = it.imageUrlList.size.toString()
-            binding.mainRecyclerItemFragmentNewComerTvName.text = "${it.name} ${it.getAge()}"
+            binding.mainRecyclerItemFragmentNewComerTvName.text = "${it.name} ${it.age}"
 
             if (it.companyDetail.isNotBlank()) {
                 binding.mainRecyclerItemFragmentNewComerTvJob.apply {
@@ -162,8 +162,8 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         // The map is shared across binds, so it must be emptied first or chips from the previously
         // bound user would leak into this one.
         dataMap.clear()
-        if (it.getHeight().isNotBlank()) {
-            dataMap[it.getHeight()] = R.drawable.main_recycler_item_fragment_new_comer_icon_height
+        if (it.height.isNotBlank()) {
+            dataMap[it.height] = R.drawable.main_recycler_item_fragment_new_comer_icon_height
         }
         if (it.income.isNotBlank()) {
             dataMap[it.income] = R.drawable.main_recycler_item_fragment_new_comer_icon_income

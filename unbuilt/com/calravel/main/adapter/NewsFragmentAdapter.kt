@@ -23,7 +23,7 @@ class NewsFragmentAdapter(
      */
     private val myDiffer by lazy {
         MyDiffer.newInstance(lifecycleOwner, this, false,
-            SimpleDiffCallBack({ old, new -> old.newsId == new.newsId },
+            SimpleDiffCallBack<NewsMessageDataEntity>({ old, new -> old.newsId == new.newsId },
                 { old, new -> old.isNew == new.isNew && old.content == new.content })
         )
     }

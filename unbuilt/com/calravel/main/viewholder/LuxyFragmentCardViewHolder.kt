@@ -33,7 +33,7 @@ import com.cytalio.devkit.ext.isMale
 import com.cytalio.devkit.ext.isMatchOperationValid
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.isStar
-import com.cytalio.devkit.ext.lastCompletelyVisibleItemView
+import com.cytalio.devkit.ext.getLastCompletelyVisibleItemView
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.newComer
 import com.cytalio.devkit.ext.radius
@@ -140,8 +140,8 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
         vb.mainRecyclerItemFragmentLuxyCardFl.bindSwipeHorizontal { isTop -> swipeInner(this, isTop) }
         userInfo?.let { userInfo ->
             vb.mainRecyclerItemFragmentLuxyCardOcv.visibility = if (userInfo.isMatchOperationValid) VISIBLE else GONE
-            vb.mainRecyclerItemFragmentLuxyCardIvOperation.imageResource = if (userInfo.isPlatinum()) com.calravel.common.R.drawable.common_icon_match_operation_luxy_pt else com.calravel.common.R.drawable.common_icon_match_operation_luxy
-            (if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
+            vb.mainRecyclerItemFragmentLuxyCardIvOperation.imageResource = if (userInfo.isPlatinum) com.calravel.common.R.drawable.common_icon_match_operation_luxy_pt else com.calravel.common.R.drawable.common_icon_match_operation_luxy
+            (if (userInfo.isPlatinum) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
                 imageResource(rightRes = iconPlatinum)
                 color = com.cytalio.devkit.R.color.devkit_basic
             } else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardTvNameAndAge.apply {
@@ -172,7 +172,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
 
                 // The "likes you" banner needs both islikeme == 1 on the recommend item and the
                 // viewer's own profile being black; a missing myUserInfo or item yields false.
-                entity?.myUserInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack }) != null } == true -> {
+                entity?.userInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack }) != null } == true -> {
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.visible()
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.imageResource(iconHeart)
                     if (userInfo.isMale) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Likes you" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Likes you"
@@ -185,8 +185,8 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             val superConnect = entity?.connectionStatus == 200019 || userInfo.hasSuperLikeState
             // Background priority: super connection or qualifying like, then platinum, then black,
             // then the default.
-            if (superConnect || entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && entity?.myUserInfo?.isBlack() == true } != null) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_icon_super_like_background_drawable
-            else if (userInfo.isPlatinum()) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_platinum
+            if (superConnect || entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && entity?.userInfo?.isBlack == true } != null) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_icon_super_like_background_drawable
+            else if (userInfo.isPlatinum) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_platinum
             else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_black
             else vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_background_drawable
         }
@@ -203,7 +203,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
         // A vertical tap on the pager is forwarded as an item click on the last fully visible
         // photo, reusing the adapter's click listener.
         vb.mainRecyclerItemFragmentLuxyCardFl.bindSwipeVertical(vb.mainRecyclerItemFragmentLuxyCardVp2) {
-            vb.mainRecyclerItemFragmentLuxyCardVp2.recyclerView?.lastCompletelyVisibleItemView?.run { imageAdapter.onItemClickListener?.onItemClick(imageAdapter, this, 0) }
+            vb.mainRecyclerItemFragmentLuxyCardVp2.recyclerView?.getLastCompletelyVisibleItemView()?.run { imageAdapter.onItemClickListener?.onItemClick(imageAdapter, this, 0) }
         }
         vb.mainRecyclerItemFragmentLuxyCardVp2.run {
             unregisterOnPageChangeCallback(pageChangeCallBack)

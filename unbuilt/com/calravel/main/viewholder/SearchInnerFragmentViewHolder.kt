@@ -97,7 +97,7 @@ class SearchInnerFragmentViewHolder(
 
             //verify
             if (protoUserInfo.isAvatarOk) {
-                mainRecyclerItemFragmentSearchInnerTvVerify.image(fixedVerifiedDrawable).visible()
+                mainRecyclerItemFragmentSearchInnerTvVerify.apply { image(fixedVerifiedDrawable) }.visible()
             }
 
             //header

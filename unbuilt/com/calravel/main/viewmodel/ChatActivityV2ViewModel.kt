@@ -195,7 +195,7 @@ class ChatActivityV2ViewModel(
     private fun queryByPairUinWithMessage() {
         launchOn {
             sessionRepository.queryByPairUinWithMessage(targetUin)
-                .collect { sendState(sessionMessageEntity = it) }
+                .collect { sendState(sessionMessageEntity = it.firstOrNull()) }
         }
     }
 

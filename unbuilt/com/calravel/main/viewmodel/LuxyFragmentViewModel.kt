@@ -31,6 +31,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class LuxyFragmentViewModel(
     private val matchRepository: MatchRepository,
@@ -107,7 +108,7 @@ class LuxyFragmentViewModel(
         launchOn {
             // Keeps collecting, so later changes to the filter info are pushed into the LiveData
             // as well.
-            filterInfoRepository.queryFirstFilterInfoEntity.collectWith(queryFirstFilterInfoEntityLiveData)
+            filterInfoRepository.queryFirstFilterInfoEntity.filterNotNull().collectWith(queryFirstFilterInfoEntityLiveData)
         }
     }
 
@@ -132,13 +133,8 @@ class LuxyFragmentViewModel(
             // Ads are always appended after the recommended cards, e.g. 10 cards plus 2 ads give
             // 12 entries with the ads at indexes 10 and 11.
             matchRepository.getRecommendList().combine(
-                matchRepository.getAdList(),
-            ) { recommendList, adList ->
-                recommendList + adList
-            }.collect {
-                // Each emission replaces the whole list rather than adding to it.
-                recommendListMutableLiveData.value = it
-            }
+                matchRepository.getAdList(), LuxyFragmentViewModelGetRecommendListClosure1x1()
+            ).collect(RecommendListCollector(this@LuxyFragmentViewModel))
         }
     }
 

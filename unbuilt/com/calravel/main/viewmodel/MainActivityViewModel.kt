@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 class MainActivityViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -413,7 +414,7 @@ class MainActivityViewModel(
         launchOn {
             userInfoRepository.queryFirstUserInfoEntity.map { userInfoEntity ->
                 userInfoEntity
-            }
+            }.filterNotNull()
                 .collectWith(queryFirstUserInfoLiveData)
         }
     }

@@ -23,6 +23,7 @@ import com.cytalio.devkit.room.CoinTaskEntity
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.filterNotNull
 
 class MoreFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -154,7 +155,7 @@ class MoreFragmentViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

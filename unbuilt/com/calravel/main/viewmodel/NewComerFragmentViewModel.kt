@@ -17,6 +17,7 @@ import com.cytalio.devkit.request.result.ProtoListResult
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Screen-level facade over the repositories for the newcomer and quick-view pages.
@@ -90,5 +91,5 @@ class NewComerFragmentViewModel(
     }
 
     val queryFirstUserInfoEntityLiveData: LiveData<UserInfoEntity> =
-        userInfoRepository.queryFirstUserInfoEntity.asLiveData()
+        userInfoRepository.queryFirstUserInfoEntity.filterNotNull().asLiveData()
 }

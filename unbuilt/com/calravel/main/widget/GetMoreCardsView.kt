@@ -62,7 +62,7 @@ class GetMoreCardsView @JvmOverloads constructor(
      */
     fun bindData(list: List<SyncRecommendItem>) {
         // Keep only the existing recommend cards, then top up to 5 from the new list
-        val dataList = binding.mainViewGetMoreCardsRv.data
+        val dataList = binding.mainViewGetMoreCardsRv.getData<GetMoreCardsEntity>()
             ?.filter { it.type == 100003 }
             ?.toMutableList()
             ?: return

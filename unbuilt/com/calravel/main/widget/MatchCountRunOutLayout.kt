@@ -108,7 +108,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
             lastAvatarStatus = usrInfo.avatarStatus
             lastPercent = usrInfo.profileProcess.toIntOrNull() ?: 0
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification.visibility =
-                if (hasPermission(it.context, "android.permission.NOTIFICATION_SERVICE")) GONE else VISIBLE
+                if (it.context.hasPermission("android.permission.NOTIFICATION_SERVICE")) GONE else VISIBLE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlEdit.visibility =
                 if (usrInfo.profileProcess.toIntOrNull() ?: 0 < 80) VISIBLE else GONE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlAvatar.visibility =
@@ -197,8 +197,8 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     // This callback runs after the goods dialog finishes. The finish-slip dialog
                     // appears only on its first showing, when the quick-view reward is enabled,
                     // and when the user is known and is not paying by quick view.
-                    _fragmentManager?.showBuyGoodsDialog(type = "TYPE_PROFILE", lifeCycleOwner = _lifeCycleOwner, eventSource = 100005) {
-                        if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                    _fragmentManager?.showBuyGoodsDialog(type = "TYPE_PROFILE", lifecycleOwner = _lifeCycleOwner, jointType = 100005) {
+                        if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView == false) {
                             _fragmentManager?.showFinishSlipDialog()
                         }
                     }
@@ -208,7 +208,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     _fragmentManager?.showBuyVipDialog(type = 100002, enterType = 100014, lifecycleOwner = _lifeCycleOwner) {
                         // The finish-slip check runs only when the VIP dialog reports false.
                         if (!it) {
-                            if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView() == false) {
+                            if (commonRepository.isFirstShowFinishSlip && devkitRepository.commonConfig.quickViewRewardOpen == 1 && _userInfo?.isPayByQuickView == false) {
                                 _fragmentManager?.showFinishSlipDialog()
                             }
                         }
@@ -218,7 +218,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                 _headerView = headerView
                 // The footer adds trailing space below the last card.
                 addFooterView(MySpaceView(context, com.cytalio.devkit.R.dimen.devkit_12_dp))
-                setOnItemChildClickBlockExt { viewHolder, view, pos, data ->
+                setOnItemChildClickBlockExt<ConnectEntity> { viewHolder, view, pos, data ->
                     when (view.id) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             data?.let {
@@ -228,7 +228,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     }
 
                 }
-                setOnItemClickBlockExt { viewHolder, view, pos, data ->
+                setOnItemClickBlockExt<ConnectEntity> { viewHolder, view, pos, data ->
                     val binding = MainRecyclerItemFragmentMyLikesBinding.bind(view)
                     data?.let {
                         mainProvider.toProfileActivity(

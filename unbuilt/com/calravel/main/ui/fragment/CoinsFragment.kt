@@ -25,7 +25,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.doOnUpdate
-import com.cytalio.devkit.ext.firstCompletelyVisibleItemPosition
+import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.recyclerView
@@ -69,7 +69,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             if (view != null) {
                 val rv = MainRecyclerItemFragmentCoinsHeaderBinding.bind(view).mainRecyclerItemFragmentCoinsHeaderRv
                 rv.recyclerView?.run {
-                    val currentIndex = this.firstCompletelyVisibleItemPosition
+                    val currentIndex = this.getFirstCompletelyVisibleItemPosition()
                     if (currentIndex != RecyclerView.NO_POSITION) {
                         this.smoothScrollToPosition(currentIndex + 1)
                     }

@@ -60,7 +60,7 @@ import com.cytalio.devkit.ext.isPayByQuickView
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.jointReal
-import com.cytalio.devkit.ext.lastCompletelyVisibleItemViewHolder
+import com.cytalio.devkit.ext.getLastCompletelyVisibleItemViewHolder
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loge
@@ -479,7 +479,7 @@ class LuxyFragment :
         onEnd: () -> Unit = {},
     ) {
         binding.mainFragmentLuxyRv.getRecyclerView()
-            ?.lastCompletelyVisibleItemViewHolder?.let {
+            ?.getLastCompletelyVisibleItemViewHolder()?.let {
                 swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStar = onStart, onFinished = onEnd)
             }
     }
@@ -529,7 +529,7 @@ class LuxyFragment :
             } else if (it == binding.mainFragmentLuxySlv) {
                 if (viewModel.canSwipeCard()) {
                     binding.mainFragmentLuxyRv.recyclerView
-                        ?.lastCompletelyVisibleItemViewHolder?.let { viewHolder ->
+                        ?.getLastCompletelyVisibleItemViewHolder()?.let { viewHolder ->
                             (viewHolder as? LuxyFragmentCardViewHolder)?.let {
                                 if (binding.mainFragmentLuxySlv.canSuperLikeAction()) {
                                     binding.mainFragmentLuxySlv.startSuperLikeAnim(viewLifecycleOwner, it.binding.mainRecyclerItemFragmentLuxyCardVShadow, binding.mainFragmentLuxyIvBigStar, onStar = onStartAnimation) {

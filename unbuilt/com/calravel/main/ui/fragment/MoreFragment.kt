@@ -392,7 +392,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.visibility =
                             if (it.isMatchOperationValid) View.VISIBLE else View.GONE
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.setImageResource(
-                            if (it.isPlatinum())
+                            if (it.isPlatinum)
                                 com.calravel.common.R.drawable.common_icon_match_operation_more_pt
                             else
                                 com.calravel.common.R.drawable.common_icon_match_operation_more
@@ -400,7 +400,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         mainRecyclerItemFragmentMoreHeaderTvName.text = it.name
                         mainRecyclerItemFragmentMoreHeaderIvStatus.setImageResource(
                             when {
-                                it.isPlatinum() -> iconPlatinumV2
+                                it.isPlatinum -> iconPlatinumV2
                                 it.isBlack -> iconBlackV2
                                 it.isPlus -> iconPlusV2
                                 else -> 0

@@ -420,7 +420,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
      * Defaults to true when user info is missing, which keeps unloaded users off the AWS path.
      */
     private val needVerifyAvatar get() = getUserInfo()?.needVerifyAvatar ?: true
-    private val isAccountDisable get() = getUserInfo()?.isAccountDisable() ?: true
+    private val isAccountDisable get() = getUserInfo()?.isAccountDisable ?: true
     private val blockForceVerify get() = getUserInfo()?.blockForceVerify == 2
     /**
      * Needs both flags. With no user info, `blockForceVerify` is false, so this is false even

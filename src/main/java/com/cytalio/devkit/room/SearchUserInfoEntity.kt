@@ -1,6 +1,7 @@
 package com.cytalio.devkit.room
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.calravel.proto.GetPeopleInPoolRsp
 import com.calravel.proto.PageRecommendList
@@ -15,6 +16,9 @@ data class SearchUserInfoEntity(
     var extra: String? = null
 ) {
     val searchUserInfoData: UsrInfo get() = UsrInfo.parseFrom(searchUserInfoByteArray ?: byteArrayOf())
+
+    /** The photo shown in the grid (not stored). */
+    @Ignore var position: Int = 0
 }
 
 fun UsrInfo.toSearchUserInfoEntity(type: Int) = SearchUserInfoEntity(uin.toLong(), type, toByteArray())

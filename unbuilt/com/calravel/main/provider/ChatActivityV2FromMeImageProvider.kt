@@ -1,5 +1,6 @@
 package com.calravel.main.provider
 
+import com.cytalio.devkit.ext.viewBinding
 import android.view.View
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,7 +41,7 @@ class ChatActivityV2FromMeImageProvider constructor(
     ) {
         val messageV2Entity = item.messageV2Entity
         val utCommMsg = messageV2Entity.utCommMsg
-        val binding = holder.binding<MainRecyclerItemActivityChatFromMeImageBinding>()
+        val binding = holder.viewBinding<MainRecyclerItemActivityChatFromMeImageBinding>()
         binding.mainRecyclerItemActivityChatFromMeImageIvFail.isVisible = messageV2Entity.isFail
         binding.mainRecyclerItemActivityChatFromMeImagePb.isVisible = messageV2Entity.isSending
         binding.mainRecyclerItemActivityChatFromMeImageV.isVisible = messageV2Entity.isSending

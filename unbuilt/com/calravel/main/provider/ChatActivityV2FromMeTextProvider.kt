@@ -1,5 +1,6 @@
 package com.calravel.main.provider
 
+import com.cytalio.devkit.ext.viewBinding
 import android.view.View
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -38,7 +39,7 @@ class ChatActivityV2FromMeTextProvider constructor(
         val messageV2Entity = item.messageV2Entity
         val utCommMsg = messageV2Entity.utCommMsg
         val messageTypeEnum = item.messageTypeEnum
-        val binding = holder.binding<MainRecyclerItemActivityChatFromMeTextBinding>()
+        val binding = holder.viewBinding<MainRecyclerItemActivityChatFromMeTextBinding>()
         binding.mainRecyclerItemActivityChatFromMeTextIvFail.isVisible =
             messageV2Entity.isFail
         binding.mainRecyclerItemActivityChatFromMeTextIvPb.isVisible =

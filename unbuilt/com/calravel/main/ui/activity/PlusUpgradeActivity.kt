@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import android.graphics.BitmapFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -82,14 +83,14 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
         "A_alert_black_upgrade_pv".jointReal()
 
         viewBinding?.run {
-            val bitmap = getBitmap(when(from) {
+            val bitmap = BitmapFactory.decodeResource(resources, when(from) {
                 "PLUS_UPGRADE_SOURCE_WLM" -> R.drawable.main_activity_plus_upgrade_icon_header_text_wlm
                 "PLUS_UPGRADE_SOURCE_BLM" -> R.drawable.main_activity_plus_upgrade_icon_header_text_blm
                 else -> R.drawable.main_activity_plus_upgrade_icon_header_text_badge
             })
             mainActivityPlusUpgradeIvTitle.changeLayoutParamsWithBitmap(
                 width = (screenWidth * 0.7).toInt(),
-                bmp = bitmap!!
+                bitmap = bitmap!!
             )
 
             mainActivityPlusUpgradeIvTitle.setImageBitmap(bitmap)
@@ -98,15 +99,15 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
             mainActivityPlusUpgradeIv.radius(com.cytalio.devkit.R.dimen.devkit_100_dp)
             mainActivityPlusUpgradeCl.changeLayoutParamsWithBitmap(
                 screenWidth,
-                getBitmap(R.drawable.main_activity_plus_upgrade_icon_header_bg)
+                BitmapFactory.decodeResource(resources, R.drawable.main_activity_plus_upgrade_icon_header_bg)
             )
             mainActivityPlusUpgradeFLCircle.changeLayoutParamsWithBitmap(
                 screenWidth - specificDimen<Int>(com.cytalio.devkit.R.dimen.devkit_32_dp),
-                getBitmap(R.drawable.main_activity_plus_upgrade_icon_line)
+                BitmapFactory.decodeResource(resources, R.drawable.main_activity_plus_upgrade_icon_line)
             )
             mainActivityPlusUpgradeFlAction.changeLayoutParamsWithBitmap(
                 screenWidth,
-                getBitmap(R.drawable.main_activity_plus_upgrade_icon_shadow)
+                BitmapFactory.decodeResource(resources, R.drawable.main_activity_plus_upgrade_icon_shadow)
             )
 
             initRecyclerView()

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.calravel.common.entity.ProfileUserInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.AnimatorSet
@@ -430,7 +431,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
         }
         // Applied after the type switch so that on one's own profile every action is hidden
         // whatever the entry type.
-        if (viewModel.targetUin == viewModel.myUin) {
+        if (viewModel.targetUin == viewModel.myUin.toLong()) {
             binding.mainActivityProfileIvLike.gone()
             binding.mainActivityProfileIvDislike.gone()
             binding.mainActivityProfileIvSuperLike.gone()
@@ -499,7 +500,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                                     supportFragmentManager.showBuyGiftDialog(
                                         viewModel.targetUserInfo,
                                         viewModel.isLoadFinish,
-                                        fromVisitor = currentType == 200006
+                                        isFromProfileSearch = currentType == 200006
                                     )
                                 }
 
@@ -688,7 +689,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
     internal fun showInputDialog(targetUserInfo: UsrInfo?) {
         supportFragmentManager.showInputBlackMessageDialog(this, targetUserInfo) {
             viewModel.sendTextMessage(
-                it, targetUserInfo, currentType == 200006
+                it, targetUserInfo ?: return@showInputBlackMessageDialog, currentType == 200006
             )
         }
     }
@@ -698,7 +699,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
             manager { this@ProfileActivity.offsetLayoutManager() }
             adapter { this@ProfileActivity.adapter }
             initializeBlock {
-                setOnItemClickBlockExt { adapter, view, position, data ->
+                setOnItemClickBlockExt<ProfileUserInfo> { adapter, view, position, data ->
                     if (data == null || (data.data != "COMMON_DATA_KEY" && data.data != "COMMON_ARGUMENT_KEY")) {
                         return@setOnItemClickBlockExt
                     }
@@ -889,7 +890,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                     binding.mainActivityProfileIvLike.performClick()
                 }
                 KtxViewModel.showBlackMsgEasyFloatLiveData.postEventValue(
-                    0 to viewModel.targetUserInfo
+                    0 to (viewModel.targetUserInfo ?: return@onSuccess)
                 )
             }
             onFail {
@@ -897,15 +898,15 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                 // is reported as 1, and success as 0.
                 if (it is XException.Api && it.code == 3018) {
                     KtxViewModel.showBlackMsgEasyFloatLiveData.postEventValue(
-                        3018 to viewModel.targetUserInfo
+                        3018 to (viewModel.targetUserInfo ?: return@onFail)
                     )
                 } else if (it is XException.Api && it.code == 3036) {
                     KtxViewModel.showBlackMsgEasyFloatLiveData.postEventValue(
-                        3036 to viewModel.targetUserInfo
+                        3036 to (viewModel.targetUserInfo ?: return@onFail)
                     )
                 } else {
                     KtxViewModel.showBlackMsgEasyFloatLiveData.postEventValue(
-                        1 to viewModel.targetUserInfo
+                        1 to (viewModel.targetUserInfo ?: return@onFail)
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.calravel.proto.RankListItem
 import com.cytalio.devkit.R as DevkitR
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.addOnScrollListenerDsl
-import com.cytalio.devkit.ext.binding
+import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
@@ -93,7 +93,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
           provider(R.layout.main_recycler_item_fragment_charmers_inner) {
             convert { viewHolder, charmersDataEntity, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerBinding =
-                viewHolder.itemView.binding<MainRecyclerItemFragmentCharmersInnerBinding>()
+                viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerBinding>()
               val susrinfo = charmersDataEntity.data.susrinfo
               itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerIv.coilWith(
                 susrinfo.headurl,
@@ -163,7 +163,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
           provider(R.layout.main_recycler_item_fragment_charmers_inner_empty) {
             convert { viewHolder, _, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerEmptyBinding =
-                viewHolder.itemView.binding<MainRecyclerItemFragmentCharmersInnerEmptyBinding>()
+                viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerEmptyBinding>()
               itemMainRecyclerItemFragmentCharmersInnerEmptyBinding.mainRecyclerItemFragmentCharmersInnerEmptyTv.text =
                 "Meet with Luxy Charmers here."
             }

@@ -47,7 +47,7 @@ class BoostingFragmentViewModel(
     }
 
     //获取boosting包信息
-    val boostInfoLiveData = MutableLiveData<RequestEvent<GetBoostInfoRsp>?>()
+    val boostInfoLiveData = MutableLiveData<RequestEvent<GetBoostInfoRsp>>()
 
     fun getBoostInfoRep() {
         launchOn {

@@ -89,7 +89,7 @@ class MomentsContentView @JvmOverloads constructor(
                 // Replies are de-duplicated by uin so each mentioned user is highlighted only once
                 // per row, even if they were replied to several times.
                 momentsCommentItem.replyinfolistList.distinctBy { it.uin }.forEach { value: AppointedReplyItem ->
-                    (this as Spanny).findAndSpan("@${value.name}") {
+                    this.findAndSpan("@${value.name}") {
                         MyForegroundColorSpan()
                     }
                 }

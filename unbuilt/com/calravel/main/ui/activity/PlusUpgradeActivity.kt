@@ -177,7 +177,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
                         // When data is null this branch becomes null and never matches an Int
                         // position, so only the first item gets the wider left gap. With one item,
                         // position 0 matches the first branch, so it gets no right gap.
-                        data?.size?.minus(1) -> {
+                        getData<Any>()?.size?.minus(1) -> {
                             outRect.left = specificDimen(com.cytalio.devkit.R.dimen.devkit_8_dp)
                             outRect.right = specificDimen(com.cytalio.devkit.R.dimen.devkit_20_dp)
                         }

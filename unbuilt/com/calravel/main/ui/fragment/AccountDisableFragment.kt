@@ -50,7 +50,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 	override fun initTitle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(
-                contentView
+                getContentView()
             ) { v: View, insets: WindowInsetsCompat ->
                 val navigationBarsInsets =
                     insets.getInsets(WindowInsetsCompat.Type.navigationBars())

@@ -84,7 +84,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
                 waitToLayout()
                 onClick{ entity, pointF, isEnd, isVisitorSelected ->
                     popupWindow?.dismiss()
-                    popupWindow = MyPopUpWindow(entity.views, entity.visitor, binding.mainFragmentBoostingCl).apply {
+                    popupWindow = MyPopUpWindow(entity.view, entity.visitor, binding.mainFragmentBoostingCl).apply {
                         bindContentView(this@chart)
                         showByPoint(pointF)
                     }
@@ -114,10 +114,10 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             // Pads content by the nav bar height on API 35+, where content is drawn behind the
             // system bars by default.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                ViewCompat.setOnApplyWindowInsetsListener(contentView) { _, insets ->
+                ViewCompat.setOnApplyWindowInsetsListener(getContentView()) { _, insets ->
                     val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                     val navigationBarHeight = navigationBarsInsets.bottom // 获取下方导航条的高度
-                    contentView.padding(0, 0, 0, navigationBarHeight)
+                    getContentView().padding(0, 0, 0, navigationBarHeight)
                     insets // 处理完毕，返回insets
                 }
             }

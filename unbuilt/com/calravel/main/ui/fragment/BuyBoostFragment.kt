@@ -95,7 +95,7 @@ class BuyBoostFragment : StatelessFragment(R.layout.main_fragment_buy_boost) {
                 // is anchored to the tapped point.
                 popupWindow?.dismiss()
                 popupWindow = MyPopUpWindow(
-                    it.views, it.visitor, binding.mainFragmentBuyBoostCl
+                    it.view, it.visitor, binding.mainFragmentBuyBoostCl
                 ).apply {
                     bindContentView(mainFragmentBuyBoostMcv)
                     showByPoint(rawX)

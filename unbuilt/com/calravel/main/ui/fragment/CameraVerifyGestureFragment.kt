@@ -182,7 +182,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 // If nothing has been recorded yet, the progress dialog is shown but no upload is
                 // made, so it is never dismissed by the observer.
                 val file = currentFile ?: return@launchOn
-                viewModel.requestVerifyUpload(file, getSavedVideoResolution(file.toUri()))
+                viewModel.requestVerifyUpload(file.absolutePath, getSavedVideoResolution(file.toUri()))
             }
         }
 
@@ -194,7 +194,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
     private fun showCameraVerifyProgressDialog() {
         // The dialog is dismissed when the view lifecycle is destroyed, and also after each upload
         // result.
-        cameraVerifyProgressDialog = showCameraVerifyProgressDialog(childFragmentManager)
+        cameraVerifyProgressDialog = childFragmentManager.showCameraVerifyProgressDialog()
         object : KtxLifeCycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
@@ -280,7 +280,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
             mainFragmentCameraVerifyGestureTvTap.alpha = 1.0f
 
             mainFragmentCameraVerifyGestureFlProgress.gone()
-            mainFragmentCameraVerifyGesturePb.setProgress(0f)
+            mainFragmentCameraVerifyGesturePb.progress = 0f
         }
         titleBar.viewTitleBarTv.text = "On the Record"
         edgeToEdgePaddingTitleBar()
@@ -496,7 +496,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
                 "VideoRecordEvent Status duration = ${duration.toFloat()}".loge()
                 binding.run {
                     mainFragmentCameraVerifyGestureTvProgress.text = "${6 - (duration.millToSecond())}"
-                    mainFragmentCameraVerifyGesturePb.setProgress(duration.toFloat() / 6000 * 100)
+                    mainFragmentCameraVerifyGesturePb.progress = duration.toFloat() / 6000 * 100
                     // This runs once per recording, on the first status past 3000 ms.
                     // hasShownAnimHalf is cleared on each Start, which lets the second gesture
                     // show again after a redo.

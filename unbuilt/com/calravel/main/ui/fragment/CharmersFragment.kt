@@ -460,7 +460,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         }
         // Index 0 places the pager below the existing children, so the title bar, navigator and
         // bottom bar draw over it.
-        rootView.addView(viewPager2, 0)
+        getRootView().addView(viewPager2, 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             viewPager2.paddingNavigationBar()
         }

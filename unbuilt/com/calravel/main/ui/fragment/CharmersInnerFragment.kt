@@ -88,9 +88,9 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
       initializeExt(viewLifecycleOwner) {
         multiAdapter {
           itemType { strings, position ->
-            strings[position].type
+            (strings[position] as CharmersDataEntity).type
           }
-          provider(R.layout.main_recycler_item_fragment_charmers_inner) {
+          provider<CharmersDataEntity>(R.layout.main_recycler_item_fragment_charmers_inner) {
             convert { viewHolder, charmersDataEntity, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerBinding =
                 viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerBinding>()
@@ -160,7 +160,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
             }
             itemType { TYPE_CONTENT }
           }
-          provider(R.layout.main_recycler_item_fragment_charmers_inner_empty) {
+          provider<CharmersDataEntity>(R.layout.main_recycler_item_fragment_charmers_inner_empty) {
             convert { viewHolder, _, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerEmptyBinding =
                 viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerEmptyBinding>()

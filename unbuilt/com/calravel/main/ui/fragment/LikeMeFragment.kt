@@ -191,7 +191,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                 // The swipe position counts header views, so the header count is
                                 // subtracted to index the data list; getOrNull drops swipes that
                                 // land on the header or a position no longer backed by data.
-                                data?.getOrNull(viewHolder.layoutPosition - this@LikeMeFragment.adapter.headerLayoutCount)
+                                getData<ConnectEntity>()?.getOrNull(viewHolder.layoutPosition - this@LikeMeFragment.adapter.headerLayoutCount)
                                     ?.let { connectEntity ->
                                         viewModel.requestChangeUserRelationByLike(
                                             connectEntity.syncRFriItem,
@@ -208,7 +208,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                                         changeTotalCount()
                                     }
                             } else {
-                                data?.getOrNull(viewHolder.layoutPosition - this@LikeMeFragment.adapter.headerLayoutCount)
+                                getData<ConnectEntity>()?.getOrNull(viewHolder.layoutPosition - this@LikeMeFragment.adapter.headerLayoutCount)
                                     ?.let { connectEntity ->
                                         onShowBuyDialog(if (isLeft) null else connectEntity.syncRFriItem.usrinfo)
                                     }
@@ -299,14 +299,14 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             200009
         ) {
             it?.let { pair ->
-                binding.mainFragmentLikeMeRv.data?.let { data ->
+                binding.mainFragmentLikeMeRv.getData<ConnectEntity>()?.let { data ->
                     val index = data.indexOfFirst { entity ->
                         entity.syncRFriItem.usrinfo.uin == pair.first
                     }
                     // The entity is updated in place and then passed back through changeData so
                     // its row is redrawn with the new position index.
                     if (index != -1) {
-                        binding.mainFragmentLikeMeRv.data?.get(index)?.let { entity ->
+                        binding.mainFragmentLikeMeRv.getData<ConnectEntity>()?.get(index)?.let { entity ->
                             entity.position = pair.second.index
                             binding.mainFragmentLikeMeRv.changeData(index, entity)
                         }
@@ -317,7 +317,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         KtxViewModel.refreshBlockListLiveData.observeExt(this@LikeMeFragment) {
             // Only the first entry whose uin matches is removed, and the total count is lowered
             // only when a match is found.
-            binding.mainFragmentLikeMeRv.data?.find { connectEntity ->
+            binding.mainFragmentLikeMeRv.getData<ConnectEntity>()?.find { connectEntity ->
                 connectEntity.syncRFriItem.usrinfo.uin == it
             }?.let { connectEntity ->
                 binding.mainFragmentLikeMeRv.removeData(connectEntity)
@@ -404,7 +404,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         }
         KtxViewModel.requestRelationLiveData.observeWithEventObserver(this@LikeMeFragment) {
             it?.let { pair ->
-                binding.mainFragmentLikeMeRv.data?.let { data ->
+                binding.mainFragmentLikeMeRv.getData<ConnectEntity>()?.let { data ->
                     val position = data.indexOfFirst {
                         it.syncRFriItem.usrinfo?.uin == pair.first
                     }

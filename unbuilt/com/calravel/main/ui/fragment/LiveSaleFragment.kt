@@ -105,7 +105,7 @@ class LiveSaleFragment : StatelessFragment(R.layout.main_fragment_live_sale), IF
     }
 
     override fun initTitle() {
-        headerContainer.gone()
+        getHeaderContainer().gone()
         binding.mainFragmentLiveSaleTb.run {
             paddingStatusBar()
             viewTitleBarCl.background = null

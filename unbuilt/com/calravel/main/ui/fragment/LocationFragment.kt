@@ -129,7 +129,7 @@ class LocationFragment :
                                 // layoutPosition is read before removeData, so the item removed is
                                 // the one whose card was swiped; getOrNull skips the case where
                                 // the position is past the end of the data, such as the footer.
-                                data?.getOrNull(viewHolder.layoutPosition)?.let { syncRecommendItem ->
+                                getData<SyncRecommendItem>()?.getOrNull(viewHolder.layoutPosition)?.let { syncRecommendItem ->
                                     viewModel.requestChangeUserRelationByLike(syncRecommendItem.usrinfo.uin)
                                     removeData(syncRecommendItem)
                                 }
@@ -178,7 +178,7 @@ class LocationFragment :
         // Positions are looked up by uin in the adapter data, so the card is found even after
         // earlier cards were swiped away; an unknown uin gives -1, which finds no view holder and
         // does nothing.
-        val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == it.first } ?: return
+        val position = binding.mainFragmentLocationRv.getData<SyncRecommendItem>()?.indexOfFirst { item -> item.usrinfo.uin == it.first } ?: return
         val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         when (it.second) {
             200019 -> {
@@ -270,7 +270,7 @@ class LocationFragment :
     }
 
     fun showShadow(uin: Int) {
-        val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == uin } ?: return
+        val position = binding.mainFragmentLocationRv.getData<SyncRecommendItem>()?.indexOfFirst { item -> item.usrinfo.uin == uin } ?: return
         val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         if (positionViewHolder != null) {
             (positionViewHolder as? LocationFragmentViewHolder)?.showShadow()

@@ -247,7 +247,7 @@ class LuxyFragment :
         // position and connection status in place and leaves other cards alone.
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(this, 200005) { pair ->
             pair ?: return@observeWithEventObserver
-            binding.mainFragmentLuxyRv.data?.lastOrNull()?.userInfo?.let {
+            binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.lastOrNull()?.userInfo?.let {
                 if (pair.first.toInt() == it.uin) {
                     loge("refreshRelationUiLiveData LuxyFragment ${pair.second.index}")
                     adapter.changeLast { entity ->
@@ -309,7 +309,7 @@ class LuxyFragment :
                 binding.mainFragmentLuxyMcrol.removeByUin(it.first.toInt())
                 viewModel.requestChangeUserRelationByLike(it.first.toInt())
             } else {
-                binding.mainFragmentLuxyRv.data?.lastOrNull()?.userInfo?.let { u ->
+                binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.lastOrNull()?.userInfo?.let { u ->
                     if (it.first.toInt() == u.uin) {
                         when (it.second.toInt()) {
                             200018 -> {
@@ -369,13 +369,13 @@ class LuxyFragment :
      * silently, and the list is requested again if that leaves it empty.
      */
     private fun removeDataByUin(uin: Int?) {
-        binding.mainFragmentLuxyRv.data?.let {
+        binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.let {
             val targetIndex = it.indexOfFirst { entity -> entity.userInfo.uin == uin }
             if (targetIndex == -1) {
                 return@let
             }
             // Example: with 5 cards, index 4 is the top card and takes the animated path.
-            if (targetIndex == (binding.mainFragmentLuxyRv.data?.size ?: 0) - 1) {
+            if (targetIndex == (binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.size ?: 0) - 1) {
                 viewModel.removeDataAnimLiveData.postValue(0)
                 return@let
             }

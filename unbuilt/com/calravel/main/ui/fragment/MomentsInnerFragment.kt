@@ -486,11 +486,11 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     fun addComment(pair: Pair<String, MomentsCommentItem>) {
         // Finds the moment by id. If the list is null or holds no such moment, nothing changes and
         // nothing is written to the local store.
-        binding.mainFragmentMomentsInnerRv.data?.indexOfFirst {
+        binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.indexOfFirst {
             it.momentsid == pair.first
         }?.let { index ->
             if (index != -1) {
-                binding.mainFragmentMomentsInnerRv.data?.getOrNull(index)?.let {
+                binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.getOrNull(index)?.let {
                     // The item is immutable, so a changed copy is built and swapped in at the same
                     // index. The stored row for this type is then updated to match.
                     it.toBuilder().apply {
@@ -507,11 +507,11 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     }
 
     fun delComment(pair: Pair<String, MomentsCommentItem>) {
-        binding.mainFragmentMomentsInnerRv.data?.indexOfFirst {
+        binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.indexOfFirst {
             it.momentsid == pair.first
         }?.let { index ->
             if (index != -1) {
-                binding.mainFragmentMomentsInnerRv.data?.getOrNull(index)?.let {
+                binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.getOrNull(index)?.let {
                     // Rebuilds the comment list without pair.second. remove drops only the first
                     // element equal to it, so only an exactly equal comment is removed, and a
                     // missing one leaves the list unchanged.
@@ -551,7 +551,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                     viewModel.requestMomentsList(type, 0)
                 } else {
                     viewModel.requestMomentsList(
-                        type, binding.mainFragmentMomentsInnerRv.data?.lastOrNull()?.idx?.toInt() ?: 0
+                        type, binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.lastOrNull()?.idx?.toInt() ?: 0
                     )
                 }
             } else {
@@ -559,7 +559,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                     viewModel.requestTargetMomentsList(type, 0)
                 } else {
                     viewModel.requestTargetMomentsList(
-                        type, binding.mainFragmentMomentsInnerRv.data?.lastOrNull()?.idx?.toInt() ?: 0
+                        type, binding.mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.lastOrNull()?.idx?.toInt() ?: 0
                     )
                 }
             }

@@ -10,6 +10,7 @@ import com.calravel.main.databinding.MainFragmentMyGiftsDetailBinding
 import com.calravel.main.databinding.MainRecyclerItemFragmentMyGiftsDetailBinding
 import com.calravel.main.viewmodel.MyGiftsDetailFragmentViewModel
 import com.calravel.proto.GiftRose
+import com.calravel.proto.SyncGiftItem
 import com.calravel.proto.GiftSpecialRose
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
@@ -63,7 +64,7 @@ class MyGiftsDetailFragment : StatelessFragment(R.layout.main_fragment_my_gifts_
         // 处理未读
             viewModel.readGiftCount = viewModel.totalGiftCount
 
-        binding.mainFragmentMyGiftsDetailRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentMyGiftsDetailRv.initializeExt<SyncGiftItem>(viewLifecycleOwner) {
             adapter(R.layout.main_recycler_item_fragment_my_gifts_detail) {
                 convert { holder, item, position, _ ->
 

@@ -147,7 +147,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
         // Only real gift items are counted here, so the empty placeholder alone keeps the title
         // hidden.
         val realCount =
-            binding.mainFragmentMyGiftsRv.data
+            binding.mainFragmentMyGiftsRv.getData<Any>()
                 ?.count { (it as MyGiftsEntity).type == TYPE_DATA } ?: 0
         binding.run {
             mainFragmentMyGiftsV.visibility = if (count == 0) GONE else VISIBLE

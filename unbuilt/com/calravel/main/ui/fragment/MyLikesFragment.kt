@@ -131,11 +131,11 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
 
             // The returned request code 200012 matches the requestCode used when opening the
             // profile, so only results from this list update its items.
-            val data = binding.mainFragmentMyLikesRv.data ?: return@observeWithEventObserver
+            val data = binding.mainFragmentMyLikesRv.getData<ConnectEntity>() ?: return@observeWithEventObserver
             val existIndex = data.indexOfFirst { friendRelationLog ->
                 friendRelationLog.syncRFriItem.usrinfo.uin == it.first.toInt()
             }
-            binding.mainFragmentMyLikesRv.data?.getOrNull(existIndex)?.also { temp ->
+            binding.mainFragmentMyLikesRv.getData<ConnectEntity>()?.getOrNull(existIndex)?.also { temp ->
                 temp.position = (it.second as ProfileChangeEntity).index
                 binding.mainFragmentMyLikesRv.changeData(existIndex, temp)
             }
@@ -144,7 +144,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
         KtxViewModel.requestRelationLiveData.observeWithEventObserver(this) {
             it ?: return@observeWithEventObserver
 
-            val data = binding.mainFragmentMyLikesRv.data ?: return@observeWithEventObserver
+            val data = binding.mainFragmentMyLikesRv.getData<ConnectEntity>() ?: return@observeWithEventObserver
             val existIndex = data.indexOfFirst { friendRelationLog ->
                 friendRelationLog.syncRFriItem.usrinfo?.uin == it.first.toInt()
             }

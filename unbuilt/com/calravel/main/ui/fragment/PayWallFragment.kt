@@ -164,7 +164,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
             bindWithLifeCycle(viewLifecycleOwner)
         }
 
-        binding.mainFragmentPaywallRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentPaywallRv.initializeExt<PayWallDataEntity>(viewLifecycleOwner) {
             manager { requireContext().horizontalLayoutManager() }
             adapter(R.layout.main_recycler_item_fragment_paywall) {
                 convert { holder, item, position, _ ->
@@ -197,7 +197,7 @@ class PayWallFragment : StatelessFragment(R.layout.main_fragment_paywall), IFrag
                 recyclerView?.addMyItemDecoration { outRect, position ->
                     if (position == 0) {
                         outRect.left = app.resources.getDimension(DevkitR.dimen.devkit_20_dp).toInt()
-                    } else if (position == (this@initializeBlock.data?.size ?: 0) - 1) {
+                    } else if (position == (this@initializeBlock.getData<Any>()?.size ?: 0) - 1) {
                         outRect.left = app.resources.getDimension(DevkitR.dimen.devkit_8_dp).toInt()
                         outRect.right = app.resources.getDimension(DevkitR.dimen.devkit_20_dp).toInt()
                     } else {

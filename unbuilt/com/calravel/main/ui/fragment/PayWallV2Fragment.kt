@@ -192,18 +192,18 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
         }
 
         //列表
-        binding.mainFragmentPaywallRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentPaywallRv.initializeExt<PayWallDataEntity>(viewLifecycleOwner) {
             manager {
                 requireContext().horizontalLayoutManager()
             }
 
-            adapter<MainRecyclerItemFragmentPaywallBinding>(
+            adapter(
                 R.layout.main_recycler_item_fragment_paywall
             ) {
                 // The counter is 1-based and zero-padded below ten, so position 0 shows "01",
                 // position 8 shows "09" and position 9 shows "10".
                 convert { holder, item, position, payload ->
-                    holder.getBinding().apply {
+                    holder.getBinding<MainRecyclerItemFragmentPaywallBinding>().apply {
                         mainRecyclerItemFragmentPaywallTvContent.setText(item.data)
                         val number = position + 1
                         if (number < 10) {
@@ -225,7 +225,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
                             rect.left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_20_dp).toInt()
                         }
                         //最后一个
-                        data?.size?.dec() -> {
+                        getData<Any>()?.size?.dec() -> {
                             rect.left = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt()
                             rect.right = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_20_dp).toInt()
                         }

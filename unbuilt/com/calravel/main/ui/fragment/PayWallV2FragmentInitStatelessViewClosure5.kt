@@ -19,7 +19,7 @@ class PayWallV2FragmentInitStatelessViewClosure5 internal constructor() : Clicka
         // Calling super first keeps the link styling it applies, such as underline; only the color
         // is overridden afterwards.
         super.updateDrawState(ds)
-        ds.color = R.color.devkit_basic.getColor()
+        ds.color = R.color.devkit_basic.color
     }
 
 }

@@ -49,6 +49,7 @@ import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.recyclerview.swipe.SwipeItemTouchHelperImpl
+import com.cytalio.devkit.room.SearchUserInfoEntity
 import com.cytalio.devkit.room.toSearchUserInfoEntityList
 import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -253,7 +254,7 @@ class SearchInnerFragment :
                                 // taken off before indexing data; with one header, a swipe on
                                 // layout position 3 reads data[2]. getOrNull gives nothing when
                                 // the swiped row is the header or footer.
-                                data?.getOrNull(viewHolder.layoutPosition - adapter.headerLayoutCount)
+                                getData<SearchUserInfoEntity>()?.getOrNull(viewHolder.layoutPosition - adapter.headerLayoutCount)
                                     ?.let { x ->
                                         viewModel.queryFirstUserInfoEntityLiveData.value
                                             ?.userInfoData?.let { m ->
@@ -363,9 +364,9 @@ class SearchInnerFragment :
     fun changeImage(uin: Int, position: Int) {
         // The entity with this uin has its position set and is written back, so its row is
         // redrawn. An unknown uin gives -1, and getOrNull turns that into no change.
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst { it.searchUserInfoData.uin == uin }
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst { it.searchUserInfoData.uin == uin }
             ?.let { x ->
-                binding.mainFragmentSearchInnerRv.data
+                binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()
                     ?.getOrNull(x)?.let {
                         it.position = position
                         binding.mainFragmentSearchInnerRv.changeData(x, it)
@@ -374,7 +375,7 @@ class SearchInnerFragment :
     }
 
     fun showShadow(uin: Int) {
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst {
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst {
             it.searchUserInfoData
                 .uin == uin
         }?.let { index ->
@@ -386,7 +387,7 @@ class SearchInnerFragment :
     }
 
     private fun showMotionEvent(pair: Pair<Int, Int>) {
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst { it.searchUserInfoData.uin == pair.first }
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst { it.searchUserInfoData.uin == pair.first }
             ?.let { index ->
                 binding.mainFragmentSearchInnerRv.recyclerView
                     ?.findViewHolderForLayoutPosition(index + adapter.headerLayoutCount)
@@ -422,7 +423,7 @@ class SearchInnerFragment :
 
     override fun initObserver() {
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { x ->
-            binding.mainFragmentSearchInnerRv.data?.firstOrNull { it.uin == x }?.let {
+            binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.firstOrNull { it.uin == x }?.let {
                 binding.mainFragmentSearchInnerRv.removeData(it)
             }
         }

@@ -15,6 +15,7 @@ import com.calravel.main.ui.fragment.LuxyFragment
 import com.calravel.main.ui.fragment.MoreFragment
 import com.calravel.main.ui.fragment.SearchFragment
 import com.calravel.main.ui.fragment.SessionFragment
+import com.cytalio.devkit.interfaces.IJointProvider
 
 /**
  * Bottom tabs of the main screen (Luxy, Browse, Messages, Me) driving the main pager, with the
@@ -56,6 +57,11 @@ class MainTabLayout @JvmOverloads constructor(
         markSelected(viewPager2.currentItem)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        IJointProvider.mainTab = -1
+    }
+
     fun select(position: Int) {
         if (position !in 0..3) return
         viewPager2?.setCurrentItem(position, false)
@@ -63,6 +69,7 @@ class MainTabLayout @JvmOverloads constructor(
     }
 
     private fun markSelected(position: Int) {
+        IJointProvider.mainTab = position
         tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
         icons.forEachIndexed { index, icon -> icon.isSelected = index == position }
     }

@@ -3,15 +3,15 @@ package com.cytalio.devkit.room
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.calravel.proto.RecvGiftItem
+import com.calravel.proto.SyncGiftItem
 
-/** One received gift, stored as RecvGiftItem bytes; ids are assigned on insert. */
+/** One received gift, stored as SyncGiftItem bytes; ids are assigned on insert. */
 @Entity(tableName = "room_my_gift_detail_table")
 data class MyGiftDetailEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "MyGiftDetailByteArray") val myGiftDetailByteArray: ByteArray?
 ) {
-    val myGiftDetailData: RecvGiftItem get() = RecvGiftItem.parseFrom(myGiftDetailByteArray ?: byteArrayOf())
+    val myGiftDetailData: SyncGiftItem get() = SyncGiftItem.parseFrom(myGiftDetailByteArray ?: byteArrayOf())
 }
 
-fun RecvGiftItem.toMyGiftDetailEntity() = MyGiftDetailEntity(myGiftDetailByteArray = toByteArray())
+fun SyncGiftItem.toMyGiftDetailEntity() = MyGiftDetailEntity(myGiftDetailByteArray = toByteArray())

@@ -10,6 +10,12 @@ class Spanny(text: CharSequence = "", vararg spans: Any) : SpannableStringBuilde
         spans.forEach { setSpan(it, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 
+    /** Plain append that keeps the Spanny type, so calls chain. */
+    override fun append(text: CharSequence?): Spanny {
+        super.append(text)
+        return this
+    }
+
     fun append(text: CharSequence, vararg spans: Any): Spanny {
         val start = length
         append(text)

@@ -203,7 +203,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
         // A vertical tap on the pager is forwarded as an item click on the last fully visible
         // photo, reusing the adapter's click listener.
         vb.mainRecyclerItemFragmentLuxyCardFl.bindSwipeVertical(vb.mainRecyclerItemFragmentLuxyCardVp2) {
-            vb.mainRecyclerItemFragmentLuxyCardVp2.recyclerView?.getLastCompletelyVisibleItemView()?.run { imageAdapter.onItemClickListener?.onItemClick(imageAdapter, this, 0) }
+            vb.mainRecyclerItemFragmentLuxyCardVp2.recyclerView?.getLastCompletelyVisibleItemView()?.run { imageAdapter.getOnItemClickListener()?.onItemClick(imageAdapter, this, 0) }
         }
         vb.mainRecyclerItemFragmentLuxyCardVp2.run {
             unregisterOnPageChangeCallback(pageChangeCallBack)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.calravel.common.repository.CommonRepository
 import com.calravel.main.entity.GestureVerifyTicket
 import com.calravel.main.repository.CameraVerifyGestureFragmentRepository
+import com.cytalio.devkit.ext.setAvatarStatus
 import com.cytalio.devkit.ext.avatarStatus
 import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
@@ -59,7 +60,7 @@ class CameraVerifyGestureFragmentViewModel(
             var userInfoEntity = userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.copy()
             if (userInfoEntity != null){
                 userInfoEntity.changeUserInfoDataBy {
-                    avatarStatus = status
+                    setAvatarStatus(status)
                 }
                 //更新头像状态
                 userInfoRepository.insertUserInfoEntity(

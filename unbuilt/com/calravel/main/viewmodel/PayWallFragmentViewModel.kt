@@ -23,7 +23,7 @@ class PayWallFragmentViewModel(
      * A getter, so each access re-reads the shared config; this ViewModel keeps no copy.
      */
     val paymentWallEntity: PaymentWallEntity
-        get() = devkitRepository.commonConfig.paymentWallEntity
+        get() = devkitRepository.commonConfig.getPaymentWallEntity() ?: PaymentWallEntity()
 
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 

@@ -21,7 +21,7 @@ class PayWallV2FragmentViewModel(
       * This is the pending wall, not paymentWallEntity, re-read from the config on each access.
       */
      val pendingPaymentWallEntity: PaymentWallEntity
-        get() = devkitRepository.commonConfig.pendingPaymentWallEntity
+        get() = devkitRepository.commonConfig.getPendingPaymentWallEntity() ?: PaymentWallEntity()
 
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
 

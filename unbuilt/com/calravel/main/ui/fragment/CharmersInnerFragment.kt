@@ -186,7 +186,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
             // current one to detect a crossing.
             lastScrollY = rv.totalScrollY
           }
-          setOnItemClickBlockExt { _, _, _, item ->
+          setOnItemClickBlockExt<CharmersDataEntity> { _, _, _, item ->
             if (item != null && item.type == TYPE_CONTENT) {
               // Tapping your own entry opens profile editing instead of the public profile.
               if (item.data.susrinfo.uin == charmersFragmentViewModel.uin) {

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.proto.CoinTaskItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -104,7 +105,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
         // after the view is gone.
         this._binding = MainFragmentCoinsBinding.bind(requireView().findViewById(R.id.mainFragmentCoinsROOT))
 
-        binding.mainFragmentCoinsRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentCoinsRv.initializeExt<CoinTaskItem>(viewLifecycleOwner) {
             adapter(R.layout.main_recycler_item_fragment_coins) {
                 convert { holder, item, position, payloads ->
 
@@ -156,7 +157,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
             initializeBlock {
 
-                setOnItemClickBlockExt { adapter, view, position, item ->
+                setOnItemClickBlockExt<CoinTaskItem> { adapter, view, position, item ->
                     if (item != null) {
                         // Finished tasks ignore taps.
                         if (item.iscomplete == 2) return@setOnItemClickBlockExt

@@ -37,7 +37,7 @@ class FakeLikeFragment : StatefulFragment(R.layout.main_fragment_fake_like) {
     }
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
-        binding.mainFragmentFakeLikeRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentFakeLikeRv.initializeExt<Any>(viewLifecycleOwner) {
             adapter(com.calravel.common.R.layout.common_recycler_item_detail) {
                 convert { _, _, _, _ -> }
             }

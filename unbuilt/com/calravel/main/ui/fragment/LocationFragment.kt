@@ -104,7 +104,7 @@ class LocationFragment :
             }
             initializeBlock {
                 bindFirstPage(0)
-                setOnItemClickBlockExt { _, view, _, item ->
+                setOnItemClickBlockExt<SyncRecommendItem> { _, view, _, item ->
                     recyclerView?.getChildViewHolder(view)?.let {
                         (it as? MyViewHolder)?.let { viewHolder ->
                             val itemView = viewHolder.itemView

@@ -332,7 +332,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                     R.id.mainRecyclerItemFragmentMomentsInnerIvContent,
                     R.id.mainRecyclerItemFragmentMomentsInnerIvAvatar
                 )
-                setOnItemChildClickBlockExt { adapter, view, position, item ->
+                setOnItemChildClickBlockExt<SyncMomentsItem> { adapter, view, position, item ->
                     if (view.id == R.id.mainRecyclerItemFragmentMomentsInnerIvAvatar) {
                         item?.apply {
                             if (item.usrinfo.uin != viewModel.myUin) {

@@ -262,7 +262,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     "more_btn_promocode".joint()
                     childFragmentManager.showPromoCodeDialog()
                 }
-                setOnItemClickBlockExt { adapter, _, position, entity ->
+                setOnItemClickBlockExt<MoreItem> { adapter, _, position, entity ->
                     entity?.let {
                         if (it.isAndroidAi) {
                             mainProvider.toPhotoVerifyFragment()

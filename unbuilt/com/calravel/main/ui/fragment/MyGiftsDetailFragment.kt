@@ -123,7 +123,7 @@ class MyGiftsDetailFragment : StatelessFragment(R.layout.main_fragment_my_gifts_
             }
 
             initializeBlock {
-                setOnItemClickBlockExt { _, _, _, data ->
+                setOnItemClickBlockExt<SyncGiftItem> { _, _, _, data ->
                     data?.let {
                         "more_gifts_btn_profile".joint()
                         // Opens the tapped sender's profile; items with null data are ignored.

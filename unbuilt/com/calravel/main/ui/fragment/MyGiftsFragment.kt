@@ -309,7 +309,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     // with the overlaid header.
                     addHeaderView(headerView)
                     addFooterView(MySpaceView(requireContext(), R.dimen.devkit_12_dp))
-                    setOnItemChildClickBlockExt { adapter, view, position, item ->
+                    setOnItemChildClickBlockExt<MyGiftsEntity> { adapter, view, position, item ->
                         if (view.id == R.id.mainRecyclerItemFragmentMyGiftsFlSendGift) {
                             item?.data?.info?.run {
                                 "more_gifts_btn_sendgifts".joint()
@@ -317,7 +317,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             }
                         }
                     }
-                    setOnItemClickBlockExt { adapter, view, position, item ->
+                    setOnItemClickBlockExt<MyGiftsEntity> { adapter, view, position, item ->
                         val holder = recyclerView?.getChildViewHolder(view) as? MyViewHolder
                         // Only real gift items open the profile, so taps on the empty placeholder
                         // are ignored. The avatar view's params are passed along with the profile

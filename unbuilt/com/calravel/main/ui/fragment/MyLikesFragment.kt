@@ -91,7 +91,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentMyLikesIvChat)
                 addFooterView(MySpaceView(requireContext(), com.cytalio.devkit.R.dimen.devkit_12_dp))
 
-                setOnItemChildClickBlockExt { adapter, view, position, data ->
+                setOnItemChildClickBlockExt<ConnectEntity> { adapter, view, position, data ->
                     when (view.id) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             // A missing usrinfo means the click does nothing.
@@ -105,7 +105,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         }
                     }
                 }
-                setOnItemClickBlockExt { adapter, view, position, entity ->
+                setOnItemClickBlockExt<ConnectEntity> { adapter, view, position, entity ->
                     entity?.also {
                         val itemBinding = MainRecyclerItemFragmentMyLikesBinding.bind(view)
 

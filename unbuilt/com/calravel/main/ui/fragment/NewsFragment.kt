@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.main.entity.NewsMessageDataEntity
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
@@ -85,7 +86,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
                 initializeBlock {
 
-                    setOnItemClickBlockExt { adapter, view, position, entity ->
+                    setOnItemClickBlockExt<NewsMessageDataEntity> { adapter, view, position, entity ->
 
                         entity?.apply {
 

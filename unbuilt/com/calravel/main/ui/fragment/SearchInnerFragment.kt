@@ -173,7 +173,7 @@ class SearchInnerFragment :
 
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentSearchInnerIvSuperLike)
 
-                setOnItemChildClickBlockExt { _, view, _, data ->
+                setOnItemChildClickBlockExt<SearchUserInfoEntity> { _, view, _, data ->
                     if (view.id == R.id.mainRecyclerItemFragmentSearchInnerIvSuperLike) {
                         viewModel.queryFirstUserInfoEntityLiveData.value
                             ?.userInfoData?.let { my ->
@@ -188,7 +188,7 @@ class SearchInnerFragment :
                             }
                     }
                 }
-                setOnItemClickBlockExt { _, view, _, x ->
+                setOnItemClickBlockExt<SearchUserInfoEntity> { _, view, _, x ->
                     val holder = recyclerView
                         ?.getChildViewHolder(view) as? MyViewHolder ?: return@setOnItemClickBlockExt
                     when {

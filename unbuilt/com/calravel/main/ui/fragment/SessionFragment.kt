@@ -129,7 +129,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 initHeaderView(this)
                 initFooterView(this)
                 recyclerView?.disableChangeAnimator()
-                setOnItemClickBlockExt { adapter, view, position, sessionDataEntity ->
+                setOnItemClickBlockExt<SessionDataEntity> { adapter, view, position, sessionDataEntity ->
                     sessionDataEntity?.session?.pair?.let {
                         when (sessionDataEntity.type) {
                             SessionTypeEnum.NORMAL -> {
@@ -275,7 +275,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                         }
                     }
                 }
-                setOnItemClickBlockExt { adapter, view, position, data ->
+                setOnItemClickBlockExt<SessionDataEntity> { adapter, view, position, data ->
                     data?.let {
                         // Items with no session pair are skipped.
                         val pair = it.session?.pair ?: return@let

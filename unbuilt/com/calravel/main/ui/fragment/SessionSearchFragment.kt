@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.common.entity.SessionDataEntity
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
@@ -109,7 +110,7 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
                 // skips header visibility updates while headerView is null.
                 initHeaderView(this)
 
-                setOnItemClickBlockExt { _, _, _, entity ->
+                setOnItemClickBlockExt<SessionDataEntity> { _, _, _, entity ->
                     entity?.let { entity ->
                         val session = entity.session ?: return@let
                         // Items with no session or no pair are ignored, so a click on them does
@@ -171,7 +172,7 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
                     }
                 }
 
-                setOnItemClickBlockExt { _, _, _, entity ->
+                setOnItemClickBlockExt<SessionDataEntity> { _, _, _, entity ->
                     entity?.let { entity ->
                         val session = entity.session ?: return@let
                         val pair = session.pair

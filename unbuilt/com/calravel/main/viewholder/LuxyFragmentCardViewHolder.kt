@@ -172,7 +172,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
 
                 // The "likes you" banner needs both islikeme == 1 on the recommend item and the
                 // viewer's own profile being black; a missing myUserInfo or item yields false.
-                entity?.userInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack }) != null } == true -> {
+                entity?.myUserInfo?.let { myUserInfo -> (entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && myUserInfo.isBlack }) != null } == true -> {
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.visible()
                     vb.mainRecyclerItemFragmentLuxyCardTvConnect.imageResource(iconHeart)
                     if (userInfo.isMale) vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "He Likes you" else vb.mainRecyclerItemFragmentLuxyCardTvConnect.text = "She Likes you"
@@ -185,7 +185,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             val superConnect = entity?.connectionStatus == 200019 || userInfo.hasSuperLikeState
             // Background priority: super connection or qualifying like, then platinum, then black,
             // then the default.
-            if (superConnect || entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && entity?.userInfo?.isBlack == true } != null) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_icon_super_like_background_drawable
+            if (superConnect || entity?.syncRecommendItem?.takeIf { it.islikeme == 1 && entity?.myUserInfo?.isBlack == true } != null) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_icon_super_like_background_drawable
             else if (userInfo.isPlatinum) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_platinum
             else if (userInfo.isBlack) vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_icon_background_black
             else vb.mainRecyclerItemFragmentLuxyCardVShadow.backgroundResource = com.calravel.common.R.drawable.common_recycler_item_match_background_drawable

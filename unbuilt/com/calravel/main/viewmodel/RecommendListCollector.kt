@@ -28,7 +28,7 @@ class RecommendListCollector(
             .filter { !tempUsrIdList.contains(it.usrinfo.uin) }
             .distinctBy { it.usrinfo.uin }
             .map {
-                LuxyFragmentEntity(0, syncRecommendItem = it, userInfo = currentUser)
+                LuxyFragmentEntity(0, syncRecommendItem = it, myUserInfo = currentUser)
             }
             .toMutableList()
         // Ads are only inserted into a non-empty list; each insert grows the list, so later

@@ -246,7 +246,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
             // Users whose vouch state is not success get the shared vouch empty view instead of
             // the boost prompt.
             if (it.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
-                statusView.bindViewById(ShownType.EMPTY, CommonR.layout.common_view_vouch_empty)
+                statusView.bindViewById<View>(ShownType.EMPTY, CommonR.layout.common_view_vouch_empty)
                     ?.apply {
                         val commonViewVouchEmptyTvTitle =
                             findViewById<TextView>(CommonR.id.commonViewVouchEmptyTvTitle)
@@ -256,7 +256,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                         commonViewVouchEmptyTvTitle.text = "No Likes Yet"
                         commonViewVouchEmptyTvContent.text = ""
                     }
-            } else statusView.bindViewById(ShownType.EMPTY, R.layout.main_fragment_like_me_empty)
+            } else statusView.bindViewById<View>(ShownType.EMPTY, R.layout.main_fragment_like_me_empty)
                 ?.apply {
                     MainFragmentLikeMeEmptyBinding.bind(this).apply {
                         mainFragmentLikeMeEmptyIv.coilWith(
@@ -333,7 +333,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
 
                 // The adapter is told the black state on every user info update, so the card
                 // layout follows membership changes.
-                adapter.setBlack(userInfoEntity.userInfoData.isBlack)
+                adapter.isBlack = userInfoEntity.userInfoData.isBlack
                 // Posts 0 after each user info update.
                 viewModel.queryUserInfoFinishLiveData.postValue(0)
             }
@@ -519,8 +519,8 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
         AnimatorSet().apply {
             val builder = mutableListOf<Animator>()
             builder.addAll(
-                swipeSnapHelper?.swipeBounce(viewHolder, onStart)
-                    ?: emptyArray()
+                (swipeSnapHelper?.swipeBounce(viewHolder, onStart)
+                    ?: emptyArray()).filterNotNull()
             )
             val itemView = viewHolder.itemView
             // The item binding is cached in the view tag, so later calls reuse it and bind the
@@ -608,8 +608,7 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
                 childFragmentManager.showEnvelopDialog(
                     viewLifecycleOwner,
                     userInfo,
-                    showPop = true,
-                    jumpBlock = {
+                    onDismissBlock = {
                         if (it) showBuyVipDialog()
                     }
                 )

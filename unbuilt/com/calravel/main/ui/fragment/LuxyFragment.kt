@@ -182,7 +182,7 @@ class LuxyFragment :
      * dimmed state: alpha 0.4 and not clickable.
      */
     private fun checkLastSuperLike() {
-        val entity = adapter.data.lastOrNull() ?: return
+        val entity = adapter.data.lastOrNull() as? LuxyFragmentEntity ?: return
         entity.syncRecommendItem?.usrinfo?.let {
             if (it.hasNoSuperLikeState) {
                 binding.mainFragmentLuxySlv.alpha = 1f
@@ -250,7 +250,7 @@ class LuxyFragment :
             binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.lastOrNull()?.userInfo?.let {
                 if (pair.first.toInt() == it.uin) {
                     loge("refreshRelationUiLiveData LuxyFragment ${pair.second.index}")
-                    adapter.changeLast { entity ->
+                    adapter.changeLast { val entity = this as LuxyFragmentEntity
                         entity.position = pair.second.index
                         entity.connectionStatus = pair.second.connectionStatus
                     }
@@ -259,7 +259,7 @@ class LuxyFragment :
         }
 
         viewModel.recommendListMutableLiveData.observeExt(this) {
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it?.toMutableList<Any>())
             // The empty state drives emptyBlock below: EMPTY switches to showContent(1) and
             // CONTENT to showContent(0). A null list counts as empty.
             binding.mainFragmentLuxyRv.changeEmptyStatus(
@@ -353,8 +353,8 @@ class LuxyFragment :
             }
             randomAvatarView?.apply {
                 visible()
-                setTotalCount(it.whoLikeMeTotalCount)
-                setUnreadCount(it.whoLikeMeNewCount)
+                totalCount = it.whoLikeMeTotalCount
+                unreadCount = it.whoLikeMeNewCount
                 click {
                     com.cytalio.devkit.ext.mainProvider.toConnectActivity(null)
                 }
@@ -370,7 +370,7 @@ class LuxyFragment :
      */
     private fun removeDataByUin(uin: Int?) {
         binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.let {
-            val targetIndex = it.indexOfFirst { entity -> entity.userInfo.uin == uin }
+            val targetIndex = it.indexOfFirst { entity -> entity.userInfo?.uin == uin }
             if (targetIndex == -1) {
                 return@let
             }
@@ -478,7 +478,7 @@ class LuxyFragment :
         onStart: () -> Unit = {},
         onEnd: () -> Unit = {},
     ) {
-        binding.mainFragmentLuxyRv.getRecyclerView()
+        binding.mainFragmentLuxyRv.recyclerView
             ?.getLastCompletelyVisibleItemViewHolder()?.let {
                 swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStar = onStart, onFinished = onEnd)
             }

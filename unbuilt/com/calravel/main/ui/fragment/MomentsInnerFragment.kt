@@ -319,7 +319,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                 // pull animation.
                 bindFirstPage(0)
                 statusView.apply {
-                   bindViewById(ShownType.EMPTY, R.layout.main_fragment_moments_empty)?.click {
+                   bindViewById<View>(ShownType.EMPTY, R.layout.main_fragment_moments_empty)?.click {
                        binding.mainFragmentMomentsInnerRv.performRefreshPull(false)
                    }
                     hideAll()

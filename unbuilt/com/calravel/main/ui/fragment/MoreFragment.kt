@@ -109,7 +109,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     private val ITEM_TYPE_IMAGE = 100001
     private val ITEM_TYPE_EMPTY = 100003
 
-    private var adapter: BaseQuickAdapter<MoreItem, BaseViewHolder>? = null
+    private var adapter: BaseQuickAdapter<Any, BaseViewHolder>? = null
     private var countDownTimer: CountDownTimerV2? = null
     private var momentsCount = 0
 
@@ -146,7 +146,8 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
         binding.mainFragmentMoreRv.initializeExt(viewLifecycleOwner) {
             adapter = multiAdapter {
-                itemType { data, position ->
+                itemType { items, position ->
+                    val data = items.map { it as MoreItem }
                     when {
                         // An Android AI item is added locally in bindData and has no icon url, so
                         // it is routed to the image layout, which draws a bundled drawable for it.
@@ -222,7 +223,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         }
                     }
                 }
-                provider(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
+                provider<MoreItem>(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
                     itemType { ITEM_TYPE_EMPTY }
                 }
             }
@@ -326,7 +327,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // The index comes from the adapter's data, which excludes the header, so
                 // headerLayoutCount is added before notifying. When no moments item is listed,
                 // nothing changes and no dot is counted.
-                val index = it.data.indexOfFirst { it.isMoments }
+                val index = it.data.indexOfFirst { (it as MoreItem).isMoments }
                 if (index != -1) {
                     // Any refresh event sets the count to exactly 1; the red dot is on or off and
                     // is never a number. Opening the moments item resets it to 0.

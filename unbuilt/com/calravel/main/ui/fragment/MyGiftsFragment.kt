@@ -213,7 +213,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
             mainFragmentMyGiftsRv.initializeExt(viewLifecycleOwner) {
                 multiAdapter {
                     itemType { data, position -> (data[position] as MyGiftsEntity).type }
-                    provider(R.layout.main_recycler_item_fragment_my_gifts) {
+                    provider<MyGiftsEntity>(R.layout.main_recycler_item_fragment_my_gifts) {
                         convert { holder, item, position, payload ->
                             holder.viewBinding<MainRecyclerItemFragmentMyGiftsBinding>().mainRecyclerItemFragmentMyGiftsFl.run {
                                 // Even positions are the left column and odd positions the right
@@ -265,7 +265,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         }
                         itemType { TYPE_DATA }
                     }
-                    provider(R.layout.main_recycler_item_fragment_my_gifts_empty) {
+                    provider<MyGiftsEntity>(R.layout.main_recycler_item_fragment_my_gifts_empty) {
                         convert { holder, item, position, payload -> }
                         itemType { TYPE_EMPTY }
                     }

@@ -161,7 +161,7 @@ class SearchInnerFragment :
                 // Paging starts at page 0, the same number that the recommend reply checks for a
                 // refresh.
                 bindFirstPage(0)
-                statusView.bindViewById(
+                statusView.bindViewById<View>(
                     ShownType.EMPTY,
                     R.layout.main_fragment_search_inner_empty
                 )?.click {

@@ -4,13 +4,16 @@ import com.calravel.proto.SyncRecommendItem
 import com.calravel.proto.UsrInfo
 
 /**
- * A card of the swipe deck: a recommended user, or an ad card; [position] is the photo shown and
- * [connectionStatus] the like/dislike result from the profile screen.
+ * A card of the swipe deck: a recommended user, or an ad card; [position] is the photo shown,
+ * [connectionStatus] the like/dislike result from the profile screen, [myUserInfo] the viewer.
  */
 data class LuxyFragmentEntity(
     var position: Int = 0,
     val syncRecommendItem: SyncRecommendItem? = null,
-    val userInfo: UsrInfo? = null,
+    val myUserInfo: UsrInfo? = null,
     val adCardItem: AdCardEntity.AdCardItemEntity? = null,
     var connectionStatus: Int = 0,
-) : IEntity
+) : IEntity {
+    /** The card's user. */
+    val userInfo: UsrInfo? get() = syncRecommendItem?.usrinfo
+}

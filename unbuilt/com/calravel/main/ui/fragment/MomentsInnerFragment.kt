@@ -220,7 +220,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     }
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
-        binding.mainFragmentMomentsInnerRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentMomentsInnerRv.initializeExt<SyncMomentsItem>(viewLifecycleOwner) {
             adapter(R.layout.main_recycler_item_fragment_moments_inner) {
                 convert { holder, item, position, payloads ->
                     val roomBinding by lazy {

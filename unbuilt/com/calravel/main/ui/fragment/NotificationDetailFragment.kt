@@ -57,7 +57,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
      * Created lazily, so the drawable is loaded only after the fragment has a context.
      */
     private val selectIcon by lazy {
-        getDrawable(R.drawable.main_fragment_notification_detail_icon)
+        R.drawable.main_fragment_notification_detail_icon.getDrawable()
     }
 
     override fun onDestroyView() {

@@ -22,6 +22,15 @@ import com.cytalio.devkit.ext.openVisitorPush
 import com.cytalio.devkit.ext.otherMsgMail
 import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.ext.vibrate
+import com.cytalio.devkit.ext.setAlertSound
+import com.cytalio.devkit.ext.setVibrate
+import com.cytalio.devkit.ext.setOpenVisitorPush
+import com.cytalio.devkit.ext.setNewLikesPush
+import com.cytalio.devkit.ext.setNewMatchPush
+import com.cytalio.devkit.ext.setNewMsgPush
+import com.cytalio.devkit.ext.setNewCommentsPush
+import com.cytalio.devkit.ext.setNewMsgMail
+import com.cytalio.devkit.ext.setOtherMsgMail
 import com.cytalio.devkit.interfaces.IFragmentDispatcher
 
 @Route(path = "/home/notification/")
@@ -49,11 +58,11 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
         // writes -1 into the matching field.
         settingInfo = settingInfo?.toBuilder()?.let { builder ->
             when (type) {
-                100001 -> builder.apply { openVisitorPush = data }
-                100002 -> builder.apply { newLikesPush = data }
-                100003 -> builder.apply { newMatchPush = data }
-                100004 -> builder.apply { newMsgPush = data }
-                100005 -> builder.apply { newCommentsPush = data }
+                100001 -> builder.apply { setOpenVisitorPush(data) }
+                100002 -> builder.apply { setNewLikesPush(data) }
+                100003 -> builder.apply { setNewMatchPush(data) }
+                100004 -> builder.apply { setNewMsgPush(data) }
+                100005 -> builder.apply { setNewCommentsPush(data) }
                 else -> builder
             }
         }?.build()
@@ -128,10 +137,10 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
                     it.toBuilder().apply {
                         // Only the four switches are written from the UI. The push fields keep
                         // whatever initResult last stored.
-                        alertSound = if (binding.mainFragmentNotificationSvSound.opened) 1 else 0
-                        vibrate = if (binding.mainFragmentNotificationSvVibrate.opened) 1 else 0
-                        newMsgMail = if (binding.mainFragmentNotificationSvUnread.opened) 1 else 0
-                        otherMsgMail = if (binding.mainFragmentNotificationSvPromotions.opened) 1 else 0
+                        setAlertSound(if (binding.mainFragmentNotificationSvSound.opened) 1 else 0)
+                        setVibrate(if (binding.mainFragmentNotificationSvVibrate.opened) 1 else 0)
+                        setNewMsgMail(if (binding.mainFragmentNotificationSvUnread.opened) 1 else 0)
+                        setOtherMsgMail(if (binding.mainFragmentNotificationSvPromotions.opened) 1 else 0)
                     }.build().toByteArray()
                 )
             }

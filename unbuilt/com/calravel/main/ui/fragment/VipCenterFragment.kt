@@ -22,6 +22,9 @@ import com.calravel.main.viewmodel.VipCenterFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.getDrawable
+import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.x.XPay
@@ -45,10 +48,9 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
      */
     private val binding get() = checkNotNull(_binding)
 
-    private val index: Int by lazy(
-        LazyThreadSafetyMode.NONE,
-        VipCenterFragmentSpecialInlinedArgumentsClosure(this, 1, "COMMON_DATA_KEY")
-    )
+    private val index: Int by lazy(LazyThreadSafetyMode.NONE) {
+        VipCenterFragmentSpecialInlinedArgumentsClosure(this, 1, "COMMON_DATA_KEY")() as Int
+    }
 
     private val viewModel: VipCenterFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
@@ -65,7 +67,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
      * With 6 × 8dp taken from the screen width, a 1080 px screen at 8dp = 24 px gives items 936 px
      * wide; this value drives both the item size and the indicator math.
      */
-    private val itemWidth = getScreenWidth() - getDp8() * 6
+    private val itemWidth = screenWidth - getDp8() * 6
 
     private val xPay: XPay by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -125,7 +127,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
         queryGoogleGoods()
 
-        getRootView().setBackgroundColor(getColor(DevkitR.color.devkit_bg_dark1))
+        getRootView().setBackgroundColor(DevkitR.color.devkit_bg_dark1.color)
         binding.mainFragmentVipCenterVPlus.bindFragmentManager(childFragmentManager)
         binding.mainFragmentVipCenterVBlack.bindFragmentManager(childFragmentManager)
         binding.mainFragmentVipCenterVPt.bindFragmentManager(childFragmentManager)
@@ -208,9 +210,9 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         }
 
         // 顶部轮播
-        binding.mainFragmentVipCenterRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentVipCenterRv.initializeExt<String>(viewLifecycleOwner) {
             manager {
-                horizontalLayoutManager(requireContext())
+                requireContext().horizontalLayoutManager()
             }
             adapter(R.layout.main_recycler_item_fragment_vip_center) {
                 viewHolderCreated<String> { viewHolder, _ ->
@@ -247,7 +249,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_plus)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_plus_action_bg)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_plus_action_bg.getDrawable()
 
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 8 PRIVILEGES"
@@ -281,7 +283,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_black)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_vip_action_bg)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_vip_action_bg.getDrawable()
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 10 PRIVILEGES"
 
@@ -312,7 +314,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_pt)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_pt_action_bg_fix)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_pt_action_bg_fix.getDrawable()
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 13 PRIVILEGES"
 

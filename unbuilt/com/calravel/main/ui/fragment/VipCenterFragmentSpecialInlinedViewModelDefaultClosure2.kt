@@ -22,8 +22,8 @@ class VipCenterFragmentSpecialInlinedViewModelDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> ViewModel {
-    override fun invoke(): ViewModel = resolveViewModel(
+) : () -> VipCenterFragmentViewModel {
+    override fun invoke(): VipCenterFragmentViewModel = resolveViewModel(
         VipCenterFragmentViewModel::class,
         ownerProducer().viewModelStore,
         null,

@@ -19,7 +19,7 @@ class LeavingFragmentViewModel(
     val queryFirstUserInfoEntityLiveData =
         userInfoRepository.queryFirstUserInfoEntity.asLiveData()
 
-    fun requestDeleteAccount(isDeactive: Boolean, data: MutableList<String>) {
+    fun requestDeleteAccount(isDeactive: Boolean, data: List<String>) {
         launchOn {
             // The flow is collected only to run the request; its results are dropped.
             commonRepository.requestDeleteAccount(isDeactive, data).collect()

@@ -106,6 +106,9 @@ class BoostAnimView @JvmOverloads constructor(context: Context?, attrs: Attribut
         })
     }
 
+    /** Sends up one visitor (0) or rose (1) sprite. */
+    fun startAnim(type: Int) = addData(if (type == 0) TYPE_VISITOR else TYPE_ROSE)
+
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         animator?.cancel()

@@ -12,7 +12,7 @@ internal class AffiliateReportCollector(private val pd: ProductDetails, private 
     FlowCollector<RequestEvent<ReportAffiliateRsp>> {
     override suspend fun emit(value: RequestEvent<ReportAffiliateRsp>) {
         // Only a completed request triggers a report; other events are ignored.
-        if (value.isComplete()){
+        if (value !is RequestEvent.START){
             if (value.data!=null){
                 // A renewal is never reported as a first purchase, whatever the firstPurchase flag
                 // says.

@@ -84,7 +84,7 @@ class EmailVerifyFragment : StatelessFragment(R.layout.main_fragment_email_verif
         // to stop listeners from stacking on the same field.
         textWatcher?.let { binding.mainFragmentEmailVerifyEt.removeTextChangedListener(it) }
         textWatcher = null
-        if (isEmailOk()) {
+        if (isEmailOk) {
             binding.mainFragmentEmailVerifyLlAction.visible()
             binding.mainFragmentEmailVerifyTvDesc.gone()
             binding.mainFragmentEmailVerifyTvTitle.text = "Your Email address has been verified successfully."

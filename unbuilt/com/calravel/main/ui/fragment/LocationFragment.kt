@@ -287,7 +287,7 @@ class LocationFragment :
     private fun getPageData() {
         // The page number comes from the list's own paging state, set by bindPageDataStart just
         // before this call.
-        viewModel.requestLocationList(binding.mainFragmentLocationRv.currentPage)
+        viewModel.requestLocationList(binding.mainFragmentLocationRv.currentPage.toLong())
     }
 
     /**

@@ -121,10 +121,8 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
             // Only the first picked image is used; an empty pick result does nothing.
             it.firstOrNull()?.let { wrapper ->
                 commonProvider.toCropImageFragment(
-                    host = this,
-                    imageEntity = ImageEntity(path = wrapper.path),
-                    isAvatar = false,
-                    fromAlbum = true
+                    fragment = this,
+                    imageEntity = ImageEntity(path = wrapper.path)
                 )
             }
         }
@@ -132,9 +130,8 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
             // A null result, such as a cancelled capture, does nothing.
             it?.let { wrapper ->
                 commonProvider.toCropImageFragment(
-                    host = this,
-                    imageEntity = ImageEntity(path = wrapper.path),
-                    isAvatar = false
+                    fragment = this,
+                    imageEntity = ImageEntity(path = wrapper.path)
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.calravel.main.R
 import com.calravel.main.adapter.NewsFragmentAdapter
 import com.calravel.main.databinding.MainFragmentNewsBinding
 import com.calravel.main.viewmodel.NewsFragmentViewModel
+import com.calravel.main.viewmodel.updateAllNewToFalse
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.bindStatusByRefreshLoadingEntity
 import com.cytalio.devkit.ext.click

@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.cytalio.devkit.request.RequestEvent
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.calravel.common.repository.CommonRepository
@@ -27,12 +28,12 @@ internal class PayWallFragmentOnSuccessClosure1x1x1 internal constructor(
             ).collect {
                 // Results that are not complete are ignored, so at most the complete ones send an
                 // event.
-                if (it.isComplete) {
+                if (it !is RequestEvent.START) {
                     if (it.data != null)
                         // First purchase is reported only when the server marks it first and not a
                         // renewal.
-                        jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
-                            productDetails, purchase.orderId!!,
+                        productDetails.jointByAppFlyerWithSkuDetailsInSuccessFirstPurchase(
+                            purchase.orderId!!,
                             it.data!!.goodsId,
                             "${it.data!!.revenue}", it.data!!.firstPurchase && !it.data!!.renew
                         )

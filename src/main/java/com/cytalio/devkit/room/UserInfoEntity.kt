@@ -16,7 +16,7 @@ data class UserInfoEntity(
     /** The id the requests carry for this user. */
     val userId: UsrId get() = UsrId.newBuilder().setUin(uin.toInt()).setId(userInfoData.openid).build()
 
-    /** Rewrites the stored user info through [block]. */
+    /** Rewrites the stored profile by [block], run on a builder of it. */
     fun changeUserInfoDataBy(block: UsrInfo.Builder.(UsrInfo.Builder) -> Unit) {
         userInfoByteArray = userInfoData.toBuilder().apply { block(this) }.build().toByteArray()
     }

@@ -57,7 +57,7 @@ class ChatActivityV2FromMeGiftProvider(
                 val url = body.url
                 // The flash URL wins whenever it is a URL; the static url is loaded unchecked as
                 // the fallback.
-                if (flashUrl.isUrl) {
+                if (flashUrl.isUrl()) {
                     mainRecyclerItemActivityChatFromMeGiftIv.coilWith(flashUrl) {
                         size(244)
                     }

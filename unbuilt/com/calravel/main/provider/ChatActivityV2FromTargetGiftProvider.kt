@@ -57,7 +57,7 @@ class ChatActivityV2FromTargetGiftProvider(chatActivityV2Provider: ChatActivityV
                 when {
                     // The flash URL is preferred whenever it is a valid URL; otherwise the static
                     // gift image URL is loaded.
-                    giftBody.flashUrl.isUrl -> mainRecyclerItemActivityChatFromTargetGiftIv.coilWith(url = giftBody.flashUrl)
+                    giftBody.flashUrl.isUrl() -> mainRecyclerItemActivityChatFromTargetGiftIv.coilWith(url = giftBody.flashUrl)
                     else -> mainRecyclerItemActivityChatFromTargetGiftIv.coilWith(url = giftBody.url)
                 }
                 val sendStr = "Send "

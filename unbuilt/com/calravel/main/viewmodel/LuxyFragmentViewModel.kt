@@ -149,7 +149,7 @@ class LuxyFragmentViewModel(
 
     //判断首页是否还有可滑动的卡片
     fun canSwipeCard(): Boolean = queryFirstUserInfoEntityLiveData.value
-        ?.let { it.userInfoData.androidType.getAllCardsLeftCount() > 0 }
+        ?.let { it.userInfoData.androidType.allCardsLeftCount > 0 }
         ?: false
 
     //标记是否滑过卡片

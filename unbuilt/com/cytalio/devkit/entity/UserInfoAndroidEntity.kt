@@ -274,15 +274,6 @@ data class UserInfoAndroidEntity(
         return dailyFreeCardsLeftCount + plusPrivilegeCardsLeftCount + blackPrivilegeCardsLeftCount + platinumPrivilegeCardsLeftCount + microPayCardsLeftCount
     }
 
-    // Property forms of the counts above, for callers that read them as fields.
-    @get:JvmName("dailyFreeCardsLeftCount") val dailyFreeCardsLeftCount: Int get() = getDailyFreeCardsLeftCount()
-    @get:JvmName("weeklyBonusCardsLeftCount") val weeklyBonusCardsLeftCount: Int get() = getWeeklyBonusCardsLeftCount()
-    @get:JvmName("blackPrivilegeCardsLeftCount") val blackPrivilegeCardsLeftCount: Int get() = getBlackPrivilegeCardsLeftCount()
-    @get:JvmName("plusPrivilegeCardsLeftCount") val plusPrivilegeCardsLeftCount: Int get() = getPlusPrivilegeCardsLeftCount()
-    @get:JvmName("platinumPrivilegeCardsLeftCount") val platinumPrivilegeCardsLeftCount: Int get() = getPlatinumPrivilegeCardsLeftCount()
-    @get:JvmName("microPayCardsLeftCount") val microPayCardsLeftCount: Int get() = getMicroPayCardsLeftCount()
-    @get:JvmName("allCardsLeftCount") val allCardsLeftCount: Int get() = getAllCardsLeftCount()
-
     // True only when all twelve total and consumed counters have been set. A value of 0 counts as
     // loaded, and only -1 means missing. Because copyTo never writes -1, once this returns true
     // for a merged local entity, later merges keep it true.

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class MainActivitySamAndroidxLifecycleObserverClosure0(function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     private val function: Function1<Any?, Unit> = function
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t);
@@ -22,7 +21,7 @@ internal class MainActivitySamAndroidxLifecycleObserverClosure0(function: Functi
      * observer and removeObserver can find it.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

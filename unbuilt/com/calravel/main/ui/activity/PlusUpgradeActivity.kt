@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.cytalio.devkit.ext.string
 import android.graphics.BitmapFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
@@ -257,21 +258,20 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
 
                     // The plural string is used only for more than one month, so 1 gets the
                     // singular form.
-                    mainActivityPlusUpgradeTvMonths.text = "$currentBlackMonth ${if (currentBlackMonth > 1) com.cytalio.devkit.ext.getString(
-                        com.calravel.common.R.string.commonBuyVipMonths) else com.cytalio.devkit.ext.getString(com.calravel.common.R.string.commonBuyVipMonth)}"
+                    mainActivityPlusUpgradeTvMonths.text = "$currentBlackMonth ${if (currentBlackMonth > 1) com.calravel.common.R.string.commonBuyVipMonths.string else com.calravel.common.R.string.commonBuyVipMonth.string}"
                     val symbol                           = currentBlack.symbol ?: return@run false
                     val currentBlackAmount               = currentBlack.priceAmount?.toDouble() ?: return@run false
                     val currentPlusAmount                = currentPlus.priceAmount?.toDouble() ?: return@run false
                     // Only the whole-number part of amount ÷ months is kept and ".99" is appended,
                     // so 59.94 over 6 months (9.99) shows as "9.99", and 60.00 over 6 (exactly 10)
                     // shows as "10.99". The figure is built, not rounded.
-                    mainActivityPlusUpgradeTvPerMonth.text          = "$symbol${currentBlackAmount.div(currentBlackMonth).toInt()}.99/${com.cytalio.devkit.ext.getString(com.calravel.common.R.string.commonBuyVipMo)}"
+                    mainActivityPlusUpgradeTvPerMonth.text          = "$symbol${currentBlackAmount.div(currentBlackMonth).toInt()}.99/${com.calravel.common.R.string.commonBuyVipMo.string}"
                     mainActivityPlusUpgradeTvTotal.text             = "$symbol${currentBlackAmount.numberFormat()}"
                     // The per-month change divides the Black-minus-Plus gap by the Black period
                     // and truncates the same way. A Black price of 59.94 over 6 months against a
                     // Plus price of 29.99 gives 29.95 / 6 = 4.99, so it shows "4.99". If Plus
                     // costs more the gap is negative and the text starts with a minus sign.
-                    mainActivityPlusUpgradeTvChangePerMonth.text    = "$symbol${(currentBlackAmount - currentPlusAmount).div(currentBlackMonth).toInt()}.99/${com.cytalio.devkit.ext.getString(com.calravel.common.R.string.commonBuyVipMo)}"
+                    mainActivityPlusUpgradeTvChangePerMonth.text    = "$symbol${(currentBlackAmount - currentPlusAmount).div(currentBlackMonth).toInt()}.99/${com.calravel.common.R.string.commonBuyVipMo.string}"
                     true
                 } ?: false
                 if (!bound) {

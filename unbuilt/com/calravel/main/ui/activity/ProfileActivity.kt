@@ -930,7 +930,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
         }
         viewModel.queryByUinSessionEntityLiveData.observeExt(this) { entity ->
             fixSpaceFooterContentView.bindOpType(
-                viewModel.targetUin, viewModel.myUin
+                viewModel.targetUin, viewModel.myUin.toLong()
             ) { showTipsDialog(entity) }
         }
         viewModel.requestChangeRelationLiveData.observeWithRequestEventObserver(this) {
@@ -1065,7 +1065,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
         viewModel.queryFirstUserInfoEntityLiveData.value?.let { userInfoEntity ->
             userInfoEntity.userInfoData?.let { userInfoData ->
                 this@ProfileActivity.adapter.setDiffNewData(
-                    viewModel.getDataList(currentType)
+                    viewModel.getDataList(currentType).toMutableList()
                 )
                 if (currentType == 200027) {
                     // For entry type 200027 the hi button is shown only while the chat boost has

@@ -145,13 +145,9 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
                 // Pages whose data value is 11, 13 or 16 show the description in red; all others
                 // use the basic color.
                 if (it.data == 11 || it.data == 13 || it.data == 16) {
-                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.setColor(
-                    DevkitR.color.devkit_red
-                  )
+                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.color = DevkitR.color.devkit_red
                 } else {
-                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.setColor(
-                    DevkitR.color.devkit_basic
-                  )
+                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.color = DevkitR.color.devkit_basic
                 }
               }
 
@@ -175,7 +171,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
           // Resets paging to the first page before requesting, so a refresh replaces rather than
           // appends.
           binding.mainFragmentCharmersInnerRv.bindPageDataStart(true)
-          getData()
+          this@CharmersInnerFragment.getData()
         }
         initializeBlock {
           bindFirstPage(0)

@@ -302,8 +302,8 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 // current balance.
                 ValueAnimator.ofInt(lastCoinNum, this.coinNum).apply {
                     // Counts the displayed coin number up to the new value
-                    doOnUpdate { animator ->
-                        tvContent.text = animator.animatedValue.toString()
+                    doOnUpdate<Int> { value ->
+                        tvContent.text = value.toString()
                     }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator?) {}
@@ -333,7 +333,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 binding.mainRecyclerItemFragmentCoinsHeaderRv.run {
                     // The header list is set up only once. Later user-info emissions skip this
                     // block because the adapter is already set.
-                    if (adapter == null) {
+                    if (recyclerView?.adapter == null) {
                         initializeExt(viewLifecycleOwner) {
                             adapter {
                                 CoinsFragmentAdapter(secondHeading)

@@ -186,7 +186,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
     }
 
     override fun initObserver() {
-        observeWithRequestEventObserver(viewModel.requestuploadImageLiveData, this) {
+        viewModel.requestuploadImageLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 changeStatus()
             }

@@ -116,7 +116,7 @@ class LocationFragment :
                             // 200013 marks the profile as opened from this list, matching the
                             // filter in initObserver.
                             mainProvider.toProfileActivity(
-                                item?.usrinfo, 200013,
+                                item?.usrinfo ?: return@setOnItemClickBlockExt, 200013,
                                 itemBinding.mainRecyclerItemFragmentLocationSiv.toParams()
                             )
                         }

@@ -1,5 +1,7 @@
 package com.calravel.main.ui.fragment
 
+import com.cytalio.devkit.ext.viewBinding
+import com.calravel.main.databinding.MainRecyclerItemFragmentLuxyCardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -480,7 +482,7 @@ class LuxyFragment :
     ) {
         binding.mainFragmentLuxyRv.recyclerView
             ?.getLastCompletelyVisibleItemViewHolder()?.let {
-                swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStar = onStart, onFinished = onEnd)
+                swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStart = onStart, onEnd = onEnd)
             }
     }
 
@@ -532,11 +534,11 @@ class LuxyFragment :
                         ?.getLastCompletelyVisibleItemViewHolder()?.let { viewHolder ->
                             (viewHolder as? LuxyFragmentCardViewHolder)?.let {
                                 if (binding.mainFragmentLuxySlv.canSuperLikeAction()) {
-                                    binding.mainFragmentLuxySlv.startSuperLikeAnim(viewLifecycleOwner, it.binding.mainRecyclerItemFragmentLuxyCardVShadow, binding.mainFragmentLuxyIvBigStar, onStar = onStartAnimation) {
+                                    binding.mainFragmentLuxySlv.startSuperLikeAnim(viewLifecycleOwner, it.viewBinding(MainRecyclerItemFragmentLuxyCardBinding::bind).mainRecyclerItemFragmentLuxyCardVShadow, binding.mainFragmentLuxyIvBigStar, doOnStart = onStartAnimation) {
                                         // The rotation runs once the card has been swiped away
                                         onEndAnimation = {
                                             binding.mainFragmentLuxySlv.startRotationAnim(viewLifecycleOwner) {
-                                                binding.mainFragmentLuxySlv.setSuperLikeAnimationFinish(true)
+                                                binding.mainFragmentLuxySlv.isSuperLikeAnimationFinish = true
                                                 binding.mainFragmentLuxyV.gone()
                                             }
                                         }
@@ -572,7 +574,7 @@ class LuxyFragment :
             manager {
                 // The layout manager calls back into swipeInner, which forwards to swipeSnapHelper
                 // once bindSwipe has set it.
-                CardLayoutManager(viewLifecycleOwner.lifecycleScope, ::swipeInner)
+                CardLayoutManager(viewLifecycleOwner.lifecycleScope, ::onContentShowing)
             }
 
             emptyBlock {
@@ -614,7 +616,7 @@ class LuxyFragment :
         isLeft: Boolean,
     ) {
         if (!isLeft) {
-            adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+            (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
                 it.adCardItem?.let {
                     jumpBy(it)
                 }
@@ -639,7 +641,7 @@ class LuxyFragment :
         viewHolder: RecyclerView.ViewHolder,
         isLeft: Boolean,
     ) {
-        val item = adapter.getItemOrNull(viewHolder.layoutPosition) ?: return
+        val item = adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity ?: return
         if (needForceAnim) {
             adapter.removeAt(viewHolder.layoutPosition)
             if (adapter.data.isEmpty()) {

@@ -284,7 +284,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             // keeps it in step with the content. The refresh header is shown only
                             // while the list is back at its resting top position.
                             translationY -= dy
-                            refreshHeader().visibility =
+                            refreshHeader()?.visibility =
                                 if (translationY == 0f) VISIBLE else INVISIBLE
                             // Within 40dp of the top, the flower image stays visible behind a
                             // transparent title bar. Past that point, the status bar and title bar
@@ -325,7 +325,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         if (holder != null && item != null && item.type == TYPE_DATA) {
                             "more_gifts_received_btn_profile".joint()
                             mainProvider.toProfileActivity(
-                                item.data?.info,
+                                item.data?.info ?: return@setOnItemClickBlockExt,
                                 200011,
                                 holder.viewBinding<MainRecyclerItemFragmentMyGiftsBinding>()
                                     .mainRecyclerItemFragmentMyGiftsSiv.toParams()

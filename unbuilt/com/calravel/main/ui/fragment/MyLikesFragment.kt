@@ -96,7 +96,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             // A missing usrinfo means the click does nothing.
                             data?.syncRFriItem?.usrinfo?.apply {
-                                viewModel.targetUin = uin
+                                viewModel.targetUin = uin.toLong()
                                 viewModel.targetUserInfo = this
                                 // The target uin and user info are stored before the dialog opens,
                                 // so the view model already has them when the message is sent.
@@ -119,13 +119,13 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
         }
 
         binding.mainFragmentMyLikesIv.click {
-            showBuyVipDialog(childFragmentManager)
+            childFragmentManager.showBuyVipDialog()
         }
     }
 
     override fun initObserver() {
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(
-            owner = this, eventId = 200012
+            this, 200012
         ) {
             it ?: return@observeWithEventObserver
 

@@ -273,7 +273,7 @@ class PayWallV2Fragment : StatelessFragment(R.layout.main_fragment_paywall), IFr
 
         //导航栏内边距
         if (Build.VERSION.SDK_INT >= 35) {
-            contentView().paddingNavigationBar()
+            getContentView().paddingNavigationBar()
         }
     }
 

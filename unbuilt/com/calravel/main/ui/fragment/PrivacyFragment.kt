@@ -1,5 +1,11 @@
 package com.calravel.main.ui.fragment
 
+import com.cytalio.devkit.ext.setVideoRecommend
+import com.cytalio.devkit.ext.setHideLocation
+import com.cytalio.devkit.ext.setRejectSyncMessageHadRead
+import com.cytalio.devkit.ext.setStrangerMsg
+import com.cytalio.devkit.ext.setOnlyProfile
+import com.cytalio.devkit.ext.setOnlyLikeMe
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
@@ -233,12 +239,12 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy), IFrag
                 // this screen pass through unchanged.
                 putExtra("COMMON_DATA_KEY", (
                     it.toBuilder().apply {
-                        onlyLikeMe = if (binding.mainFragmentPrivacySvHide.opened) 1 else 0
-                        onlyProfile = if (binding.mainFragmentPrivacySvAnonymous.opened) 1 else 0
-                        strangerMsg = if (binding.mainFragmentPrivacySvDisturb.opened) 1 else 0
-                        rejectSyncMessageHadRead = if (binding.mainFragmentPrivacySvRead.opened) 1 else 0
-                        hideLocation = if (binding.mainFragmentPrivacySvLocation.opened) 1 else 0
-                        videoRecommend = if (binding.mainFragmentPrivacySvVideo.opened) 1 else 0
+                        setOnlyLikeMe(if (binding.mainFragmentPrivacySvHide.opened) 1 else 0)
+                        setOnlyProfile(if (binding.mainFragmentPrivacySvAnonymous.opened) 1 else 0)
+                        setStrangerMsg(if (binding.mainFragmentPrivacySvDisturb.opened) 1 else 0)
+                        setRejectSyncMessageHadRead(if (binding.mainFragmentPrivacySvRead.opened) 1 else 0)
+                        setHideLocation(if (binding.mainFragmentPrivacySvLocation.opened) 1 else 0)
+                        setVideoRecommend(if (binding.mainFragmentPrivacySvVideo.opened) 1 else 0)
                     }
                     ).build().toByteArray()
                 )

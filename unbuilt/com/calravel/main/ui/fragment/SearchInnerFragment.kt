@@ -397,10 +397,10 @@ class SearchInnerFragment :
                                 viewLifecycleOwner,
                                 true,
                                 holder,
-                                pre = {
+                                onStart = {
                                     changeVisibility(true)
                                 },
-                                end = {
+                                onEnd = {
                                     changeVisibility(false)
                                 }
                             )
@@ -423,7 +423,7 @@ class SearchInnerFragment :
 
     override fun initObserver() {
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { x ->
-            binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.firstOrNull { it.uin == x }?.let {
+            binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.firstOrNull { it.uin == x.toLong() }?.let {
                 binding.mainFragmentSearchInnerRv.removeData(it)
             }
         }
@@ -558,7 +558,7 @@ class SearchInnerFragment :
         // Recommend pages only load when the user can unlock this tab. Otherwise the
         // people-in-pool request fills the list in place of them.
         if (!needVerify && !needComplete) {
-            viewModel.getRecommendPageReq(type, binding.mainFragmentSearchInnerRv.currentPage)
+            viewModel.getRecommendPageReq(type, binding.mainFragmentSearchInnerRv.currentPage.toLong())
         } else {
             viewModel.getPeopleInPoolReq(needVerify)
         }

@@ -181,7 +181,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 }
                 // Always returns true so the long press is consumed even when the row has no
                 // entity or no dialog is shown.
-                setOnItemLongClickBlock { adapter, view, position ->
+                setOnItemLongClickBlock<Any> { adapter, view, position ->
                     (adapter?.data?.getOrNull(position) as SessionDataEntity?)?.let {
                         showTipsDialog(it)
                     }
@@ -253,7 +253,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
         headerBinding.commonViewSearchInputLl.click {
             mainProvider.toSessionSearchFragment()
         }
-        (headerBinding.mainRecyclerItemFragmentSessionHeaderRv.getStatusView() as ViewGroup).disableClipChildExt()
+        (headerBinding.mainRecyclerItemFragmentSessionHeaderRv.statusView as ViewGroup).disableClipChildExt()
         headerBinding.mainRecyclerItemFragmentSessionHeaderRv.initializeExt(viewLifecycleOwner) {
             adapter { topAdapter }
             manager {

@@ -79,10 +79,10 @@ class SettingFragment : StatelessFragment(R.layout.main_fragment_setting) {
             mainProvider.toEmailVerifyFragment()
         }
         binding.mainFragmentSettingFlNotifications.click {
-            mainProvider.toNotificationFragment(this, viewModel.tempSettingInfo)
+            mainProvider.toNotificationFragment(this, viewModel.tempSettingInfo ?: return@click)
         }
         binding.mainFragmentSettingFlPrivacy.click {
-            mainProvider.toPrivacyFragment(this, viewModel.tempSettingInfo, viewModel.tempCostume)
+            mainProvider.toPrivacyFragment(this, viewModel.tempSettingInfo ?: return@click, viewModel.tempCostume)
         }
         binding.mainFragmentSettingFlFeedback.click {
             mainProvider.toChatActivityV2(uin = 100000L)

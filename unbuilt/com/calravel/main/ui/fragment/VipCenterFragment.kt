@@ -336,14 +336,14 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                 }
             }
             initializeBlock {
-                it.getRecyclerView()?.apply {
+                recyclerView?.apply {
                     bindWithSnapHelper()
 
                     // 每个item左侧留间距，最后一个item右侧也留间距
                     addMyItemDecoration { outRect, childIndex ->
                         outRect.left = getDp8() * 2
                         // 最后一个item
-                        if (childIndex == ((it.data?.size ?: 0) - 1)) {
+                        if (childIndex == ((this@initializeBlock.getData<Any>()?.size ?: 0) - 1)) {
                             outRect.right = getDp8() * 2
                         }
                     }
@@ -354,7 +354,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             // the action button does nothing.
                             val position = rv.getFirstCompletelyVisibleItemPosition()
                             viewModel.onPageChangeLiveData.postValue(
-                                if (position == -1) VIP_CENTER_EMPTY else it.data?.getOrNull(
+                                if (position == -1) VIP_CENTER_EMPTY else this@initializeBlock.getData<String>()?.getOrNull(
                                     position
                                 ) ?: VIP_CENTER_EMPTY
                             )

@@ -15,7 +15,6 @@ import com.calravel.main.ui.fragment.LuxyFragment
 import com.calravel.main.ui.fragment.MoreFragment
 import com.calravel.main.ui.fragment.SearchFragment
 import com.calravel.main.ui.fragment.SessionFragment
-import com.cytalio.devkit.interfaces.IJointProvider
 
 /**
  * Bottom tabs of the main screen (Luxy, Browse, Messages, Me) driving the main pager, with the
@@ -57,11 +56,6 @@ class MainTabLayout @JvmOverloads constructor(
         markSelected(viewPager2.currentItem)
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        IJointProvider.mainTab = -1
-    }
-
     fun select(position: Int) {
         if (position !in 0..3) return
         viewPager2?.setCurrentItem(position, false)
@@ -69,7 +63,6 @@ class MainTabLayout @JvmOverloads constructor(
     }
 
     private fun markSelected(position: Int) {
-        IJointProvider.mainTab = position
         tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
         icons.forEachIndexed { index, icon -> icon.isSelected = index == position }
     }

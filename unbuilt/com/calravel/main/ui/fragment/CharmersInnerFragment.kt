@@ -85,7 +85,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
         setAccentColorId(DevkitR.color.devkit_white)
       }
       margin(top = app.resources.getDimension(DevkitR.dimen.devkit_92_dp).toInt() + statusBarHeight)
-      initializeExt(viewLifecycleOwner) {
+      initializeExt<CharmersDataEntity>(viewLifecycleOwner) {
         multiAdapter {
           itemType { strings, position ->
             (strings[position] as CharmersDataEntity).type

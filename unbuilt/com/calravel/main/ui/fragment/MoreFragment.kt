@@ -144,10 +144,9 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     }
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
-        binding.mainFragmentMoreRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentMoreRv.initializeExt<MoreItem>(viewLifecycleOwner) {
             adapter = multiAdapter {
-                itemType { items, position ->
-                    val data = items.map { it as MoreItem }
+                itemType { data, position ->
                     when {
                         // An Android AI item is added locally in bindData and has no icon url, so
                         // it is routed to the image layout, which draws a bundled drawable for it.

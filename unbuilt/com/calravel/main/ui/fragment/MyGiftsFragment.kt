@@ -210,7 +210,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                 // the top row's event before opening the detail page.
                 mainFragmentMyGiftsLlTop.performClick()
             }
-            mainFragmentMyGiftsRv.initializeExt(viewLifecycleOwner) {
+            mainFragmentMyGiftsRv.initializeExt<MyGiftsEntity>(viewLifecycleOwner) {
                 multiAdapter {
                     itemType { data, position -> (data[position] as MyGiftsEntity).type }
                     provider<MyGiftsEntity>(R.layout.main_recycler_item_fragment_my_gifts) {

@@ -480,7 +480,7 @@ class CommonRepository(
         requestVideoTokenImpl(sessionId)
     }
 
-    fun requestVideoBlockReq(_reason: String, _sessionId: Long, _uin: Int): Flow<RequestEvent<BlockRsp?>> = requestFlow {
+    fun requestVideoBlockReq(_reason: String, _sessionId: Long, _uin: Int): Flow<RequestEvent<BlockRsp>> = requestFlow {
         // Each block request carries exactly one content item.
         val req = BlockReq.newBuilder()
             .addBtitemlist(
@@ -1088,13 +1088,11 @@ class CommonRepository(
         commonDataSource.totalWhoLikeMeCount = value
     }
 
-    fun getForcePayDialogShowing(): Int {
-        return commonDataSource.forcePayDialogShowing
-    }
-
-    fun setForcePayDialogShowing(value: Int) {
-        commonDataSource.forcePayDialogShowing = value
-    }
+    var forcePayDialogShowing: Int
+        get() = commonDataSource.forcePayDialogShowing
+        set(value) {
+            commonDataSource.forcePayDialogShowing = value
+        }
 
     /**
      * 用户触发plus

@@ -235,11 +235,6 @@ class LuxyFragmentViewModel(
     }
 
     fun changeUserRelationByLike(luxyFragmentEntity: LuxyFragmentEntity): Job {
-        return launchOn {
-            relationShipRepository.requestChangeUserRelationByLike(
-                usrId = luxyFragmentEntity.syncRecommendItem?.usrid,
-                isLike = true,
-            ).collect()
-        }
+        return launchOn(block = LuxyFragmentViewModelChangeUserRelationByLikeClosure(luxyFragmentEntity, this))
     }
 }

@@ -20,16 +20,13 @@ class LuxyFragmentViewModelChangeUserRelationByLikeClosure(
         model.isSuperLike = false
         model.relationShipRepository.requestChangeUserRelationByLike(
             usrId,
-            luxyFragmentEntity.isLike,
+            luxyFragmentEntity.like,
             luxyFragmentEntity.syncRecommendItem?.cardtype == 1,
             actualSuperLike,
-            isClickButtonMethod = true
-        ).collectWithLiveDataRequestEvent(
-            onCollect = {
-                onFail {
-                    OnFailHandler(model, usrId).invoke(this)
-                }
+        ).collectWithLiveDataRequestEvent {
+            onFail {
+                OnFailHandler(model, usrId).invoke(it)
             }
-        )
+        }
     }
 }

@@ -138,7 +138,7 @@ class LocationFragment :
                                 // Without a super like left the swipe is cancelled by rebinding
                                 // the same position, which puts the card back in place instead of
                                 // leaving it swiped off screen.
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                         }
                     }

@@ -355,8 +355,8 @@ class LuxyFragment :
             }
             randomAvatarView?.apply {
                 visible()
-                totalCount = it.whoLikeMeTotalCount
-                unreadCount = it.whoLikeMeNewCount
+                setTotalCount(it.whoLikeMeTotalCount)
+                setUnreadCount(it.whoLikeMeNewCount)
                 click {
                     com.cytalio.devkit.ext.mainProvider.toConnectActivity(null)
                 }
@@ -750,7 +750,7 @@ class LuxyFragment :
     }
 
     private fun reduceCount(viewHolder: RecyclerView.ViewHolder) {
-        adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+        (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
             it.syncRecommendItem?.let { s ->
                 if (s.usrinfo.hasSuperLikeState || s.islikeme == 1) {
                     viewModel.reduceWhoLikeMeTotalCount()
@@ -760,7 +760,7 @@ class LuxyFragment :
     }
 
     private fun resetLastItem(viewHolder: RecyclerView.ViewHolder) {
-        adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+        (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
             it.connectionStatus = 0
         }
         adapter.notifyItemChanged(viewHolder.layoutPosition)
@@ -773,7 +773,7 @@ class LuxyFragment :
         if (show) {
             binding.mainFragmentLuxyGp.gone()
             binding.mainFragmentLuxyGm.run {
-                bindData(adapter.data.reversed().map { it.syncRecommendItem })
+                bindData(adapter.data.reversed().mapNotNull { (it as LuxyFragmentEntity).syncRecommendItem })
                 visible()
             }
             startCountDown()
@@ -811,7 +811,7 @@ class LuxyFragment :
                 .toUTCTimeStamp()
                 .toPatternString("HH:mm:ss")
             toMain {
-                binding.mainFragmentLuxyGm.countDownTick(format)
+                binding.mainFragmentLuxyGm.bindTime(format)
             }
         }
     }
@@ -840,7 +840,7 @@ class LuxyFragment :
         childFragmentManager.showBuyGoodsDialog(
             "TYPE_PROFILE",
             lifecycleOwner = viewLifecycleOwner,
-            onDismiss = {
+            onDismissBlock = {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (viewModel.isFirstShowFinishSlip &&
                         viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
@@ -852,7 +852,7 @@ class LuxyFragment :
                         viewModel.isFirstShowCoinsPackage
                     ) {
                         viewModel.isFirstShowCoinsPackage = false
-                        showCoinsPackageDialog(childFragmentManager)
+                        childFragmentManager.showCoinsPackageDialog()
                     }
                 }
             },

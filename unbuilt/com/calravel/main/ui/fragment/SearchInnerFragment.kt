@@ -243,18 +243,18 @@ class SearchInnerFragment :
                                 showAvatarDialog()
                                 // The swipe is refused here, so redrawing the row brings the
                                 // swiped card back into place.
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                             needComplete -> {
                                 showCompleteDialog()
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                             else -> {
                                 // Adapter positions count the header rows, so the header count is
                                 // taken off before indexing data; with one header, a swipe on
                                 // layout position 3 reads data[2]. getOrNull gives nothing when
                                 // the swiped row is the header or footer.
-                                getData<SearchUserInfoEntity>()?.getOrNull(viewHolder.layoutPosition - adapter.headerLayoutCount)
+                                getData<SearchUserInfoEntity>()?.getOrNull(viewHolder.layoutPosition - (adapter?.headerLayoutCount ?: 0))
                                     ?.let { x ->
                                         viewModel.queryFirstUserInfoEntityLiveData.value
                                             ?.userInfoData?.let { m ->
@@ -268,7 +268,7 @@ class SearchInnerFragment :
                                                     childFragmentManager.showBuyGoodsDialog("TYPE_SUPER_LIKES")
                                                     // With no super likes left, the dialog is shown and
                                                     // the card is redrawn back to its place.
-                                                    adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                                    adapter?.notifyItemChanged(viewHolder.layoutPosition)
                                                 }
                                             }
                                     }

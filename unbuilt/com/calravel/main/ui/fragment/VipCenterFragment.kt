@@ -1,5 +1,7 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.common.ext.iconBackWhite
+import com.cytalio.devkit.ext.cacheUserInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
@@ -362,7 +364,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                     }
 
 
-                    val currentUserInfo = getCacheUserInfo()
+                    val currentUserInfo = cacheUserInfo
                     if (currentUserInfo != null) {
                         // Tab order is Plus, Black, Platinum when Plus is shown, otherwise Black,
                         // Platinum; the incoming index is a position in this list.
@@ -384,7 +386,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             indexCopy = if (indexCopy == 2) 1 else 0
                         }
                         // set data
-                        it.setData(datas)
+                        this@initializeBlock.setData(datas)
 
                         // 指示器
                         binding.mainFragmentVipCenterMi.bindRoundLineNavigator(
@@ -601,7 +603,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {
-                imageResource(getIconBackWhite())
+                imageResource(iconBackWhite)
                 click { onBackPressed() }
             }
         }
@@ -648,7 +650,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             }
             // User info arriving later rebinds every carousel item, since convert reads the
             // current user info.
-            binding.mainFragmentVipCenterRv.getRecyclerView()?.adapter?.notifyDataSetChanged()
+            binding.mainFragmentVipCenterRv.recyclerView?.adapter?.notifyDataSetChanged()
         }
 
         viewModel.onPageAndUserInfoFinishLiveData.observeExt(this) {

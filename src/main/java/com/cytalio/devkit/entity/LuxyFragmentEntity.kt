@@ -16,4 +16,7 @@ data class LuxyFragmentEntity(
 ) : IEntity {
     /** The card's user. */
     val userInfo: UsrInfo? get() = syncRecommendItem?.usrinfo
+
+    /** The swipe's verdict, set before the relation request (right swipe = like). */
+    var like: Boolean = false
 }

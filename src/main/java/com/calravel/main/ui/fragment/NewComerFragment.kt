@@ -48,7 +48,7 @@ class NewComerFragment : StatelessFragment(R.layout.main_fragment_new_comer) {
                     val usrInfo = entity?.data ?: return@setOnItemChildClickBlockExt
                     if (entity.isLiked) return@setOnItemChildClickBlockExt
                     entity.isLiked = true
-                    adapter.notifyItemChanged(position)
+                    adapter?.notifyItemChanged(position)
                     viewModel.requestChangeUserRelationByLike(usrInfo.uin)
                 }
             }

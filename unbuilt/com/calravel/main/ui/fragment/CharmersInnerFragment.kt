@@ -18,7 +18,7 @@ import com.calravel.proto.RankListItem
 import com.cytalio.devkit.R as DevkitR
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.addOnScrollListenerDsl
-import com.cytalio.devkit.ext.binding
+import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.initializeExt
@@ -85,15 +85,15 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
         setAccentColorId(DevkitR.color.devkit_white)
       }
       margin(top = app.resources.getDimension(DevkitR.dimen.devkit_92_dp).toInt() + statusBarHeight)
-      initializeExt(viewLifecycleOwner) {
+      initializeExt<CharmersDataEntity>(viewLifecycleOwner) {
         multiAdapter {
           itemType { strings, position ->
-            strings[position].type
+            (strings[position] as CharmersDataEntity).type
           }
-          provider(R.layout.main_recycler_item_fragment_charmers_inner) {
+          provider<CharmersDataEntity>(R.layout.main_recycler_item_fragment_charmers_inner) {
             convert { viewHolder, charmersDataEntity, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerBinding =
-                viewHolder.itemView.binding<MainRecyclerItemFragmentCharmersInnerBinding>()
+                viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerBinding>()
               val susrinfo = charmersDataEntity.data.susrinfo
               itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerIv.coilWith(
                 susrinfo.headurl,
@@ -145,13 +145,9 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
                 // Pages whose data value is 11, 13 or 16 show the description in red; all others
                 // use the basic color.
                 if (it.data == 11 || it.data == 13 || it.data == 16) {
-                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.setColor(
-                    DevkitR.color.devkit_red
-                  )
+                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.color = DevkitR.color.devkit_red
                 } else {
-                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.setColor(
-                    DevkitR.color.devkit_basic
-                  )
+                  itemMainRecyclerItemFragmentCharmersInnerBinding.mainRecyclerItemFragmentCharmersInnerTvDesc.color = DevkitR.color.devkit_basic
                 }
               }
 
@@ -160,10 +156,10 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
             }
             itemType { TYPE_CONTENT }
           }
-          provider(R.layout.main_recycler_item_fragment_charmers_inner_empty) {
+          provider<CharmersDataEntity>(R.layout.main_recycler_item_fragment_charmers_inner_empty) {
             convert { viewHolder, _, _, _ ->
               val itemMainRecyclerItemFragmentCharmersInnerEmptyBinding =
-                viewHolder.itemView.binding<MainRecyclerItemFragmentCharmersInnerEmptyBinding>()
+                viewHolder.itemView.viewBinding<MainRecyclerItemFragmentCharmersInnerEmptyBinding>()
               itemMainRecyclerItemFragmentCharmersInnerEmptyBinding.mainRecyclerItemFragmentCharmersInnerEmptyTv.text =
                 "Meet with Luxy Charmers here."
             }
@@ -175,7 +171,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
           // Resets paging to the first page before requesting, so a refresh replaces rather than
           // appends.
           binding.mainFragmentCharmersInnerRv.bindPageDataStart(true)
-          getData()
+          this@CharmersInnerFragment.getData()
         }
         initializeBlock {
           bindFirstPage(0)
@@ -186,7 +182,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
             // current one to detect a crossing.
             lastScrollY = rv.totalScrollY
           }
-          setOnItemClickBlockExt { _, _, _, item ->
+          setOnItemClickBlockExt<CharmersDataEntity> { _, _, _, item ->
             if (item != null && item.type == TYPE_CONTENT) {
               // Tapping your own entry opens profile editing instead of the public profile.
               if (item.data.susrinfo.uin == charmersFragmentViewModel.uin) {

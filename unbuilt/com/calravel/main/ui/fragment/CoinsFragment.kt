@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.proto.CoinTaskItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -25,7 +26,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.doOnUpdate
-import com.cytalio.devkit.ext.firstCompletelyVisibleItemPosition
+import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.recyclerView
@@ -69,7 +70,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             if (view != null) {
                 val rv = MainRecyclerItemFragmentCoinsHeaderBinding.bind(view).mainRecyclerItemFragmentCoinsHeaderRv
                 rv.recyclerView?.run {
-                    val currentIndex = this.firstCompletelyVisibleItemPosition
+                    val currentIndex = this.getFirstCompletelyVisibleItemPosition()
                     if (currentIndex != RecyclerView.NO_POSITION) {
                         this.smoothScrollToPosition(currentIndex + 1)
                     }
@@ -104,7 +105,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
         // after the view is gone.
         this._binding = MainFragmentCoinsBinding.bind(requireView().findViewById(R.id.mainFragmentCoinsROOT))
 
-        binding.mainFragmentCoinsRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentCoinsRv.initializeExt<CoinTaskItem>(viewLifecycleOwner) {
             adapter(R.layout.main_recycler_item_fragment_coins) {
                 convert { holder, item, position, payloads ->
 
@@ -156,7 +157,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
 
             initializeBlock {
 
-                setOnItemClickBlockExt { adapter, view, position, item ->
+                setOnItemClickBlockExt<CoinTaskItem> { adapter, view, position, item ->
                     if (item != null) {
                         // Finished tasks ignore taps.
                         if (item.iscomplete == 2) return@setOnItemClickBlockExt
@@ -301,8 +302,8 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 // current balance.
                 ValueAnimator.ofInt(lastCoinNum, this.coinNum).apply {
                     // Counts the displayed coin number up to the new value
-                    doOnUpdate { animator ->
-                        tvContent.text = animator.animatedValue.toString()
+                    doOnUpdate<Int> { value ->
+                        tvContent.text = value.toString()
                     }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator?) {}
@@ -332,7 +333,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                 binding.mainRecyclerItemFragmentCoinsHeaderRv.run {
                     // The header list is set up only once. Later user-info emissions skip this
                     // block because the adapter is already set.
-                    if (adapter == null) {
+                    if (recyclerView?.adapter == null) {
                         initializeExt(viewLifecycleOwner) {
                             adapter {
                                 CoinsFragmentAdapter(secondHeading)

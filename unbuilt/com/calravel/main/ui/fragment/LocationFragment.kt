@@ -104,7 +104,7 @@ class LocationFragment :
             }
             initializeBlock {
                 bindFirstPage(0)
-                setOnItemClickBlockExt { _, view, _, item ->
+                setOnItemClickBlockExt<SyncRecommendItem> { _, view, _, item ->
                     recyclerView?.getChildViewHolder(view)?.let {
                         (it as? MyViewHolder)?.let { viewHolder ->
                             val itemView = viewHolder.itemView
@@ -116,7 +116,7 @@ class LocationFragment :
                             // 200013 marks the profile as opened from this list, matching the
                             // filter in initObserver.
                             mainProvider.toProfileActivity(
-                                item?.usrinfo, 200013,
+                                item?.usrinfo ?: return@setOnItemClickBlockExt, 200013,
                                 itemBinding.mainRecyclerItemFragmentLocationSiv.toParams()
                             )
                         }
@@ -129,7 +129,7 @@ class LocationFragment :
                                 // layoutPosition is read before removeData, so the item removed is
                                 // the one whose card was swiped; getOrNull skips the case where
                                 // the position is past the end of the data, such as the footer.
-                                data?.getOrNull(viewHolder.layoutPosition)?.let { syncRecommendItem ->
+                                getData<SyncRecommendItem>()?.getOrNull(viewHolder.layoutPosition)?.let { syncRecommendItem ->
                                     viewModel.requestChangeUserRelationByLike(syncRecommendItem.usrinfo.uin)
                                     removeData(syncRecommendItem)
                                 }
@@ -138,7 +138,7 @@ class LocationFragment :
                                 // Without a super like left the swipe is cancelled by rebinding
                                 // the same position, which puts the card back in place instead of
                                 // leaving it swiped off screen.
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                         }
                     }
@@ -178,7 +178,7 @@ class LocationFragment :
         // Positions are looked up by uin in the adapter data, so the card is found even after
         // earlier cards were swiped away; an unknown uin gives -1, which finds no view holder and
         // does nothing.
-        val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == it.first } ?: return
+        val position = binding.mainFragmentLocationRv.getData<SyncRecommendItem>()?.indexOfFirst { item -> item.usrinfo.uin == it.first } ?: return
         val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         when (it.second) {
             200019 -> {
@@ -270,7 +270,7 @@ class LocationFragment :
     }
 
     fun showShadow(uin: Int) {
-        val position = binding.mainFragmentLocationRv.data?.indexOfFirst { item -> item.usrinfo.uin == uin } ?: return
+        val position = binding.mainFragmentLocationRv.getData<SyncRecommendItem>()?.indexOfFirst { item -> item.usrinfo.uin == uin } ?: return
         val positionViewHolder = binding.mainFragmentLocationRv.recyclerView?.findViewHolderForLayoutPosition(position)
         if (positionViewHolder != null) {
             (positionViewHolder as? LocationFragmentViewHolder)?.showShadow()
@@ -287,7 +287,7 @@ class LocationFragment :
     private fun getPageData() {
         // The page number comes from the list's own paging state, set by bindPageDataStart just
         // before this call.
-        viewModel.requestLocationList(binding.mainFragmentLocationRv.currentPage)
+        viewModel.requestLocationList(binding.mainFragmentLocationRv.currentPage.toLong())
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.calravel.main.ui.fragment
 
+import com.cytalio.devkit.ext.viewBinding
+import com.calravel.main.databinding.MainRecyclerItemFragmentLuxyCardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -60,7 +62,7 @@ import com.cytalio.devkit.ext.isPayByQuickView
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.jointReal
-import com.cytalio.devkit.ext.lastCompletelyVisibleItemViewHolder
+import com.cytalio.devkit.ext.getLastCompletelyVisibleItemViewHolder
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loge
@@ -182,7 +184,7 @@ class LuxyFragment :
      * dimmed state: alpha 0.4 and not clickable.
      */
     private fun checkLastSuperLike() {
-        val entity = adapter.data.lastOrNull() ?: return
+        val entity = adapter.data.lastOrNull() as? LuxyFragmentEntity ?: return
         entity.syncRecommendItem?.usrinfo?.let {
             if (it.hasNoSuperLikeState) {
                 binding.mainFragmentLuxySlv.alpha = 1f
@@ -247,10 +249,10 @@ class LuxyFragment :
         // position and connection status in place and leaves other cards alone.
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(this, 200005) { pair ->
             pair ?: return@observeWithEventObserver
-            binding.mainFragmentLuxyRv.data?.lastOrNull()?.userInfo?.let {
+            binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.lastOrNull()?.userInfo?.let {
                 if (pair.first.toInt() == it.uin) {
                     loge("refreshRelationUiLiveData LuxyFragment ${pair.second.index}")
-                    adapter.changeLast { entity ->
+                    adapter.changeLast { val entity = this as LuxyFragmentEntity
                         entity.position = pair.second.index
                         entity.connectionStatus = pair.second.connectionStatus
                     }
@@ -259,7 +261,7 @@ class LuxyFragment :
         }
 
         viewModel.recommendListMutableLiveData.observeExt(this) {
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it?.toMutableList<Any>())
             // The empty state drives emptyBlock below: EMPTY switches to showContent(1) and
             // CONTENT to showContent(0). A null list counts as empty.
             binding.mainFragmentLuxyRv.changeEmptyStatus(
@@ -309,7 +311,7 @@ class LuxyFragment :
                 binding.mainFragmentLuxyMcrol.removeByUin(it.first.toInt())
                 viewModel.requestChangeUserRelationByLike(it.first.toInt())
             } else {
-                binding.mainFragmentLuxyRv.data?.lastOrNull()?.userInfo?.let { u ->
+                binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.lastOrNull()?.userInfo?.let { u ->
                     if (it.first.toInt() == u.uin) {
                         when (it.second.toInt()) {
                             200018 -> {
@@ -369,13 +371,13 @@ class LuxyFragment :
      * silently, and the list is requested again if that leaves it empty.
      */
     private fun removeDataByUin(uin: Int?) {
-        binding.mainFragmentLuxyRv.data?.let {
-            val targetIndex = it.indexOfFirst { entity -> entity.userInfo.uin == uin }
+        binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.let {
+            val targetIndex = it.indexOfFirst { entity -> entity.userInfo?.uin == uin }
             if (targetIndex == -1) {
                 return@let
             }
             // Example: with 5 cards, index 4 is the top card and takes the animated path.
-            if (targetIndex == (binding.mainFragmentLuxyRv.data?.size ?: 0) - 1) {
+            if (targetIndex == (binding.mainFragmentLuxyRv.getData<LuxyFragmentEntity>()?.size ?: 0) - 1) {
                 viewModel.removeDataAnimLiveData.postValue(0)
                 return@let
             }
@@ -478,9 +480,9 @@ class LuxyFragment :
         onStart: () -> Unit = {},
         onEnd: () -> Unit = {},
     ) {
-        binding.mainFragmentLuxyRv.getRecyclerView()
-            ?.lastCompletelyVisibleItemViewHolder?.let {
-                swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStar = onStart, onFinished = onEnd)
+        binding.mainFragmentLuxyRv.recyclerView
+            ?.getLastCompletelyVisibleItemViewHolder()?.let {
+                swipeSnapHelper?.swipe(viewLifecycleOwner, like, it, onStart = onStart, onEnd = onEnd)
             }
     }
 
@@ -529,14 +531,14 @@ class LuxyFragment :
             } else if (it == binding.mainFragmentLuxySlv) {
                 if (viewModel.canSwipeCard()) {
                     binding.mainFragmentLuxyRv.recyclerView
-                        ?.lastCompletelyVisibleItemViewHolder?.let { viewHolder ->
+                        ?.getLastCompletelyVisibleItemViewHolder()?.let { viewHolder ->
                             (viewHolder as? LuxyFragmentCardViewHolder)?.let {
                                 if (binding.mainFragmentLuxySlv.canSuperLikeAction()) {
-                                    binding.mainFragmentLuxySlv.startSuperLikeAnim(viewLifecycleOwner, it.binding.mainRecyclerItemFragmentLuxyCardVShadow, binding.mainFragmentLuxyIvBigStar, onStar = onStartAnimation) {
+                                    binding.mainFragmentLuxySlv.startSuperLikeAnim(viewLifecycleOwner, it.viewBinding(MainRecyclerItemFragmentLuxyCardBinding::bind).mainRecyclerItemFragmentLuxyCardVShadow, binding.mainFragmentLuxyIvBigStar, doOnStart = onStartAnimation) {
                                         // The rotation runs once the card has been swiped away
                                         onEndAnimation = {
                                             binding.mainFragmentLuxySlv.startRotationAnim(viewLifecycleOwner) {
-                                                binding.mainFragmentLuxySlv.setSuperLikeAnimationFinish(true)
+                                                binding.mainFragmentLuxySlv.isSuperLikeAnimationFinish = true
                                                 binding.mainFragmentLuxyV.gone()
                                             }
                                         }
@@ -572,7 +574,7 @@ class LuxyFragment :
             manager {
                 // The layout manager calls back into swipeInner, which forwards to swipeSnapHelper
                 // once bindSwipe has set it.
-                CardLayoutManager(viewLifecycleOwner.lifecycleScope, ::swipeInner)
+                CardLayoutManager(viewLifecycleOwner.lifecycleScope, ::onContentShowing)
             }
 
             emptyBlock {
@@ -614,7 +616,7 @@ class LuxyFragment :
         isLeft: Boolean,
     ) {
         if (!isLeft) {
-            adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+            (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
                 it.adCardItem?.let {
                     jumpBy(it)
                 }
@@ -639,7 +641,7 @@ class LuxyFragment :
         viewHolder: RecyclerView.ViewHolder,
         isLeft: Boolean,
     ) {
-        val item = adapter.getItemOrNull(viewHolder.layoutPosition) ?: return
+        val item = adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity ?: return
         if (needForceAnim) {
             adapter.removeAt(viewHolder.layoutPosition)
             if (adapter.data.isEmpty()) {
@@ -748,7 +750,7 @@ class LuxyFragment :
     }
 
     private fun reduceCount(viewHolder: RecyclerView.ViewHolder) {
-        adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+        (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
             it.syncRecommendItem?.let { s ->
                 if (s.usrinfo.hasSuperLikeState || s.islikeme == 1) {
                     viewModel.reduceWhoLikeMeTotalCount()
@@ -758,7 +760,7 @@ class LuxyFragment :
     }
 
     private fun resetLastItem(viewHolder: RecyclerView.ViewHolder) {
-        adapter.getItemOrNull(viewHolder.layoutPosition)?.let {
+        (adapter.getItemOrNull(viewHolder.layoutPosition) as? LuxyFragmentEntity)?.let {
             it.connectionStatus = 0
         }
         adapter.notifyItemChanged(viewHolder.layoutPosition)
@@ -771,7 +773,7 @@ class LuxyFragment :
         if (show) {
             binding.mainFragmentLuxyGp.gone()
             binding.mainFragmentLuxyGm.run {
-                bindData(adapter.data.reversed().map { it.syncRecommendItem })
+                bindData(adapter.data.reversed().mapNotNull { (it as LuxyFragmentEntity).syncRecommendItem })
                 visible()
             }
             startCountDown()
@@ -809,7 +811,7 @@ class LuxyFragment :
                 .toUTCTimeStamp()
                 .toPatternString("HH:mm:ss")
             toMain {
-                binding.mainFragmentLuxyGm.countDownTick(format)
+                binding.mainFragmentLuxyGm.bindTime(format)
             }
         }
     }
@@ -838,7 +840,7 @@ class LuxyFragment :
         childFragmentManager.showBuyGoodsDialog(
             "TYPE_PROFILE",
             lifecycleOwner = viewLifecycleOwner,
-            onDismiss = {
+            onDismissBlock = {
                 viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (viewModel.isFirstShowFinishSlip &&
                         viewModel.getCommonConfig().quickViewRewardOpen == 1 &&
@@ -850,7 +852,7 @@ class LuxyFragment :
                         viewModel.isFirstShowCoinsPackage
                     ) {
                         viewModel.isFirstShowCoinsPackage = false
-                        showCoinsPackageDialog(childFragmentManager)
+                        childFragmentManager.showCoinsPackageDialog()
                     }
                 }
             },

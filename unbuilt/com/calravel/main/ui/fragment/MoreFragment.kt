@@ -109,7 +109,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     private val ITEM_TYPE_IMAGE = 100001
     private val ITEM_TYPE_EMPTY = 100003
 
-    private var adapter: BaseQuickAdapter<MoreItem, BaseViewHolder>? = null
+    private var adapter: BaseQuickAdapter<Any, BaseViewHolder>? = null
     private var countDownTimer: CountDownTimerV2? = null
     private var momentsCount = 0
 
@@ -144,7 +144,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     }
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
-        binding.mainFragmentMoreRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentMoreRv.initializeExt<MoreItem>(viewLifecycleOwner) {
             adapter = multiAdapter {
                 itemType { data, position ->
                     when {
@@ -222,7 +222,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         }
                     }
                 }
-                provider(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
+                provider<MoreItem>(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
                     itemType { ITEM_TYPE_EMPTY }
                 }
             }
@@ -262,7 +262,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     "more_btn_promocode".joint()
                     childFragmentManager.showPromoCodeDialog()
                 }
-                setOnItemClickBlockExt { adapter, _, position, entity ->
+                setOnItemClickBlockExt<MoreItem> { adapter, _, position, entity ->
                     entity?.let {
                         if (it.isAndroidAi) {
                             mainProvider.toPhotoVerifyFragment()
@@ -326,7 +326,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // The index comes from the adapter's data, which excludes the header, so
                 // headerLayoutCount is added before notifying. When no moments item is listed,
                 // nothing changes and no dot is counted.
-                val index = it.data.indexOfFirst { it.isMoments }
+                val index = it.data.indexOfFirst { (it as MoreItem).isMoments }
                 if (index != -1) {
                     // Any refresh event sets the count to exactly 1; the red dot is on or off and
                     // is never a number. Opening the moments item resets it to 0.
@@ -392,7 +392,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.visibility =
                             if (it.isMatchOperationValid) View.VISIBLE else View.GONE
                         mainRecyclerItemFragmentMoreHeaderIvAvatarOperation.setImageResource(
-                            if (it.isPlatinum())
+                            if (it.isPlatinum)
                                 com.calravel.common.R.drawable.common_icon_match_operation_more_pt
                             else
                                 com.calravel.common.R.drawable.common_icon_match_operation_more
@@ -400,7 +400,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                         mainRecyclerItemFragmentMoreHeaderTvName.text = it.name
                         mainRecyclerItemFragmentMoreHeaderIvStatus.setImageResource(
                             when {
-                                it.isPlatinum() -> iconPlatinumV2
+                                it.isPlatinum -> iconPlatinumV2
                                 it.isBlack -> iconBlackV2
                                 it.isPlus -> iconPlusV2
                                 else -> 0

@@ -147,7 +147,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
         // Only real gift items are counted here, so the empty placeholder alone keeps the title
         // hidden.
         val realCount =
-            binding.mainFragmentMyGiftsRv.data
+            binding.mainFragmentMyGiftsRv.getData<Any>()
                 ?.count { (it as MyGiftsEntity).type == TYPE_DATA } ?: 0
         binding.run {
             mainFragmentMyGiftsV.visibility = if (count == 0) GONE else VISIBLE
@@ -210,10 +210,10 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                 // the top row's event before opening the detail page.
                 mainFragmentMyGiftsLlTop.performClick()
             }
-            mainFragmentMyGiftsRv.initializeExt(viewLifecycleOwner) {
+            mainFragmentMyGiftsRv.initializeExt<MyGiftsEntity>(viewLifecycleOwner) {
                 multiAdapter {
                     itemType { data, position -> (data[position] as MyGiftsEntity).type }
-                    provider(R.layout.main_recycler_item_fragment_my_gifts) {
+                    provider<MyGiftsEntity>(R.layout.main_recycler_item_fragment_my_gifts) {
                         convert { holder, item, position, payload ->
                             holder.viewBinding<MainRecyclerItemFragmentMyGiftsBinding>().mainRecyclerItemFragmentMyGiftsFl.run {
                                 // Even positions are the left column and odd positions the right
@@ -265,7 +265,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         }
                         itemType { TYPE_DATA }
                     }
-                    provider(R.layout.main_recycler_item_fragment_my_gifts_empty) {
+                    provider<MyGiftsEntity>(R.layout.main_recycler_item_fragment_my_gifts_empty) {
                         convert { holder, item, position, payload -> }
                         itemType { TYPE_EMPTY }
                     }
@@ -284,7 +284,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             // keeps it in step with the content. The refresh header is shown only
                             // while the list is back at its resting top position.
                             translationY -= dy
-                            refreshHeader().visibility =
+                            refreshHeader()?.visibility =
                                 if (translationY == 0f) VISIBLE else INVISIBLE
                             // Within 40dp of the top, the flower image stays visible behind a
                             // transparent title bar. Past that point, the status bar and title bar
@@ -309,7 +309,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     // with the overlaid header.
                     addHeaderView(headerView)
                     addFooterView(MySpaceView(requireContext(), R.dimen.devkit_12_dp))
-                    setOnItemChildClickBlockExt { adapter, view, position, item ->
+                    setOnItemChildClickBlockExt<MyGiftsEntity> { adapter, view, position, item ->
                         if (view.id == R.id.mainRecyclerItemFragmentMyGiftsFlSendGift) {
                             item?.data?.info?.run {
                                 "more_gifts_btn_sendgifts".joint()
@@ -317,7 +317,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                             }
                         }
                     }
-                    setOnItemClickBlockExt { adapter, view, position, item ->
+                    setOnItemClickBlockExt<MyGiftsEntity> { adapter, view, position, item ->
                         val holder = recyclerView?.getChildViewHolder(view) as? MyViewHolder
                         // Only real gift items open the profile, so taps on the empty placeholder
                         // are ignored. The avatar view's params are passed along with the profile
@@ -325,7 +325,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                         if (holder != null && item != null && item.type == TYPE_DATA) {
                             "more_gifts_received_btn_profile".joint()
                             mainProvider.toProfileActivity(
-                                item.data?.info,
+                                item.data?.info ?: return@setOnItemClickBlockExt,
                                 200011,
                                 holder.viewBinding<MainRecyclerItemFragmentMyGiftsBinding>()
                                     .mainRecyclerItemFragmentMyGiftsSiv.toParams()

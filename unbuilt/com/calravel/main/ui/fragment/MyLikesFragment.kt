@@ -91,12 +91,12 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentMyLikesIvChat)
                 addFooterView(MySpaceView(requireContext(), com.cytalio.devkit.R.dimen.devkit_12_dp))
 
-                setOnItemChildClickBlockExt { adapter, view, position, data ->
+                setOnItemChildClickBlockExt<ConnectEntity> { adapter, view, position, data ->
                     when (view.id) {
                         R.id.mainRecyclerItemFragmentMyLikesIvChat -> {
                             // A missing usrinfo means the click does nothing.
                             data?.syncRFriItem?.usrinfo?.apply {
-                                viewModel.targetUin = uin
+                                viewModel.targetUin = uin.toLong()
                                 viewModel.targetUserInfo = this
                                 // The target uin and user info are stored before the dialog opens,
                                 // so the view model already has them when the message is sent.
@@ -105,7 +105,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                         }
                     }
                 }
-                setOnItemClickBlockExt { adapter, view, position, entity ->
+                setOnItemClickBlockExt<ConnectEntity> { adapter, view, position, entity ->
                     entity?.also {
                         val itemBinding = MainRecyclerItemFragmentMyLikesBinding.bind(view)
 
@@ -119,23 +119,23 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
         }
 
         binding.mainFragmentMyLikesIv.click {
-            showBuyVipDialog(childFragmentManager)
+            childFragmentManager.showBuyVipDialog()
         }
     }
 
     override fun initObserver() {
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(
-            owner = this, eventId = 200012
+            this, 200012
         ) {
             it ?: return@observeWithEventObserver
 
             // The returned request code 200012 matches the requestCode used when opening the
             // profile, so only results from this list update its items.
-            val data = binding.mainFragmentMyLikesRv.data ?: return@observeWithEventObserver
+            val data = binding.mainFragmentMyLikesRv.getData<ConnectEntity>() ?: return@observeWithEventObserver
             val existIndex = data.indexOfFirst { friendRelationLog ->
                 friendRelationLog.syncRFriItem.usrinfo.uin == it.first.toInt()
             }
-            binding.mainFragmentMyLikesRv.data?.getOrNull(existIndex)?.also { temp ->
+            binding.mainFragmentMyLikesRv.getData<ConnectEntity>()?.getOrNull(existIndex)?.also { temp ->
                 temp.position = (it.second as ProfileChangeEntity).index
                 binding.mainFragmentMyLikesRv.changeData(existIndex, temp)
             }
@@ -144,7 +144,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
         KtxViewModel.requestRelationLiveData.observeWithEventObserver(this) {
             it ?: return@observeWithEventObserver
 
-            val data = binding.mainFragmentMyLikesRv.data ?: return@observeWithEventObserver
+            val data = binding.mainFragmentMyLikesRv.getData<ConnectEntity>() ?: return@observeWithEventObserver
             val existIndex = data.indexOfFirst { friendRelationLog ->
                 friendRelationLog.syncRFriItem.usrinfo?.uin == it.first.toInt()
             }

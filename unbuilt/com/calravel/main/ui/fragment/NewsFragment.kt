@@ -1,5 +1,6 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.main.entity.NewsMessageDataEntity
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,7 @@ import com.calravel.main.R
 import com.calravel.main.adapter.NewsFragmentAdapter
 import com.calravel.main.databinding.MainFragmentNewsBinding
 import com.calravel.main.viewmodel.NewsFragmentViewModel
+import com.calravel.main.viewmodel.updateAllNewToFalse
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.bindStatusByRefreshLoadingEntity
 import com.cytalio.devkit.ext.click
@@ -85,7 +87,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
                 initializeBlock {
 
-                    setOnItemClickBlockExt { adapter, view, position, entity ->
+                    setOnItemClickBlockExt<NewsMessageDataEntity> { adapter, view, position, entity ->
 
                         entity?.apply {
 

@@ -49,6 +49,7 @@ import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.recyclerview.swipe.SwipeItemTouchHelperImpl
+import com.cytalio.devkit.room.SearchUserInfoEntity
 import com.cytalio.devkit.room.toSearchUserInfoEntityList
 import com.cytalio.devkit.widget.ToastBar
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -160,7 +161,7 @@ class SearchInnerFragment :
                 // Paging starts at page 0, the same number that the recommend reply checks for a
                 // refresh.
                 bindFirstPage(0)
-                statusView.bindViewById(
+                statusView.bindViewById<View>(
                     ShownType.EMPTY,
                     R.layout.main_fragment_search_inner_empty
                 )?.click {
@@ -172,7 +173,7 @@ class SearchInnerFragment :
 
                 addChildClickViewIds(R.id.mainRecyclerItemFragmentSearchInnerIvSuperLike)
 
-                setOnItemChildClickBlockExt { _, view, _, data ->
+                setOnItemChildClickBlockExt<SearchUserInfoEntity> { _, view, _, data ->
                     if (view.id == R.id.mainRecyclerItemFragmentSearchInnerIvSuperLike) {
                         viewModel.queryFirstUserInfoEntityLiveData.value
                             ?.userInfoData?.let { my ->
@@ -187,7 +188,7 @@ class SearchInnerFragment :
                             }
                     }
                 }
-                setOnItemClickBlockExt { _, view, _, x ->
+                setOnItemClickBlockExt<SearchUserInfoEntity> { _, view, _, x ->
                     val holder = recyclerView
                         ?.getChildViewHolder(view) as? MyViewHolder ?: return@setOnItemClickBlockExt
                     when {
@@ -242,18 +243,18 @@ class SearchInnerFragment :
                                 showAvatarDialog()
                                 // The swipe is refused here, so redrawing the row brings the
                                 // swiped card back into place.
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                             needComplete -> {
                                 showCompleteDialog()
-                                adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                adapter?.notifyItemChanged(viewHolder.layoutPosition)
                             }
                             else -> {
                                 // Adapter positions count the header rows, so the header count is
                                 // taken off before indexing data; with one header, a swipe on
                                 // layout position 3 reads data[2]. getOrNull gives nothing when
                                 // the swiped row is the header or footer.
-                                data?.getOrNull(viewHolder.layoutPosition - adapter.headerLayoutCount)
+                                getData<SearchUserInfoEntity>()?.getOrNull(viewHolder.layoutPosition - (adapter?.headerLayoutCount ?: 0))
                                     ?.let { x ->
                                         viewModel.queryFirstUserInfoEntityLiveData.value
                                             ?.userInfoData?.let { m ->
@@ -267,7 +268,7 @@ class SearchInnerFragment :
                                                     childFragmentManager.showBuyGoodsDialog("TYPE_SUPER_LIKES")
                                                     // With no super likes left, the dialog is shown and
                                                     // the card is redrawn back to its place.
-                                                    adapter.notifyItemChanged(viewHolder.layoutPosition)
+                                                    adapter?.notifyItemChanged(viewHolder.layoutPosition)
                                                 }
                                             }
                                     }
@@ -363,9 +364,9 @@ class SearchInnerFragment :
     fun changeImage(uin: Int, position: Int) {
         // The entity with this uin has its position set and is written back, so its row is
         // redrawn. An unknown uin gives -1, and getOrNull turns that into no change.
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst { it.searchUserInfoData.uin == uin }
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst { it.searchUserInfoData.uin == uin }
             ?.let { x ->
-                binding.mainFragmentSearchInnerRv.data
+                binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()
                     ?.getOrNull(x)?.let {
                         it.position = position
                         binding.mainFragmentSearchInnerRv.changeData(x, it)
@@ -374,7 +375,7 @@ class SearchInnerFragment :
     }
 
     fun showShadow(uin: Int) {
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst {
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst {
             it.searchUserInfoData
                 .uin == uin
         }?.let { index ->
@@ -386,7 +387,7 @@ class SearchInnerFragment :
     }
 
     private fun showMotionEvent(pair: Pair<Int, Int>) {
-        binding.mainFragmentSearchInnerRv.data?.indexOfFirst { it.searchUserInfoData.uin == pair.first }
+        binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst { it.searchUserInfoData.uin == pair.first }
             ?.let { index ->
                 binding.mainFragmentSearchInnerRv.recyclerView
                     ?.findViewHolderForLayoutPosition(index + adapter.headerLayoutCount)
@@ -396,10 +397,10 @@ class SearchInnerFragment :
                                 viewLifecycleOwner,
                                 true,
                                 holder,
-                                pre = {
+                                onStart = {
                                     changeVisibility(true)
                                 },
-                                end = {
+                                onEnd = {
                                     changeVisibility(false)
                                 }
                             )
@@ -422,7 +423,7 @@ class SearchInnerFragment :
 
     override fun initObserver() {
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { x ->
-            binding.mainFragmentSearchInnerRv.data?.firstOrNull { it.uin == x }?.let {
+            binding.mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.firstOrNull { it.uin == x.toLong() }?.let {
                 binding.mainFragmentSearchInnerRv.removeData(it)
             }
         }
@@ -557,7 +558,7 @@ class SearchInnerFragment :
         // Recommend pages only load when the user can unlock this tab. Otherwise the
         // people-in-pool request fills the list in place of them.
         if (!needVerify && !needComplete) {
-            viewModel.getRecommendPageReq(type, binding.mainFragmentSearchInnerRv.currentPage)
+            viewModel.getRecommendPageReq(type, binding.mainFragmentSearchInnerRv.currentPage.toLong())
         } else {
             viewModel.getPeopleInPoolReq(needVerify)
         }

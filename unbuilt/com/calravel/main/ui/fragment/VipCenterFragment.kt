@@ -1,5 +1,7 @@
 package com.calravel.main.ui.fragment
 
+import com.calravel.common.ext.iconBackWhite
+import com.cytalio.devkit.ext.cacheUserInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
@@ -22,6 +24,9 @@ import com.calravel.main.viewmodel.VipCenterFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.color
+import com.cytalio.devkit.ext.screenWidth
+import com.cytalio.devkit.ext.getDrawable
+import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.*
 import com.cytalio.devkit.interfaces.IJointProvider
 import com.cytalio.devkit.x.XPay
@@ -45,10 +50,9 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
      */
     private val binding get() = checkNotNull(_binding)
 
-    private val index: Int by lazy(
-        LazyThreadSafetyMode.NONE,
-        VipCenterFragmentSpecialInlinedArgumentsClosure(this, 1, "COMMON_DATA_KEY")
-    )
+    private val index: Int by lazy(LazyThreadSafetyMode.NONE) {
+        VipCenterFragmentSpecialInlinedArgumentsClosure(this, 1, "COMMON_DATA_KEY")() as Int
+    }
 
     private val viewModel: VipCenterFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
@@ -65,7 +69,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
      * With 6 × 8dp taken from the screen width, a 1080 px screen at 8dp = 24 px gives items 936 px
      * wide; this value drives both the item size and the indicator math.
      */
-    private val itemWidth = getScreenWidth() - getDp8() * 6
+    private val itemWidth = screenWidth - getDp8() * 6
 
     private val xPay: XPay by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -125,7 +129,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
         queryGoogleGoods()
 
-        getRootView().setBackgroundColor(getColor(DevkitR.color.devkit_bg_dark1))
+        getRootView().setBackgroundColor(DevkitR.color.devkit_bg_dark1.color)
         binding.mainFragmentVipCenterVPlus.bindFragmentManager(childFragmentManager)
         binding.mainFragmentVipCenterVBlack.bindFragmentManager(childFragmentManager)
         binding.mainFragmentVipCenterVPt.bindFragmentManager(childFragmentManager)
@@ -208,9 +212,9 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         }
 
         // 顶部轮播
-        binding.mainFragmentVipCenterRv.initializeExt(viewLifecycleOwner) {
+        binding.mainFragmentVipCenterRv.initializeExt<String>(viewLifecycleOwner) {
             manager {
-                horizontalLayoutManager(requireContext())
+                requireContext().horizontalLayoutManager()
             }
             adapter(R.layout.main_recycler_item_fragment_vip_center) {
                 viewHolderCreated<String> { viewHolder, _ ->
@@ -247,7 +251,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_plus)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_plus_action_bg)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_plus_action_bg.getDrawable()
 
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 8 PRIVILEGES"
@@ -281,7 +285,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_black)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_vip_action_bg)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_vip_action_bg.getDrawable()
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 10 PRIVILEGES"
 
@@ -312,7 +316,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                                     setBackgroundResource(R.drawable.main_recycler_item_fragment_vip_center_icon_text_pt)
                                 }
 
-                                val shadowBg = getDrawable(CommonR.drawable.common_dialog_buy_pt_action_bg_fix)
+                                val shadowBg = CommonR.drawable.common_dialog_buy_pt_action_bg_fix.getDrawable()
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.setShadowDrawable(shadowBg)
                                 binding.mainRecyclerItemFragmentVipCenterTvSubText.text = "WITH 13 PRIVILEGES"
 
@@ -334,14 +338,14 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                 }
             }
             initializeBlock {
-                it.getRecyclerView()?.apply {
+                recyclerView?.apply {
                     bindWithSnapHelper()
 
                     // 每个item左侧留间距，最后一个item右侧也留间距
                     addMyItemDecoration { outRect, childIndex ->
                         outRect.left = getDp8() * 2
                         // 最后一个item
-                        if (childIndex == ((it.data?.size ?: 0) - 1)) {
+                        if (childIndex == ((this@initializeBlock.getData<Any>()?.size ?: 0) - 1)) {
                             outRect.right = getDp8() * 2
                         }
                     }
@@ -352,7 +356,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             // the action button does nothing.
                             val position = rv.getFirstCompletelyVisibleItemPosition()
                             viewModel.onPageChangeLiveData.postValue(
-                                if (position == -1) VIP_CENTER_EMPTY else it.data?.getOrNull(
+                                if (position == -1) VIP_CENTER_EMPTY else this@initializeBlock.getData<String>()?.getOrNull(
                                     position
                                 ) ?: VIP_CENTER_EMPTY
                             )
@@ -360,7 +364,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                     }
 
 
-                    val currentUserInfo = getCacheUserInfo()
+                    val currentUserInfo = cacheUserInfo
                     if (currentUserInfo != null) {
                         // Tab order is Plus, Black, Platinum when Plus is shown, otherwise Black,
                         // Platinum; the incoming index is a position in this list.
@@ -382,7 +386,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                             indexCopy = if (indexCopy == 2) 1 else 0
                         }
                         // set data
-                        it.setData(datas)
+                        this@initializeBlock.setData(datas)
 
                         // 指示器
                         binding.mainFragmentVipCenterMi.bindRoundLineNavigator(
@@ -599,7 +603,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             paddingStatusBar()
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {
-                imageResource(getIconBackWhite())
+                imageResource(iconBackWhite)
                 click { onBackPressed() }
             }
         }
@@ -646,7 +650,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             }
             // User info arriving later rebinds every carousel item, since convert reads the
             // current user info.
-            binding.mainFragmentVipCenterRv.getRecyclerView()?.adapter?.notifyDataSetChanged()
+            binding.mainFragmentVipCenterRv.recyclerView?.adapter?.notifyDataSetChanged()
         }
 
         viewModel.onPageAndUserInfoFinishLiveData.observeExt(this) {

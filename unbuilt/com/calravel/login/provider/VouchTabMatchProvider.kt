@@ -20,5 +20,5 @@ interface VouchTabMatchProvider {
      */
     fun swipeInner(viewHolder: RecyclerView.ViewHolder, isTop: Boolean = true)
 
-    val lifecycleOwner: LifecycleOwner?
+    val lifecycleOwner: LifecycleOwner
 }

@@ -144,7 +144,7 @@ class EditProfileActivityViewModel(
             // setting when the first user info arrives. If no setting entity exists, it stays 0
             // and the location row is shown.
             settingInfoRepository.queryFirstSettingInfoEntity.firstOrNull()?.configInfoData?.let {
-                this@EditProfileActivityViewModel.hideLocation = it.hideLocation
+                this@EditProfileActivityViewModel.hideLocation = it.itemlistList.hideLocation
             }
             userInfoRepository.queryFirstUserInfoEntity.addCacheAtFirst()
                 .queryFirstUserInfoCollector(this@EditProfileActivityViewModel)

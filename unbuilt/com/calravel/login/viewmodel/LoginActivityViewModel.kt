@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.calravel.login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
@@ -141,12 +143,12 @@ class LoginActivityViewModel(
                             tempToken = ""
                             // Only a vouch state of VOUCH_STATE_SUCCESS goes to the main screen;
                             // any other state goes to the vouch screen with this user info.
-                            if (usrinfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
+                            if (it.usrinfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                                 /** 进入主页面 **/
                                 mainProvider.toMainActivity()
                             } else {
                                 /** 进入验证页面 **/
-                                loginProvider.toVouchActivity(usrinfo)
+                                loginProvider.toVouchActivity(it.usrinfo)
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class NearByFragmentViewModel(
     private val commonRepository: CommonRepository,
     private val configInfoRepository: ConfigInfoRepository,
 ) : ViewModel() {
-    val requestTakeALookEntityLiveData = MutableLiveData<RequestEvent<List<TakeALookEntity>>>()
+    val requestTakeALookEntityLiveData = MutableLiveData<RequestEvent<List<TakeALookEntity>?>>()
 
     /**
      * These flags live in the view model so a one-time action is not repeated after a

@@ -19,6 +19,8 @@ import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.ConfigInfoEntity
 import com.cytalio.devkit.room.UserInfoEntity
+import com.cytalio.devkit.room.toGreetingEntity
+import com.cytalio.devkit.room.toVisitorEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -151,8 +153,8 @@ class VisitorsFragmentViewModel(
         launchOn {
             // Only the repository picked by isGreeting is written; the other table is left
             // unchanged.
-            if (isGreeting) greetingRepository.updateGreetingEntity(visitorItem)
-            else visitorRepository.updateVisitorEntity(visitorItem)
+            if (isGreeting) greetingRepository.updateGreetingEntity(visitorItem.toGreetingEntity())
+            else visitorRepository.updateVisitorEntity(visitorItem.toVisitorEntity())
         }
 
     /**

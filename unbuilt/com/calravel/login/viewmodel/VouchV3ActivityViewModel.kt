@@ -158,7 +158,7 @@ class VouchV3ActivityViewModel(
         it.userInfoData.androidType.allCardsLeftCount > 0
     } == true
 
-    val moreItemsRspLiveData = MutableLiveData<RequestEvent<GetMoreItemsRsp>>()
+    val moreItemsRspLiveData = MutableLiveData<RequestEvent<GetMoreItemsRsp?>>()
 
     var getMoreItemRsp: GetMoreItemsRsp? = null
 

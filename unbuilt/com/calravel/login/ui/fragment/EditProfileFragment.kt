@@ -419,7 +419,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 clipChildren = false
                 clipToPadding = false
             }
-            initializeExt(viewLifecycleOwner) {
+            initializeExt<EditProfilePhotoEntity>(viewLifecycleOwner) {
                 this@EditProfileFragment.adapter = adapter(R.layout.login_recycler_item_login_fragment_edit_profile) {
                     viewHolderCreated { holder, _ ->
                         holder.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>().apply {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.calravel.login.ui.fragment
 
 import androidx.fragment.app.Fragment

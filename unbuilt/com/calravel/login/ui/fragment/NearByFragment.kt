@@ -76,8 +76,8 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
      * Valid only between the bind in initStatelessView and onDestroyView. Reading it outside that
      * window throws.
      */
-    private val binding get() = _binding!!
-    private val viewModel: NearByFragmentViewModel by viewModel()
+    internal val binding get() = _binding!!
+    internal val viewModel: NearByFragmentViewModel by viewModel()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -98,14 +98,14 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
         }
     }
 
-    private fun showBuyVipDialog() {
+    internal fun showBuyVipDialog() {
         childFragmentManager.showBuyVipDialog()
     }
 
     @SuppressLint("SetTextI18n", "CheckResult")
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
         _binding = LoginFragmentNearbyBinding.bind(requireView().findViewById<View>(R.id.loginFragmentNearByROOT))
-        binding.loginFragmentNearByRv.initializeExt(viewLifecycleOwner) {
+        binding.loginFragmentNearByRv.initializeExt<UsrInfo>(viewLifecycleOwner) {
             adapter(R.layout.login_recycler_item_fragment_near_by) {
                 convert { holder, item, i, _ ->
                     val itemView = holder.itemView
@@ -217,7 +217,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                             .loginRecyclerItemFragmentNearBySiv.apply {
                                 // The code 200004 is passed through unchanged to the profile
                                 // screen together with the clicked member.
-                                mainProvider.toProfileActivity(info, 200004, toParams())
+                                mainProvider.toProfileActivity(info ?: return@setOnItemClickBlockExt, 200004, toParams())
                             }
                 }
                 addFooterView(MySpaceView(requireContext(), com.cytalio.devkit.R.dimen.devkit_84_dp))

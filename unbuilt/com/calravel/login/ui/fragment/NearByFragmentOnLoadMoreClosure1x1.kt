@@ -16,12 +16,12 @@ internal class NearByFragmentOnLoadMoreClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // 以空列表结束分页加载
         fragment.binding.loginFragmentNearByRv.bindPageDataSuccess(
-            arrayListOf<com.calravel.login.bean.NearByBean>(),
-            isNotLoadMore = true
+            arrayListOf<com.calravel.proto.UsrInfo>(),
+            isLastPage = true
         )
 
         // 显示附近按钮弹框
-        showNearByButtonDialog(fragment.childFragmentManager, fragment.viewLifecycleOwner) { isSuccess ->
+        fragment.childFragmentManager.showNearByButtonDialog(fragment.viewLifecycleOwner) { isSuccess ->
             // 回调结果为1时显示VIP弹框
             if (isSuccess == 1) {
                 // Only a callback result of 1 opens the VIP dialog; the flag is set to 1 for any

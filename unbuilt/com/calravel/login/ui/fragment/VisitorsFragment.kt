@@ -154,7 +154,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             }
         }
 
-        binding.loginFragmentVisitorsRv.initializeExt(viewLifecycleOwner) {
+        binding.loginFragmentVisitorsRv.initializeExt<Visitoritem>(viewLifecycleOwner) {
 
             adapter(layoutId = R.layout.login_recycler_item_fragment_visitors) {
                 convert { holder, item, itemPosition, _ ->

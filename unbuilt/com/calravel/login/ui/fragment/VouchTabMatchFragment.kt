@@ -160,7 +160,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                                         // dismissing the dialog with any result other than 1
                                         // replays the swipe as a dislike tap.
                                         resetLastItem(viewHolder)
-                                        val userInfo = it.userInfo
+                                        val userInfo = it.userInfo ?: return@let
                                         childFragmentManager.showVouchDoNotMissDialogFragment(viewLifecycleOwner, userInfo) { result ->
                                             if (result == 1) {
                                                 // 展示会员购买弹框
@@ -300,20 +300,20 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
         // handled here, and only if they concern the top card.
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(this, 200100) {
             it?.let { pair ->
-                val lastItem = binding.loginFragmentVouchTabMatchRv.data?.lastOrNull()
+                val lastItem = adapter.data.lastOrNull()
                 val lastItemUid = lastItem?.userInfo?.uin
                 if (pair.first == lastItemUid) {
                     // 更新
-                    adapter.changeLast { item ->
-                        item.position = pair.second.index // feeds卡点击位置
-                        item.connectionStatus = pair.second.connectionStatus // feeds卡更新后的状态
+                    adapter.changeLast {
+                        position = pair.second.index // feeds卡点击位置
+                        connectionStatus = pair.second.connectionStatus // feeds卡更新后的状态
                     }
                 }
             }
         }
         KtxViewModel.requestRelationLiveData.observeWithEventObserver(this) {
             it?.let { pair ->
-                val lastItem = binding.loginFragmentVouchTabMatchRv.data?.lastOrNull()
+                val lastItem = adapter.data.lastOrNull()
                 val lastItemUid = lastItem?.userInfo?.uin
                 // Relation requests for any user other than the top card are ignored.
                 if (pair.first != lastItemUid) return@observeWithEventObserver
@@ -332,8 +332,8 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                 if (it.whoLikeMeTotalCount > 0) {
                     randomAvatarView?.let { view ->
                         view.visible()
-                        view.setTotalCount(it.whoLikeMeTotalCount)
-                        view.setUnreadCount(it.whoLikeMeNewCount)
+                        view.totalCount = it.whoLikeMeTotalCount
+                        view.unreadCount = it.whoLikeMeNewCount
                         view.click {
                             mainProvider.toConnectActivity()
                         }

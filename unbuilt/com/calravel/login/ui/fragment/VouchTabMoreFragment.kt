@@ -79,7 +79,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
                 // Image items and the AI item share one layout. Any other type, or an index
                 // outside the data, falls back to the empty row.
                 itemType { data, index ->
-                    if (data.getOrNull(index)?.let { it.isTypeImage || it.isAndroidAi } == true) {
+                    if ((data.getOrNull(index) as? MoreItem)?.let { it.isTypeImage || it.isAndroidAi } == true) {
                         ITEM_TYPE_IMAGE
                     } else {
                         ITEM_TYPE_EMPTY
@@ -243,7 +243,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
         // regular functions, ordered by sortid, are kept. For example, sortids 7, 2, 9, 1, 5 keep
         // 1, 2, 5 and 7.
         return viewModel.getMoreItemRsp?.itemlistList?.asSequence()?.filter {
-            it.isRegularFunction
+            it.isRegularFunction()
         }?.sortedBy {
             it.sortid
         }?.toMutableList()?.filterIndexed { index, item ->
@@ -255,9 +255,9 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
     private fun getItemFunctionList(): List<MoreItem>? {
         return viewModel.getMoreItemRsp?.itemlistList?.filter { item ->
             item.run {
-                "itemFunctionList ${item.type} ${item.wording.toStringUtf8()} ${item.isShown}".loge()
+                "itemFunctionList ${item.type} ${item.wording.toStringUtf8()} ${item.isShown()}".loge()
                 // Only image-type items flagged as shown reach the list, ordered by sortid.
-                isTypeImage && item.isShown
+                isTypeImage && item.isShown()
             }
         }?.sortedBy {
             it.sortid

@@ -7,14 +7,14 @@ import com.lorlerex.network.taskcontrol.builder.BaseTaskBuilder
  */
 open class Task(protected val builder: BaseTaskBuilder) {
 
-    var taskType: Int = builder.taskType
-    var priority = builder.priority
-    var isAboutUser = builder.isAboutUser
-    var isRunParallel = builder.isRunParallel
+    var taskType: Int = builder.getTaskType()
+    var priority = builder.getPriority()
+    var isAboutUser = builder.isAboutUser()
+    var isRunParallel = builder.isRunParallel()
     /**
      * When null, run() does nothing unless a subclass overrides it.
      */
-    var workRunnable: Runnable? = builder.workRunnable
+    var workRunnable: Runnable? = builder.getWorkRunnable()
 
     open fun run() {
         workRunnable?.run()

@@ -493,7 +493,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                                         if (!srcEntity.isAdd) return@let
                                         val disEntity = it.getOrNull(dis) ?: return@let
                                         if (!disEntity.isAdd) return@let
-                                        adapter.defaultMove(src, dis, it)
+                                        adapter.defaultMove(src, dis, it as MutableList<EditProfilePhotoEntity>)
                                         (srcHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         (disHolder as? MyViewHolder)?.viewBinding<LoginRecyclerItemLoginFragmentEditProfileBinding>()?.loginRecyclerItemLoginFragmentEditProfileIvPromotion?.gone()
                                         // Reordering changes which url becomes secondHeading.
@@ -1141,7 +1141,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         bindRes(viewMyFlexBoxLayoutIv)
                         viewMyFlexBoxLayoutVFooter.changeLayoutParams(height = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_8_dp).toInt())
                         bindData(
-                            hobby,
+                            hobby.toMutableList(),
                             R.layout.login_recycler_item_fragment_edit_profile_tag
                         ) { view, item ->
                             LoginRecyclerItemFragmentEditProfileTagBinding.bind(view).loginRecyclerItemFragmentEditProfileTvTag.text = item

@@ -332,7 +332,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 // detect the first page.
                 bindFirstPage(0)
 
-                statusView.bindViewById(
+                statusView.bindViewById<View>(
                     type = ShownType.EMPTY,
                     layoutResID = R.layout.login_fragment_visitors_empty
                 )?.apply {

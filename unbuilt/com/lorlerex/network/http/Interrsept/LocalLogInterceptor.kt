@@ -18,7 +18,7 @@ class LocalLogInterceptor : Interceptor {
         val request = chain.request()
                 .newBuilder()
                 .build()
-        Log.e("LocalLogInterceptor", "request:" + request.url().encodedPath() + ",head:" + request.headers().names())
+        Log.e("LocalLogInterceptor", "request:" + request.url.encodedPath + ",head:" + request.headers.names())
 
         val response = chain.proceed(request)
         return response

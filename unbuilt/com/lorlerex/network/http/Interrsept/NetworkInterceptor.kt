@@ -16,7 +16,7 @@ class NetworkInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Log.e("NetworkInterceptor", "request:" + request.url().encodedPath() + ",head:" + request.headers().names())
+        Log.e("NetworkInterceptor", "request:" + request.url.encodedPath + ",head:" + request.headers.names())
         val response = chain.proceed(request)
         return response
     }

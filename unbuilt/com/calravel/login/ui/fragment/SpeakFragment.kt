@@ -59,7 +59,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                     val entity = items[position] as LanguageEntity
                     entity.type
                 }
-                provider(R.layout.login_recycler_item_fragment_speak_item_content) {
+                provider<LanguageEntity>(R.layout.login_recycler_item_fragment_speak_item_content) {
                     convert { holder, item, position, _ ->
                         val binding = holder.viewBinding(LoginRecyclerItemFragmentSpeakItemContentBinding::bind)
                         binding.loginRecyclerItemFragmentSpeakItemContentIv.isSelected = item.select
@@ -68,7 +68,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                         binding.loginRecyclerItemFragmentSpeakItemContentV.margin(
                             when (this@multiAdapter.data.size - 1 != position) {
                                 true -> {
-                                    val nextEntity = this@multiAdapter.data.getOrNull(position + 1)
+                                    val nextEntity = this@multiAdapter.data.getOrNull(position + 1) as? LanguageEntity
                                     // A following header (type 1) gets a flush divider so sections
                                     // look separated; other rows get the 16 dp inset.
                                     when (nextEntity?.type == 1) {
@@ -85,7 +85,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                     // for languages above.
                     itemType { 0 }
                 }
-                provider(R.layout.login_recycler_item_fragment_speak_item_header) {
+                provider<LanguageEntity>(R.layout.login_recycler_item_fragment_speak_item_header) {
                     convert { holder, item, _, _ ->
                         val binding = holder.viewBinding(LoginRecyclerItemFragmentSpeakItemHeaderBinding::bind)
                         binding.loginRecyclerItemFragmentSpeakItemHeaderTv.text = item.content

@@ -86,7 +86,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
                     }
                 }
 
-                provider(R.layout.login_recycler_item_type_image_fragment_vouch_v3_more) {
+                provider<MoreItem>(R.layout.login_recycler_item_type_image_fragment_vouch_v3_more) {
                     itemType { ITEM_TYPE_IMAGE }
                     convert { holder, entity, index, _ ->
                         // reuse the view binding cached in the item view's tag
@@ -108,7 +108,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
                         }
                     }
                 }
-                provider(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
+                provider<Any>(com.cytalio.devkit.R.layout.devkit_recycler_item_unknown) {
                     itemType { ITEM_TYPE_EMPTY }
                 }
             }

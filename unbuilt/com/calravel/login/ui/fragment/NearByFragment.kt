@@ -244,7 +244,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
 
     override fun initObserver() {
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { uin ->
-            binding.loginFragmentNearByRv.data?.find {
+            binding.loginFragmentNearByRv.getData<UsrInfo>()?.find {
                 uin == it.uin
             }?.run {
                 binding.loginFragmentNearByRv.removeData(this)

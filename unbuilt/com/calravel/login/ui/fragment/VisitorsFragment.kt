@@ -315,7 +315,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 binding.loginFragmentVisitorsRv.bindPageDataStart(isFirstPage = false)
                 // Load-more pages use the idx of the last loaded item as a cursor, and 0 when
                 // nothing is loaded yet. Refresh passes the page number instead.
-                val idx = binding.loginFragmentVisitorsRv.data?.lastOrNull()?.idx ?: 0L
+                val idx = binding.loginFragmentVisitorsRv.getData<Visitoritem>()?.lastOrNull()?.idx ?: 0L
                 viewModel.requestVisitorList(idx, isGreeting)
             }
 
@@ -417,7 +417,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                                 if (position == 0) {
                                     toProfile(adapter, position)
                                 } else {
-                                    this@initializeBlock.data?.getOrNull(position)?.let {
+                                    this@initializeBlock.getData<Visitoritem>()?.getOrNull(position)?.let {
                                         childFragmentManager.showVisitorsDialog(
                                             visitorItem = it,
                                             isPlus = isTriggerPlus(),
@@ -556,7 +556,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
         // Only the first visitor whose uin matches is removed.
         KtxViewModel.refreshBlockListLiveData.observeExt(this@VisitorsFragment) {
-            binding.loginFragmentVisitorsRv.data?.find { that ->
+            binding.loginFragmentVisitorsRv.getData<Visitoritem>()?.find { that ->
                 that.usrinfo.uin == it
             }?.let { that ->
                 binding.loginFragmentVisitorsRv.removeData(that)

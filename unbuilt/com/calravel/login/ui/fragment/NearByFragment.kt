@@ -315,7 +315,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
         }
         // Once the dialog condition no longer holds, load more binds an empty page rather than
         // requesting more members.
-        binding.loginFragmentNearByRv.bindPageDataSuccess(mutableListOf(), true)
+        binding.loginFragmentNearByRv.bindPageDataSuccess(mutableListOf<UsrInfo>(), true)
     }
 
     private fun changeBottomView() {

@@ -52,7 +52,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
         _binding = LoginFragmentSpeakBinding.bind(requireView().findViewById(R.id.loginFragmentSpeakRv))
-        binding.loginFragmentSpeakRv.initializeExt(viewLifecycleOwner) {
+        binding.loginFragmentSpeakRv.initializeExt<LanguageEntity>(viewLifecycleOwner) {
 
             multiAdapter {
                 itemType { items, position ->

@@ -571,7 +571,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         }
 
         viewModel.queryAllVisitorEntityLiveData.observeExt(this@VisitorsFragment) {
-            val dataList = sortDataList(it.toMutableList())
+            val dataList = sortDataList(it.orEmpty().toMutableList())
             binding.loginFragmentVisitorsRv.bindPageDataSuccess(dataList, true)
         }
 

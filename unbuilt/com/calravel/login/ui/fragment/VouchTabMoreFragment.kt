@@ -73,7 +73,7 @@ class VouchTabMoreFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_
         // The binding is created here, before the adapter setup and the observers, because both go
         // through `binding`.
         _binding = LoginFragmentVouchTabMoreBinding.bind(requireView())
-        binding.loginFragmentVouchTabMoreRv.initializeExt(viewLifecycleOwner) {
+        binding.loginFragmentVouchTabMoreRv.initializeExt<MoreItem>(viewLifecycleOwner) {
 
             multiAdapter {
                 // Image items and the AI item share one layout. Any other type, or an index

@@ -106,7 +106,7 @@ class BuyPtDialogViewModel(
                     .collect {
                         // Only the complete state reaches the callback, with the site id and the
                         // response data, which may be null.
-                        if (it.isComplete()) {
+                        if (it.isComplete) {
                             if (it.data != null) {
                                 callbackHandler(appsFlyerSiteId, it.data!!)
                             } else {

@@ -85,7 +85,7 @@ class StatusViewPager @JvmOverloads constructor(
     if (adapter != null) {
       binding.commonViewStatusRv.bindData(lifecycleOwner, marginView, magicIndicator, userInfo)
     } else {
-      binding.commonViewStatusRv.initializeExt(lifecycleOwner) {
+      binding.commonViewStatusRv.initializeExt<StatusViewPagerEntity>(lifecycleOwner) {
         manager {
           context.horizontalLayoutManager()
         }
@@ -104,7 +104,7 @@ class StatusViewPager @JvmOverloads constructor(
           }
           // Kept so that later bindUserInfo calls take the refresh branch and bindData can call
           // setList.
-          this@StatusViewPager.adapter = this
+          this@StatusViewPager.adapter = adapter
         }
         initializeBlock {
           when (val recyclerView = recyclerView) {

@@ -173,7 +173,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                     viewModel.pixPay(pixGoodsId).observeExt(this@BuyVipDialogFragment) {
                         // The toast is hidden only when the request completes, and the dialog
                         // closes and the web page opens only when the response carries data.
-                        if (it.isComplete()) {
+                        if (it.isComplete) {
                             dismissToastBox()
                             if (it.data?.data != null) {
                                 this.dismiss()

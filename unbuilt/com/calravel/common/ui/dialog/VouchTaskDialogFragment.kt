@@ -101,7 +101,7 @@ class VouchTaskDialogFragment : MyBottomSheetDialogFragment() {
         // Rendering is skipped until both the user info and the configured percentages exist; a
         // null at any step leaves the previous view state untouched.
         val user = (viewModel.queryFirstUserInfoEntityLiveData.value ?: return).userInfoData ?: return
-        val percent = viewModel.getCommonConfig().getVouchTaskPercentEntity() ?: return
+        val percent = viewModel.getCommonConfig().vouchTaskPercentEntity ?: return
         // Each task row shows its own configured share, even when the task is already done.
         binding.commonDialogVouchTaskTvActionPhotoPercent.text = "${percent.profileCompletion}%"
         binding.commonDialogVouchTaskTvActionEmailPercent.text = "${percent.verifyEmailCompletion}%"

@@ -40,7 +40,7 @@ class CountryFragment : StatelessFragment(R.layout.common_fragment_country) {
         // The binding is rebuilt on each view creation and cleared in onDestroyView, so binding
         // must not be read outside that span or the !! getter throws.
         _binding = CommonFragmentCountryBinding.bind(requireView().findViewById(R.id.commonFragmentCountryROOT))
-        binding.commonFragmentCountryRv.initializeExt(viewLifecycleOwner) {
+        binding.commonFragmentCountryRv.initializeExt<CountryCodeEntity>(viewLifecycleOwner) {
             multiAdapter {
                 itemType { data, position ->
                     (data[position] as CountryCodeEntity).type

@@ -1,7 +1,7 @@
 package com.calravel.common.ui.fragment
 
 import com.cytalio.devkit.ext.extractThumbnail
-import com.cytalio.devkit.ext.toBitmap
+import android.graphics.BitmapFactory
 import com.cytalio.devkit.ext.writeToFile
 import java.io.File
 
@@ -10,7 +10,7 @@ internal suspend fun CropImageFragment.cropBitmapToFile(path: String, imageHeigh
     // Only images taller than 1200 are scaled to 840x1200. Others keep their file unchanged.
     if (imageHeight > 1200) {
         //进行等比例
-        val bitmap = stretch.readBytes().toBitmap()
+        val bitmap = BitmapFactory.decodeFile(path)
         //源文件比例，长宽比值:1200/840
         //h/w 1.428
         //w/h 0.7

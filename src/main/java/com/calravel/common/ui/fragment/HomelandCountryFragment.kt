@@ -44,7 +44,7 @@ class HomelandCountryFragment : StatelessFragment(R.layout.common_fragment_homel
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
         _binding = CommonFragmentHomelandCountryBinding.bind(requireView().findViewById(R.id.commonFragmentHomelandCountryROOT))
-        binding.commonFragmentHomelandCountryRv.initializeExt(viewLifecycleOwner) {
+        binding.commonFragmentHomelandCountryRv.initializeExt<HomelandCountryEntity>(viewLifecycleOwner) {
             multiAdapter {
                 itemType { data, position -> (data[position] as HomelandCountryEntity).type }
                 provider<CommonRecyclerItemFragmentCountryTypeBinding>(R.layout.common_recycler_item_fragment_country_type) {

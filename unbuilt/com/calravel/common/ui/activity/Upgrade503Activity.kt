@@ -80,8 +80,7 @@ class Upgrade503Activity :
 
         val helpSpanny =
             Spanny(getString(R.string.commonBuyDialog503UpgradeNeedHelpTips)).findAndSpan(
-                getString(R.string.commonBuyDialog503UpgradeContactUs),
-                isClick = false
+                getString(R.string.commonBuyDialog503UpgradeContactUs)
             ) {
                 // The span is built lazily per match of the contact-us text; only that substring
                 // inside the help tips becomes clickable.

@@ -93,6 +93,10 @@ fun generateTempFile(name: String, deleteIfExist: Boolean = true): File {
     return file
 }
 
+/** A temp file named by this text (see [generateTempFile]). */
+@JvmName("generateTempFileNamed")
+fun String.generateTempFile(deleteIfExist: Boolean = true): File = generateTempFile(this, deleteIfExist)
+
 fun InputStream.unZip(outPath: String, isFlat: Boolean = false) {
     val zipIn = ZipInputStream(this)
     val rootDir = File(outPath)

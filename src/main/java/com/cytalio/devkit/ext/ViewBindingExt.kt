@@ -26,3 +26,8 @@ inline fun <reified VB : ViewBinding> RecyclerView.ViewHolder.getItemBinding(): 
 /** The binding of this activity's content view (set by setContentView), made on first use. */
 inline fun <reified VB : ViewBinding> Activity.viewBinding(): Lazy<VB> =
     lazy(LazyThreadSafetyMode.NONE) { findViewById<ViewGroup>(android.R.id.content).getChildAt(0).viewBinding<VB>() }
+
+/** Same as [viewBinding], as some callers name it. */
+inline fun <reified VB : ViewBinding> View.binding(): VB = viewBinding()
+
+inline fun <reified VB : ViewBinding> RecyclerView.ViewHolder.binding(): VB = itemView.viewBinding()

@@ -26,3 +26,11 @@ data class GoodsInfoEntity(
 
 fun GoodsItem.toGoodsInfoEntity(productDetailString: String = "") =
     GoodsInfoEntity(produceid, salestype, toByteArray(), productDetailString)
+
+/** With the Play [productDetails], kept as the JSON they were parsed from. */
+fun GoodsItem.toEntity(productDetails: ProductDetails) = toGoodsInfoEntity(
+    runCatching {
+        ProductDetails::class.java.declaredFields.first { it.type == org.json.JSONObject::class.java }
+            .apply { isAccessible = true }.get(productDetails).toString()
+    }.getOrDefault("")
+)

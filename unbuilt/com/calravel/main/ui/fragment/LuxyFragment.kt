@@ -879,7 +879,7 @@ class LuxyFragment :
         // Opening a profile needs swipe quota, like swiping.
         if (viewModel.canSwipeCard()) {
             com.cytalio.devkit.ext.mainProvider.toProfileActivity(
-                entity?.userInfo,
+                entity?.userInfo ?: return,
                 200005,
                 view?.toParams(),
                 magicIndicator?.toParams(),
@@ -929,13 +929,12 @@ class LuxyFragment :
             childFragmentManager.showOperationTwoButtonDialog(viewLifecycleOwner,
                 entity.wording ?: "") {
                 if (it == 1) {
-                    jumpBy(
-                        entity.jumpNum.toJumpItem(
-                            entity.jumpUrl ?: "",
-                            entity.directGoodsId ?: "",
-                            entity.subsType,
-                            entity.openMethod,
-                        ),
+                    entity.jumpNum.toJumpItem(
+                        entity.jumpUrl ?: "",
+                        entity.directGoodsId ?: "",
+                        entity.subsType,
+                        entity.openMethod,
+                    ).jumpBy(
                         childFragmentManager,
                         entity.operationId.let { id -> if (id.isNullOrEmpty()) "costume" else id },
                     )
@@ -945,12 +944,11 @@ class LuxyFragment :
     }
 
     private fun jumpBy(adCardItemEntity: AdCardEntity.AdCardItemEntity) {
-        jumpBy(
-            adCardItemEntity.jumpNum.toJumpItem(
-                adCardItemEntity.jumpUrl ?: "",
-                adCardItemEntity.directGoodsId ?: "",
-                adCardItemEntity.subsType,
-            ),
+        adCardItemEntity.jumpNum.toJumpItem(
+            adCardItemEntity.jumpUrl ?: "",
+            adCardItemEntity.directGoodsId ?: "",
+            adCardItemEntity.subsType,
+        ).jumpBy(
             childFragmentManager,
             adCardItemEntity.indexId.let { id -> if (id.isNullOrEmpty()) "match_ad" else id },
         )

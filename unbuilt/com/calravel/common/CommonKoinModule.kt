@@ -574,10 +574,3 @@ internal val commonModule = mutableListOf(
     commonDataSourceModule,
     commonServiceModule
 )
-
-/**
- * Returns the backing mutable list itself, so every caller shares one instance.
- */
-fun getCommonModule() : List<Module> {
-    return commonModule
-}

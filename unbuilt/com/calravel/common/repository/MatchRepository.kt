@@ -29,7 +29,7 @@ class MatchRepository(
                 // Each stored entity contributes only its uin.
                 sortUinList?.let { addAllUinExclusionLst(sortUinList.map { it.uin }) }
                 this.triggerSource = 1
-            }.build().toProtoRequestWrapper(maxCount = 20)
+            }.build().toProtoRequestWrapper(cmd = 20)
         )
         // A missing body yields an empty page with isContinue false, so paging stops instead of
         // failing.

@@ -39,7 +39,7 @@ class MyGiftDetailRepository(
         val lastMyGiftDetailKey = SyncDataReq.newBuilder().apply {
             optype =2
             addSynckeyitemlist(myGiftDetailDataSource.getMyGiftDetailKey() ?: 8.toSyncKeyType())
-        }.build().toProtoRequestWrapper(reqType = 59)
+        }.build().toProtoRequestWrapper(cmd = 59)
 
         // A missing body yields an empty result with no sync key, so the stored key is reset to
         // null and the next call starts over.

@@ -92,7 +92,7 @@ class WhoLikeMeRepository constructor(
                     addSynckeyitemlist(syncKeyItem)
                 }
                 optype = 2
-            }.build().toProtoRequestWrapper(type = type)
+            }.build().toProtoRequestWrapper(cmd = type)
                 .let { req ->
                     val body = commonService.syncDataReq(req).body
                     // 解析返回数据

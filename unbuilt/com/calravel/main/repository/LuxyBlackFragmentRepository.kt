@@ -3,7 +3,6 @@ package com.calravel.main.repository
 import com.calravel.main.MainService
 import com.calravel.proto.GetBuyvipBannerReq
 import com.calravel.proto.GetBuyvipBannerRsp
-import com.cytalio.devkit.ext.await
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.interfaces.IRepository
 import com.cytalio.devkit.request.RequestEvent

@@ -12,7 +12,6 @@ import com.calravel.proto.SyncDataReq
 import com.calravel.proto.SyncKeyItem
 import com.calravel.proto.SyncMomentsItem
 import com.calravel.proto.SyncMomentsItemList
-import com.cytalio.devkit.ext.await
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.ext.toSyncKeyType
 import com.cytalio.devkit.interfaces.IRepository

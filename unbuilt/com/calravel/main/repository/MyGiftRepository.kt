@@ -4,7 +4,6 @@ import com.calravel.main.MainService
 import com.calravel.main.datasource.MyGiftDataSource
 import com.calravel.proto.GetTopRecvGiftReq
 import com.calravel.proto.GetTopRecvGiftRsp
-import com.cytalio.devkit.ext.await
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.interfaces.IRepository
 import com.cytalio.devkit.request.RequestEvent

@@ -84,6 +84,7 @@ class MainActivityViewModel(
 
     val checkUpdateByProtoLiveData = MutableLiveData<RequestEvent<CheckUpdateRsp>>()
 
+    @get:JvmName("queryFirstUserInfoLiveDataValue")
     val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
 
     val newVipLiveData = CreateStateMutableLiveData<UsrInfo>()

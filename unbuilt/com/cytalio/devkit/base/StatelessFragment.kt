@@ -55,7 +55,7 @@ abstract class StatelessFragment(@LayoutRes private val contentId: Int) : Statef
 
     val titleBar get() = sbinding.devkitFragmentStatelessTb.apply { visible() }
     fun getHeaderContainer() = sbinding.devkitFragmentStatelessLl
-    val contentView get() = sbinding.devkitFragmentStatelessFl
+    fun getContentView() = sbinding.devkitFragmentStatelessFl
     fun getRootView() = sbinding.devkitFragmentStatelessRlRoot
     override fun onDestroyView() {
         super.onDestroyView()

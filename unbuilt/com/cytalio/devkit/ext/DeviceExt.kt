@@ -10,6 +10,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
 /** The device as "brand model", e.g. for the trusted device name. */
+@get:JvmName("deviceBrandAndModelValue")
 val deviceBrandAndModel: String get() = "${Build.BRAND} ${Build.MODEL}"
 
 fun isOppo() = prop("ro.build.version.opporom").orEmpty().isNotBlank()

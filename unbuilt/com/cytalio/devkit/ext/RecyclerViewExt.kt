@@ -65,6 +65,7 @@ val IBaseRecyclerView3.recyclerView: RecyclerView
     get() = this.recyclerView!!
 
 /** How far the list has scrolled down from its top, in pixels. */
+@get:JvmName("totalScrollYValue")
 val RecyclerView.totalScrollY: Int get() = computeVerticalScrollOffset()
 
 fun RecyclerView.getFirstVisibleItemView(): View? {

@@ -86,8 +86,11 @@ fun Long.millToNow(pattern: String = "HH:mm:ss:S", skipDay: Boolean = false): St
 val currentMillis: Long get() = System.currentTimeMillis()
 
 /** The time zone's offset from UTC without daylight saving, in ms and in s; its DST shift in s. */
+@get:JvmName("defaultRawOffsetMillsValue")
 val defaultRawOffsetMills: Int get() = TimeZone.getDefault().rawOffset
+@get:JvmName("defaultRawOffsetSecondsValue")
 val defaultRawOffsetSeconds: Int get() = defaultRawOffsetMills / 1000
+@get:JvmName("defaultDstSavingsSecondsValue")
 val defaultDstSavingsSeconds: Int get() = TimeZone.getDefault().dstSavings / 1000
 
 /**

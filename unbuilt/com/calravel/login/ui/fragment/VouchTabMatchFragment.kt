@@ -332,8 +332,8 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                 if (it.whoLikeMeTotalCount > 0) {
                     randomAvatarView?.let { view ->
                         view.visible()
-                        view.totalCount = it.whoLikeMeTotalCount
-                        view.unreadCount = it.whoLikeMeNewCount
+                        view.setTotalCount(it.whoLikeMeTotalCount)
+                        view.setUnreadCount(it.whoLikeMeNewCount)
                         view.click {
                             mainProvider.toConnectActivity()
                         }

@@ -7,7 +7,7 @@ package com.cytalio.devkit.entity
 data class MyChartEntity(
     var content: String = "",
     var value: Float = 0f,
-    val views: Int = 0,
+    val view: Int = 0,
     val visitor: Int = 0,
     val isBoost: Boolean = false,
     val isLessThanExpected: Boolean = false,

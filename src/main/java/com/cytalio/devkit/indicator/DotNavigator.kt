@@ -11,8 +11,8 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator
  * with a special count (looping pager) positions are folded into it.
  */
 abstract class DotNavigator(context: Context) : View(context), IPagerNavigator {
-    protected var circleCount = 0
-    protected var specialCount = -1
+    @JvmField protected var circleCount = 0
+    @JvmField protected var specialCount = -1
     protected var normalColor = 0xFFCCCCCC.toInt()
     protected var selectedColor = 0xFF444444.toInt()
     protected var selected = 0

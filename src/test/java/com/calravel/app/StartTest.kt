@@ -3,6 +3,8 @@ package com.calravel.app
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.ext.setGender
+import com.cytalio.devkit.ext.setItemListDsl
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.room.toUserInfoEntity
 import com.cytalio.devkit.x.XDataBase
@@ -38,7 +40,7 @@ class StartTest {
         val shadowApp = shadowOf(app)
         repeat(100) {
             ShadowLooper.idleMainLooper()
-            (shadowOf(splash).peekNextStartedActivity ?: shadowApp.peekNextStartedActivity)?.let { return splash to it }
+            (shadowOf(splash).peekNextStartedActivity() ?: shadowApp.peekNextStartedActivity())?.let { return splash to it }
             Thread.sleep(50)
         }
         throw AssertionError("the splash opened no screen")
@@ -60,7 +62,7 @@ class StartTest {
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<XDataBase>().getUserInfoEntityDao()
-                .insert(UsrInfo.newBuilder().setUin(100001).setName("Alex").setHeadurl("a.jpg").setAge("30").setGender("1").build().toUserInfoEntity())
+                .insert(UsrInfo.newBuilder().setUin(100001).setName("Alex").setHeadurl("a.jpg").apply { setItemListDsl(11, "30"); setGender("Male") }.build().toUserInfoEntity())
         }
         koin.get<DevkitRepository>().token = "token"
         val (_, next) = launchAndAwaitNext()

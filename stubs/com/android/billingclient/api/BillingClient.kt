@@ -1,0 +1,106 @@
+// Stands in for Google Play Billing (no Play Store here): a client that connects at once and answers from BillingStandIn.
+package com.android.billingclient.api
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+class BillingResult(val responseCode: Int, val debugMessage: String = "")
+
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
+    fun onBillingServiceDisconnected()
+}
+
+fun interface PurchasesUpdatedListener {
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
+}
+
+class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
+    object ProductType { const val INAPP = "inapp"; const val SUBS = "subs" }
+    object ConnectionState { const val DISCONNECTED = 0; const val CONNECTING = 1; const val CONNECTED = 2; const val CLOSED = 3 }
+    object BillingResponseCode {
+        const val OK = 0; const val USER_CANCELED = 1; const val ITEM_NOT_OWNED = 8
+    }
+
+    class Builder internal constructor() {
+        private var listener: PurchasesUpdatedListener? = null
+        fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
+        fun enablePendingPurchases(params: PendingPurchasesParams) = this
+        fun build() = BillingClient(listener)
+    }
+
+    var connectionState = ConnectionState.DISCONNECTED
+        private set
+    val isReady get() = connectionState == ConnectionState.CONNECTED
+
+    fun startConnection(listener: BillingClientStateListener) {
+        connectionState = ConnectionState.CONNECTED
+        listener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
+    }
+
+    /** Recorded in [BillingStandIn.flows]; pays only with the purchase a test set, else the user cancels. */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        BillingStandIn.flows += params
+        val paid = BillingStandIn.nextFlowPurchase?.also { BillingStandIn.nextFlowPurchase = null; BillingStandIn.purchases += it }
+        Handler(Looper.getMainLooper()).post {
+            if (paid != null) listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(paid))
+            else listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED, "no Play Store"), null)
+        }
+        return BillingResult(BillingResponseCode.OK)
+    }
+
+    companion object {
+        @JvmStatic fun newBuilder(context: Context) = Builder()
+    }
+}
+
+/** The store: holds nothing (unpaid) unless a test puts products, purchases or a paying flow here. */
+object BillingStandIn {
+    val products = mutableListOf<ProductDetails>()
+    val purchases = mutableListOf<Purchase>()
+    val flows = mutableListOf<BillingFlowParams>()
+    /** Set only by a test: the next launched flow completes with this purchase. */
+    var nextFlowPurchase: Purchase? = null
+
+    fun product(id: String, type: String, priceMicros: Long, currency: String = "USD", period: String = "P1M"): ProductDetails {
+        val price = """{"priceAmountMicros":$priceMicros,"priceCurrencyCode":"$currency","formattedPrice":"${java.util.Currency.getInstance(currency).symbol}${"%.2f".format(java.util.Locale.US, priceMicros / 1e6)}""""
+        val offer = if (type == BillingClient.ProductType.SUBS)
+            """"subscriptionOfferDetails":[{"offerIdToken":"offer-$id","pricingPhases":[${price.dropLast(1)},"billingPeriod":"$period"}]}]"""
+        else """"oneTimePurchaseOfferDetails":$price"""
+        return ProductDetails("""{"productId":"$id","type":"$type",$offer}""")
+    }
+
+    fun purchase(product: ProductDetails, acknowledged: Boolean = false) = Purchase(org.json.JSONObject()
+        .put("orderId", "GPA.standin-${purchases.size + flows.size}").put("productId", product.productId).put("type", product.productType)
+        .put("purchaseToken", "token-${product.productId}-${System.nanoTime()}").put("purchaseState", Purchase.PurchaseState.PURCHASED)
+        .put("acknowledged", acknowledged).put("autoRenewing", product.productType == BillingClient.ProductType.SUBS).toString())
+
+    fun reset() { products.clear(); purchases.clear(); flows.clear(); nextFlowPurchase = null }
+
+    internal fun result(found: Boolean) = BillingResult(if (found) BillingClient.BillingResponseCode.OK else BillingClient.BillingResponseCode.ITEM_NOT_OWNED)
+}
+
+class PurchasesResult(val billingResult: BillingResult, val purchasesList: List<Purchase>)
+class ProductDetailsResult(val billingResult: BillingResult, val productDetailsList: List<ProductDetails>?)
+class ConsumeResult(val billingResult: BillingResult, val purchaseToken: String?)
+
+suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams) =
+    PurchasesResult(BillingResult(BillingClient.BillingResponseCode.OK), BillingStandIn.purchases.filter { it.type == params.productType })
+
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams) = ProductDetailsResult(
+    BillingResult(BillingClient.BillingResponseCode.OK),
+    BillingStandIn.products.filter { p -> params.productList.any { it.productId == p.productId && it.productType == p.productType } })
+
+/** A consumed purchase leaves the store. */
+suspend fun BillingClient.consumePurchase(params: ConsumeParams): ConsumeResult {
+    val found = BillingStandIn.purchases.removeAll { it.purchaseToken == params.purchaseToken }
+    return ConsumeResult(BillingStandIn.result(found), params.purchaseToken.takeIf { found })
+}
+
+suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult {
+    val i = BillingStandIn.purchases.indexOfFirst { it.purchaseToken == params.purchaseToken }
+    if (i >= 0) BillingStandIn.purchases[i] = Purchase(org.json.JSONObject(BillingStandIn.purchases[i].originalJson).put("acknowledged", true).toString())
+    return BillingStandIn.result(i >= 0)
+}

@@ -31,9 +31,10 @@ class RequestExtTest {
         var calls = 0
         val events = requestFlow(retryCount = 1) { if (++calls == 1) error("first try fails") else "ok" }.toList()
         assertEquals(2, calls)
-        assertTrue(events[0] is RequestEvent.START)
-        assertEquals(RequestEvent.SUCCESS("ok"), events[1])
-        assertEquals(2, events.size)
+        // onStart sits above retryWhen, so every try starts with its own START
+        assertTrue(events[0] is RequestEvent.START && events[1] is RequestEvent.START)
+        assertEquals(RequestEvent.SUCCESS("ok"), events[2])
+        assertEquals(3, events.size)
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.calravel.app
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.setGender
 import com.cytalio.devkit.ext.setItemListDsl
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.room.toUserInfoEntity
+import com.cytalio.devkit.widget.MyRecyclerView
 import com.cytalio.devkit.x.XDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** The app starts from its launcher: the splash shows its bubble wall and opens the next screen. */
@@ -31,8 +32,12 @@ class StartTest {
         stopKoin()
     }
 
-    /** Launches the manifest's launcher activity and waits for the screen it opens next. */
+    /**
+     * Launches the manifest's launcher activity and waits for the screen it opens next. Frames are
+     * paused: the bubbles restart their drift on each end, which an idling host would run forever.
+     */
     private fun launchAndAwaitNext(): Pair<SplashActivity, Intent> {
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
@@ -49,10 +54,8 @@ class StartTest {
     @Test
     fun withoutSavedUserTheSplashShowsItsBubbleWallAndOpensLogin() {
         val (splash, next) = launchAndAwaitNext()
-        val wall = splash.findViewById<RecyclerView>(com.calravel.app.R.id.appActivitySplashSv)
-            ?: (splash.findViewById<android.view.View>(com.calravel.app.R.id.appActivitySplashSv) as android.view.ViewGroup)
-                .let { group -> (0 until group.childCount).map(group::getChildAt).filterIsInstance<RecyclerView>().first() }
-        assertTrue((wall as RecyclerView).adapter!!.itemCount > 0)
+        val wall = splash.findViewById<MyRecyclerView>(com.calravel.app.R.id.appActivitySplashSv).recyclerView!!
+        assertTrue(wall.adapter!!.itemCount > 0)
         assertEquals("com.calravel.login.ui.activity.LoginActivity", next.component!!.className)
         assertTrue(splash.isFinishing)
     }

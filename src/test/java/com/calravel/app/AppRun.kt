@@ -1,9 +1,16 @@
 package com.calravel.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.calravel.stub.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,23 +19,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.io.File
+import java.time.Duration
+import com.calravel.common.R as CommonR
+import com.calravel.login.R as LoginR
 
 /**
  * Starts the program as a user's tap on its icon would, against the stand-in server, follows each
- * screen it opens and writes what every screen shows to target/screens/<n>-<screen>.png.
+ * screen it opens and writes what every screen shows to target/screens/<n>-<screen>.png. On the
+ * login screen it signs in by e-mail with the seed's test account, as a user would.
  * Run: `mvn -B test -Dtest=AppRun` (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun run() {
         val base = StubServer.startAndPoint()
         println("stand-in server at $base, broker at ${StubServer.mqttUrl}")
-        val app = RuntimeEnvironment.getApplication()
+        // Frames run only as the clock is advanced: the splash bubbles restart their drift forever.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val out = File("target/screens").apply { mkdirs() }
         var n = 0
@@ -36,20 +51,57 @@ class AppRun {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            var next: Intent? = null
-            repeat(40) {
-                ShadowLooper.idleMainLooper()
-                if (next == null) next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-                Thread.sleep(50)
-            }
+            var next = settle(activity)
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
-            val file = File(out, "${++n}-${type.simpleName}.png")
+            val file = File(out, "${++n}-${type.simpleName}${activity.fragmentName()}.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen $n: ${type.name} -> $file")
-            intent = next
+            intent = next ?: act(activity)
         }
         StubServer.stop()
     }
+
+    /** Runs the screen for [rounds] frames of 50 ms, giving background work real time too; the screen it opens, if any. */
+    private fun settle(activity: Activity, rounds: Int = 40): Intent? {
+        var next: Intent? = null
+        repeat(rounds) {
+            shadowMainLooper().idleFor(Duration.ofMillis(50))
+            if (next == null) next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            Thread.sleep(50)
+        }
+        return next
+    }
+
+    /** What a user does on a screen that waits for them: sign in by e-mail with the test account. */
+    private fun act(activity: Activity): Intent? {
+        val root = activity.window.decorView
+        root.findViewById<View>(LoginR.id.loginActivityLoginTvLogin)?.let {
+            it.performClick()
+            settle(activity, 10)
+            dialog(activity).find { v -> v is TextView && v.text.toString() == "Email" }!!.clickable().performClick()
+            settle(activity, 10)
+            dialog(activity).findViewById<View>(CommonR.id.commonDialogLoginPermissionTvYes).performClick()
+            return settle(activity)
+        }
+        root.findViewById<EditText>(LoginR.id.loginFragmentLoginByEmailEtEmail)?.let {
+            it.setText("alex@example.com")
+            root.findViewById<EditText>(LoginR.id.loginFragmentLoginByEmailEtPswd).setText("alex1234")
+            root.findViewById<View>(LoginR.id.loginFragmentLoginByEmailLpv).performClick()
+            return settle(activity, 100)
+        }
+        return null
+    }
+
+    private fun Activity.fragmentName() =
+        (this as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull()?.let { "-" + it.javaClass.simpleName } ?: ""
+
+    private fun dialog(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    private fun View.find(match: (View) -> Boolean): View? =
+        if (match(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+    private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
 }

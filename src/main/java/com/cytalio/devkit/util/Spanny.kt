@@ -12,7 +12,7 @@ class Spanny(text: CharSequence = "", vararg spans: Any) : SpannableStringBuilde
 
     fun append(text: CharSequence, vararg spans: Any): Spanny {
         val start = length
-        append(text)
+        super.append(text)
         spans.forEach { setSpan(it, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         return this
     }

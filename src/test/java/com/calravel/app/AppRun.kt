@@ -80,9 +80,10 @@ class AppRun {
         root.findViewById<View>(LoginR.id.loginActivityLoginTvLogin)?.let {
             it.performClick()
             settle(activity, 10)
-            dialog(activity).find { v -> v is TextView && v.text.toString() == "Email" }!!.clickable().performClick()
+            if (dialog(activity) == null) return null.also { println("login: tapping sign-in opened no choice dialog") }
+            dialog(activity)!!.find { v -> v is TextView && v.text.toString() == "Email" }!!.clickable().performClick()
             settle(activity, 10)
-            dialog(activity).findViewById<View>(CommonR.id.commonDialogLoginPermissionTvYes).performClick()
+            dialog(activity)!!.findViewById<View>(CommonR.id.commonDialogLoginPermissionTvYes).performClick()
             return settle(activity)
         }
         root.findViewById<EditText>(LoginR.id.loginFragmentLoginByEmailEtEmail)?.let {
@@ -98,7 +99,7 @@ class AppRun {
         (this as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull()?.let { "-" + it.javaClass.simpleName } ?: ""
 
     private fun dialog(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
 
     private fun View.find(match: (View) -> Boolean): View? =
         if (match(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }

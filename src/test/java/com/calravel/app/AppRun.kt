@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.View.MeasureSpec.AT_MOST
+import android.view.View.MeasureSpec.EXACTLY
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -81,7 +83,9 @@ class AppRun {
             it.performClick()
             settle(activity, 10)
             if (dialog(activity) == null) return null.also { println("login: tapping sign-in opened no choice dialog") }
-            dialog(activity)!!.find { v -> v is TextView && v.text.toString() == "Email" }!!.clickable().performClick()
+            val email = dialog(activity)!!.apply { measure(1080 or EXACTLY, 1920 or AT_MOST); layout(0, 0, measuredWidth, measuredHeight) }
+                .find { v -> v is TextView && v.text.toString() == "Email" } ?: return null.also { println("login: the choice dialog shows no Email entry") }
+            email.clickable().performClick()
             settle(activity, 10)
             dialog(activity)!!.findViewById<View>(CommonR.id.commonDialogLoginPermissionTvYes).performClick()
             return settle(activity)

@@ -9,9 +9,9 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
-/** The device as "brand model", e.g. for the trusted device name. */
+/** Property form of [getDeviceBrandAndModel], as some callers write it. */
 @get:JvmName("deviceBrandAndModelValue")
-val deviceBrandAndModel: String get() = "${Build.BRAND} ${Build.MODEL}"
+val deviceBrandAndModel: String get() = getDeviceBrandAndModel()
 
 fun isOppo() = prop("ro.build.version.opporom").orEmpty().isNotBlank()
 

@@ -64,9 +64,9 @@ private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
 val IBaseRecyclerView3.recyclerView: RecyclerView
     get() = this.recyclerView!!
 
-/** How far the list has scrolled down from its top, in pixels. */
+/** Property form of [getTotalScrollY], as some callers write it. */
 @get:JvmName("totalScrollYValue")
-val RecyclerView.totalScrollY: Int get() = computeVerticalScrollOffset()
+val RecyclerView.totalScrollY: Int get() = getTotalScrollY()
 
 fun RecyclerView.getFirstVisibleItemView(): View? {
     //优先通过LinearLayoutManager获取

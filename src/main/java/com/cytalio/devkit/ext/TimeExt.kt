@@ -85,13 +85,13 @@ fun Long.millToNow(pattern: String = "HH:mm:ss:S", skipDay: Boolean = false): St
 
 val currentMillis: Long get() = System.currentTimeMillis()
 
-/** The time zone's offset from UTC without daylight saving, in ms and in s; its DST shift in s. */
+/** Property forms of the offset getters below, as some callers write them. */
 @get:JvmName("defaultRawOffsetMillsValue")
-val defaultRawOffsetMills: Int get() = TimeZone.getDefault().rawOffset
+val defaultRawOffsetMills: Int get() = getDefaultRawOffsetMills()
 @get:JvmName("defaultRawOffsetSecondsValue")
-val defaultRawOffsetSeconds: Int get() = defaultRawOffsetMills / 1000
+val defaultRawOffsetSeconds: Int get() = getDefaultRawOffsetSeconds()
 @get:JvmName("defaultDstSavingsSecondsValue")
-val defaultDstSavingsSeconds: Int get() = TimeZone.getDefault().dstSavings / 1000
+val defaultDstSavingsSeconds: Int get() = getDefaultDstSavingsSeconds()
 
 /**
  * @param pattern yyyy-MM-dd

@@ -40,9 +40,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         listener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
     }
 
-    /** Recorded in [BillingStandIn.flows]; pays only with the purchase a test set, else the user cancels. */
+    /** Pays only with the purchase a test set, else the user cancels. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        BillingStandIn.flows += params
         val paid = BillingStandIn.nextFlowPurchase?.also { BillingStandIn.nextFlowPurchase = null; BillingStandIn.purchases += it }
         Handler(Looper.getMainLooper()).post {
             if (paid != null) listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(paid))
@@ -60,24 +59,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 object BillingStandIn {
     val products = mutableListOf<ProductDetails>()
     val purchases = mutableListOf<Purchase>()
-    val flows = mutableListOf<BillingFlowParams>()
     /** Set only by a test: the next launched flow completes with this purchase. */
     var nextFlowPurchase: Purchase? = null
-
-    fun product(id: String, type: String, priceMicros: Long, currency: String = "USD", period: String = "P1M"): ProductDetails {
-        val price = """{"priceAmountMicros":$priceMicros,"priceCurrencyCode":"$currency","formattedPrice":"${java.util.Currency.getInstance(currency).symbol}${"%.2f".format(java.util.Locale.US, priceMicros / 1e6)}""""
-        val offer = if (type == BillingClient.ProductType.SUBS)
-            """"subscriptionOfferDetails":[{"offerIdToken":"offer-$id","pricingPhases":[${price.dropLast(1)},"billingPeriod":"$period"}]}]"""
-        else """"oneTimePurchaseOfferDetails":$price"""
-        return ProductDetails("""{"productId":"$id","type":"$type",$offer}""")
-    }
-
-    fun purchase(product: ProductDetails, acknowledged: Boolean = false) = Purchase(org.json.JSONObject()
-        .put("orderId", "GPA.standin-${purchases.size + flows.size}").put("productId", product.productId).put("type", product.productType)
-        .put("purchaseToken", "token-${product.productId}-${System.nanoTime()}").put("purchaseState", Purchase.PurchaseState.PURCHASED)
-        .put("acknowledged", acknowledged).put("autoRenewing", product.productType == BillingClient.ProductType.SUBS).toString())
-
-    fun reset() { products.clear(); purchases.clear(); flows.clear(); nextFlowPurchase = null }
 
     internal fun result(found: Boolean) = BillingResult(if (found) BillingClient.BillingResponseCode.OK else BillingClient.BillingResponseCode.ITEM_NOT_OWNED)
 }

@@ -26,6 +26,12 @@ import com.calravel.proto.UT_COMM_MSG_TYPE
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 
+/** A part of the server: answers the calls it serves and gives null for the others. */
+interface StubPart {
+    fun proto(c: ProtoCall): MessageLite? = null
+    fun json(path: String, p: Map<String, String>, me: Account?): Any? = null
+}
+
 /** The calls the app makes, each computed from [StubServer.state] and the request. */
 object StubApi {
 
@@ -43,7 +49,7 @@ object StubApi {
         "api/common/s3/image/presigned" -> "${p["bucketName"] ?: "img"}/${p["fileKey"] ?: state.nextMessageId()}".let {
             mapOf("presignedUrl" to "${state.baseUrl}upload/$it", "imageUrl" to state.imageUrl(it))
         }
-        else -> null
+        else -> parts.firstNotNullOfOrNull { it.json(path, p, me) }
     }
 
     /** The proto calls, by RequestEnum command id. */
@@ -66,8 +72,18 @@ object StubApi {
         735 -> StubPermissions.answer(c)
         752 -> AccessTokenRsp.newBuilder().setToken(state.newToken(c.me.uin)).build()
         906 -> RememberTokenRsp.newBuilder().setToken(state.newRememberToken(c.me.uin)).build()
-        else -> throw ApiError(-1, "command ${c.head.cmd} is not served")
+        else -> parts.firstNotNullOfOrNull { it.proto(c) } ?: throw ApiError(-1, "command ${c.head.cmd} is not served")
     }
+
+    /** The parts of the server in files of their own, asked in turn for a call not answered here. */
+    private val parts: List<StubPart> = listOf(
+        StubLogin,
+        StubVouch,
+        StubMain,
+        StubChat,
+        StubShop,
+        StubSettings,
+    )
 
     /**
      * E-mail accounts (type 4) register with isregister = 1 and log in with their password; a

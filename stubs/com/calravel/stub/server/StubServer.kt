@@ -46,6 +46,7 @@ object StubServer {
         private set
     lateinit var baseUrl: String
         private set
+    private lateinit var seed: File
     val mqttUrl: String get() = broker!!.url
     /** Every proto call received, as (cmd, account uin or 0), for tests to check what the app sent. */
     val calls = CopyOnWriteArrayList<Pair<Int, Int>>()
@@ -56,8 +57,8 @@ object StubServer {
         http?.let { return baseUrl }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         baseUrl = "http://127.0.0.1:${server.address.port}/"
-        state = StubState.load(seed, baseUrl)
-        calls.clear()
+        this.seed = seed
+        reset()
         server.createContext("/") { ex -> try { serve(ex) } finally { ex.close() } }
         server.executor = Executors.newCachedThreadPool { Thread(it, "stub-server").apply { isDaemon = true } }
         server.start()
@@ -70,6 +71,13 @@ object StubServer {
     fun startAndPoint(port: Int = 0, mqttPort: Int = 0): String = start(port, mqttPort).also {
         System.setProperty(PROP_BASE_URL, baseUrl)
         System.setProperty(PROP_MQTT_URL, mqttUrl)
+    }
+
+    /** Forgets every change: the state as the seed gives it, no calls recorded. */
+    @Synchronized
+    fun reset() {
+        state = StubState.load(seed, baseUrl)
+        calls.clear()
     }
 
     @Synchronized

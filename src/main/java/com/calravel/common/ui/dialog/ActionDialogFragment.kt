@@ -243,7 +243,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                     setFragmentResult(ACTION_RESULT_KEY, bundleOf("COMMON_DATA_KEY" to position))
                     dismiss()
                 }
-                bindDataSuccess(data)
+                bindDataSuccess(this@ActionDialogFragment.data)
             }
         }
     }

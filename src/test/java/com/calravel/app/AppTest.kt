@@ -1,0 +1,81 @@
+package com.calravel.app
+
+import android.app.Activity
+import android.content.Intent
+import com.calravel.proto.LoginRsp
+import com.calravel.proto.UsrId
+import com.calravel.stub.server.StubServer
+import com.cytalio.devkit.repository.UserInfoRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import java.time.Duration
+
+/**
+ * Base of the job tests: the stand-in server runs and the app points at it before Robolectric creates
+ * App (a @BeforeClass method runs first), its state is the seed's at each test, and the app is started
+ * from its launcher as a tap on the icon would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resetServer() {
+        StubServer.reset()
+        // Frames run only as the clock is advanced: the splash bubbles restart their drift forever.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Signs in by e-mail through the app's own login call (UserInfoRepository, id type 4), which saves the user and token. */
+    fun signIn(email: String = "alex@example.com", password: String = "alex1234"): LoginRsp = runBlocking {
+        GlobalContext.get().get<UserInfoRepository>().loginImpl(UsrId.newBuilder().setId(email).setType(4).build(), password = password)
+    }
+
+    /** Starts the launcher (splash) and follows it to the screen it opens; that screen, started and settled. */
+    fun launch(): Activity {
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return start(settle(splash) ?: throw AssertionError("the splash opened no screen"))
+    }
+
+    /** Creates, starts and resumes the activity [intent] names. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper for [rounds] steps of 50 ms, giving background work real time too; the first screen started meanwhile. */
+    fun settle(activity: Activity, rounds: Int = 40): Intent? {
+        var next: Intent? = null
+        repeat(rounds) {
+            shadowMainLooper().idleFor(Duration.ofMillis(50))
+            if (next == null) next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            Thread.sleep(50)
+        }
+        return next
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAtServer() {
+            StubServer.startAndPoint()
+        }
+    }
+}

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.cytalio.devkit.ext.color
 
-class DashLineView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class DashLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val mPath = Path()

@@ -10,7 +10,7 @@ import com.cytalio.devkit.R
 import com.cytalio.devkit.ext.app
 import kotlin.math.abs
 
-class DragTextView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
+class DragTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
     private val size16 = app.resources.getDimension(R.dimen.devkit_16_dp).toInt()
     private var parentViewWidth = 0
     private var parentViewHeight = 0

@@ -13,7 +13,7 @@ import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.replaceWith
 import com.cytalio.devkit.ext.visible
 
-class MyFlexBoxLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class MyFlexBoxLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
     private val binding: DevkitViewMyFlexBoxLayoutBinding = DevkitViewMyFlexBoxLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 

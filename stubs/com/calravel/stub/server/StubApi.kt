@@ -105,7 +105,7 @@ object StubApi {
         }
         c.account = a
         return LoginRsp.newBuilder().setUsrinfo(state.profileFor(a, a.uin)).setToken(state.newToken(a.uin))
-            .setSessionkey(java.util.UUID.randomUUID().toString()).build()
+            .setSessionkey(java.util.UUID.randomUUID().toString()).setSetinfo(a.settings).build()
     }
 
     /** The password as md5 hex, whether the app sent the hex digest, the raw digest or the plain text. */

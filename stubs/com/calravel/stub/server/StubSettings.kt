@@ -47,7 +47,13 @@ object StubSettings : StubPart {
     private val state get() = StubServer.state
 
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
-        19 -> SyncDataReq.parseFrom(c.body).takeIf { req -> req.synckeyitemlistList.any { it.synckeytype == MOMENTS_KEY } }?.let { syncMoments(c.me, it) }
+        19 -> SyncDataReq.parseFrom(c.body).let { req ->
+            when (req.synckeyitemlistList.firstOrNull()?.synckeytype) {
+                MOMENTS_KEY -> syncMoments(c.me, req)
+                NOTICES_KEY -> notices(c.me)
+                else -> null
+            }
+        }
         34 -> GetMomentsByUinReq.parseFrom(c.body).let { req ->
             val list = state.moments.filter { it.uin == req.uin }.sortedByDescending { it.time }
             GetMomentsByUinRsp.newBuilder().addAllItemlist(page(list, req.idx).map { item(it, c.me.uin) }).setTotalcount(list.size).build()
@@ -58,13 +64,14 @@ object StubSettings : StubPart {
             FavourMomentsRsp.newBuilder().build()
         }
         36 -> CommentMomentsReq.parseFrom(c.body).let { req ->
-            moment(req.momentsid).comments += c.me.uin to req.commentitem.comment.toStringUtf8()
+            val comment = c.me.uin to req.commentitem.comment.toStringUtf8()
+            if (req.commentitem.optype == 3) moment(req.momentsid).comments -= comment else moment(req.momentsid).comments += comment
             CommentMomentsRsp.newBuilder().build()
         }
         37 -> GetMomentsByIdReq.parseFrom(c.body).let { GetMomentsByIdRsp.newBuilder().setItem(item(moment(it.momentsid), c.me.uin)).build() }
         45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
             val a = c.me
-            if (req.inactive == 1) a.info = a.info.toBuilder().setMask(a.info.mask or DELETED_MASK).build()
+            if (req.inactive == 1) a.info = a.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
             else state.accounts.remove(a.uin)
             state.tokens.values.removeAll { it == a.uin }
             DeleteAccountRsp.newBuilder().build()
@@ -108,6 +115,27 @@ object StubSettings : StubPart {
         else -> null
     }
 
+    override fun json(path: String, p: Map<String, String>, me: Account?): Any? = when (path.trim()) {
+        "api/gesture/verify/ticket" -> me!!.let { a ->
+            val today = a.verifyUploads.count { it.startsWith("ticket:${java.time.LocalDate.now()}") }
+            if (today >= GESTURE_TICKETS_A_DAY) throw ApiError(-10, "You have tried too many times today.")
+            val gestures = listOf("face1", "face2", "hand1", "hand2").shuffled().take(2)
+            a.verifyUploads += "ticket:${java.time.LocalDate.now()}:${state.nextMessageId()}"
+            mapOf("verifyTicket" to a.verifyUploads.last(), "gestureInfo" to mapOf("gestureOne" to gestures[0], "gestureTwo" to gestures[1]))
+        }
+        "api/gesture/verify/upload", "api/verify/upload" -> me!!.let { verifyPending(it, path.trim()) }
+        "api/common/faceid/review/verify" -> me!!.let { verifyPending(it, p["imageUrl"] ?: throw ApiError(1, "No picture.")) }
+        else -> null
+    }
+
+    /** A verification upload: kept, and the avatar waits for review (item 89 = 1). */
+    private fun verifyPending(a: Account, what: String): Map<String, Any> {
+        a.verifyUploads += what
+        a.info = a.info.toBuilder().clearItemlist().addAllItemlist(a.info.itemlistList.filter { it.fieldtype != StubState.F_AVATAR_STATUS })
+            .addItemlist(StubState.item(StubState.F_AVATAR_STATUS, "1")).build()
+        return emptyMap()
+    }
+
     /** A new e-mail address waits for its verification (mask bit 0x800000 off). */
     private fun setEmail(a: Account, mail: String) {
         a.info = a.info.toBuilder().clearItemlist().addAllItemlist(a.info.itemlistList.filter { it.fieldtype != StubState.F_EMAIL })
@@ -127,6 +155,16 @@ object StubSettings : StubPart {
         val mine = state.moments.filter { it.uin == me.uin && sent.any { s -> s.momentsid == it.id } }
         return SyncDataRsp.newBuilder().setIscontinue(0).setSynckey(SyncKeyItem.newBuilder().setSynckeytype(MOMENTS_KEY))
             .setContent(SyncMomentsItemList.newBuilder().addAllItemlist(mine.map { item(it, me.uin) }).build().toByteString()).build()
+    }
+
+    /** My moments that others liked or commented on since the last sync, each change told once. */
+    private fun notices(me: Account): SyncDataRsp {
+        val changed = state.moments.filter { m ->
+            m.uin == me.uin && (m.likes.any { it != me.uin } || m.comments.any { it.first != me.uin }) &&
+                me.momentNotices.add("${m.id}:${m.likes.size}:${m.comments.size}")
+        }
+        return SyncDataRsp.newBuilder().setIscontinue(0).setSynckey(SyncKeyItem.newBuilder().setSynckeytype(NOTICES_KEY))
+            .setContent(SyncMomentsItemList.newBuilder().addAllItemlist(changed.map { item(it, me.uin) }).build().toByteString()).build()
     }
 
     private fun moment(id: String) = state.moments.firstOrNull { it.id == id } ?: throw ApiError(-1, "This moment was deleted.")
@@ -161,9 +199,11 @@ object StubSettings : StubPart {
         .setMask(u.mask).addAllItemlist(u.itemlistList).build()
 
     private const val MOMENTS_KEY = 5
+    private const val NOTICES_KEY = 6
     private const val NEW_COMERS = 21
     private const val PLACE_PEOPLE = 17
     private const val PAGE = 20
-    private const val DELETED_MASK = 0x400L
+    private const val GESTURE_TICKETS_A_DAY = 3
+    private const val F_DEACTIVE = 1037
     private const val EMAIL_OK_MASK = 0x800000L
 }

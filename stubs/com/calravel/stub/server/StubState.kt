@@ -63,9 +63,10 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var cardsUsed = 0
     var over18 = false
     val registered = System.currentTimeMillis()
-    /** Settings part: the addresses a verification mail was sent to, and the verification uploads (selfie, gesture video). */
+    /** Settings part: the addresses a verification mail was sent to, the verification uploads (selfie, gesture video), the moment changes told. */
     val verifyMailsSent = mutableListOf<String>()
     val verifyUploads = mutableListOf<String>()
+    val momentNotices = mutableSetOf<String>()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
 

@@ -53,6 +53,7 @@ private val devkitRepositoryModule = module {
         UserInfoRepository(
             get(),
             get(),
+            get(),
             get()
         )
     }

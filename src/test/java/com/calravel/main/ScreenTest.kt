@@ -7,6 +7,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.app.AppTest
+import android.view.View.MeasureSpec.AT_MOST
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import java.time.Duration
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -30,7 +39,55 @@ abstract class ScreenTest : AppTest() {
     /** The fragment the screen shows last. */
     val Activity.fragment: Fragment get() = (this as FragmentActivity).supportFragmentManager.fragments.last()
 
-    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id) ?: throw AssertionError("no view $id")
+    fun <T : View> Activity.view(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<T>(id) } ?: throw AssertionError("no view $id")
+
+    /** Taps the title bar's left (back) button of the screen's fragment. */
+    fun Activity.titleBarLeft() {
+        (fragment as com.cytalio.devkit.base.StatelessFragment).titleBar.viewTitleBarTvLeft.performClick()
+        idle()
+    }
+
+    /** Runs the main looper for [rounds] steps of 50 ms, giving background work real time too, leaving started screens to open(). */
+    fun idle(rounds: Int = 10) = repeat(rounds) {
+        shadowMainLooper().idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+
+    /** Hands the result [child] finished with back to [parent], which opened it for a result. */
+    fun back(child: Activity, parent: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
+    }
+
+    /** The screen's views and those of the dialogs it shows (laid out), last dialog first. */
+    fun Activity.roots(): List<View> = (this as FragmentActivity).supportFragmentManager.dialogs().reversed()
+        .mapNotNull { it.dialog?.window?.decorView?.apply { measure(1080 or EXACTLY, 1920 or AT_MOST); layout(0, 0, measuredWidth, measuredHeight) } } +
+        window.decorView
+
+    private fun FragmentManager.dialogs(): List<DialogFragment> =
+        fragments.flatMap { (if (it is DialogFragment && it.dialog?.isShowing == true) listOf(it) else emptyList()) + it.childFragmentManager.dialogs() }
+
+    /** The shown text view whose text is [text], on the screen or in a dialog. */
+    fun Activity.text(text: String): TextView = text { it == text }
+
+    /** The first shown text view whose text [matches], on the screen or in a dialog. */
+    fun Activity.text(matches: (String) -> Boolean): TextView =
+        roots().firstNotNullOfOrNull { it.find { v -> v is TextView && v.isShown && matches(v.text.toString()) } } as TextView?
+            ?: throw AssertionError("no such text is shown on ${javaClass.simpleName}")
+
+    /** Whether a shown text view holds [part], on the screen or in a dialog. */
+    fun Activity.shows(part: String): Boolean = roots().any { it.find { v -> v is TextView && v.isShown && part in v.text.toString() } != null }
+
+    /** Taps [text] (the nearest clickable view holding it) and runs the screen a little. */
+    fun Activity.tap(text: String) {
+        text(text).clickable().performClick()
+        idle()
+    }
+
+    fun View.find(match: (View) -> Boolean): View? =
+        if (match(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+    private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
 
     /** Writes what [activity] shows to target/screens/test-<name>.png. */
     fun shot(activity: Activity, name: String) {

@@ -29,6 +29,7 @@ class UserInfoRepository(
     private val userInfoDataSource: UserInfoDataSource,
     val devkitRepository: DevkitRepository,
     private val appService: AppService,
+    private val settingInfoRepository: SettingInfoRepository,
 ) : IRepository {
 
     /** The stored profile (null before the first login). */
@@ -38,7 +39,7 @@ class UserInfoRepository(
 
     /**
      * Logs in as [usrId] (sent in the request head); [isRegister] 1 registers. The check values
-     * go with the request; on success token, session key and uin are kept and the profile stored.
+     * go with the request; on success token, session key and uin are kept and the profile and settings stored.
      */
     fun login(
         usrId: UsrId,
@@ -85,6 +86,7 @@ class UserInfoRepository(
         devkitRepository.sessionKey = rsp.sessionkey
         devkitRepository.uin = rsp.usrinfo.uin
         insertUserInfoEntity(rsp.usrinfo.toUserInfoEntity())
+        if (rsp.hasSetinfo()) settingInfoRepository.insertSettingInfoEntity(rsp.setinfo)
         return rsp
     }
 

@@ -1,0 +1,46 @@
+package com.calravel.main
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calravel.stub.server.StubServer
+import com.cytalio.devkit.ext.mainProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Moments: the lists come from the server; like, comment and delete reach it. */
+class MomentsTest : ScreenTest() {
+    private val moments get() = StubServer.state.moments
+
+    /** The [id] view of the [row]th moment of the list on page [page] (0 hot, 1 new, 2 liked). */
+    private fun Activity.row(page: Int, row: Int, id: Int): View {
+        val list = fragment.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            .find { it is RecyclerView } as RecyclerView
+        return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun listsLikeCommentAndDeleteReachTheServer() {
+        val screen = open(main()) { mainProvider.toMomentsFragment() }
+        shot(screen, "moments")
+        screen.text("Mia")
+        screen.row(1, 0, R.id.mainRecyclerItemFragmentMomentsInnerIvLike).performClick()
+        idle()
+        assertTrue(100001 in moments.first { it.uin == 100002 }.likes)
+
+        screen.row(1, 0, R.id.mainRecyclerItemFragmentMomentsInnerIvMessage).performClick()
+        idle()
+        screen.view<EditText>(com.calravel.common.R.id.commonDialogMomentCommentsEt).setText("Great finds!")
+        screen.tap("Send")
+        assertEquals(listOf(100001 to "Great finds!"), moments.first { it.uin == 100002 }.comments)
+
+        screen.row(1, 2, R.id.mainRecyclerItemFragmentMomentsInnerIvMore).performClick()
+        idle()
+        screen.tap("Delete Moment")
+        screen.tap("Delete")
+        shot(screen, "moments-deleted")
+        assertTrue(moments.none { it.uin == 100001 })
+    }
+}

@@ -1,0 +1,29 @@
+package com.calravel.main
+
+import com.calravel.stub.server.StubServer
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.rejectSyncMessageHadRead
+import com.cytalio.devkit.widget.SwitchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Privacy and notification switches: saved to the server through settings' Done and shown again on reopening. */
+class PrivacyTest : ScreenTest() {
+    @Test
+    fun aSwitchIsSavedAndShownAgain() {
+        val main = main()
+        val settings = open(main) { mainProvider.toSettingFragment() }
+        val privacy = open(settings) { settings.tap("Privacy") }
+        shot(privacy, "privacy")
+        privacy.view<SwitchView>(R.id.mainFragmentPrivacySvRead).performClick()
+        privacy.titleBarLeft()
+        back(privacy, settings)
+        settings.tap("Done")
+        assertEquals(1, StubServer.state.accounts[100001]!!.settings.rejectSyncMessageHadRead)
+
+        val reopened = open(main) { mainProvider.toSettingFragment() }
+        val again = open(reopened) { reopened.tap("Privacy") }
+        assertTrue(again.view<SwitchView>(R.id.mainFragmentPrivacySvRead).opened)
+    }
+}

@@ -1,0 +1,31 @@
+package com.calravel.main
+
+import android.webkit.WebView
+import com.calravel.common.entity.WebBridgeEntity
+import com.cytalio.devkit.ext.commonProvider
+import com.cytalio.devkit.repository.DevkitRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+
+/** The web page screen: the bridge calls a page of the app's site makes get their answers. */
+class WebTest : ScreenTest() {
+    @Test
+    fun aPageGetsTokenHybridAnswerAndOpensScreens() {
+        val main = main()
+        val web = open(main) { commonProvider.toWebActivity("https://www.sampleapp.example/static/event.html") }
+        val page = shadowOf(web.window.decorView.find { it is WebView } as WebView)
+        val bridge = page.getJavascriptInterface("android") as WebBridgeEntity
+
+        bridge.getAppToken("onToken")
+        idle()
+        assertEquals("javascript:onToken('${GlobalContext.get().get<DevkitRepository>().token}')", page.lastLoadedUrl)
+        bridge.AndroidMsg_hybridRequest("""{"url":"api/common/configs","isPost":false}""")
+        idle(20)
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
+            "vouchBottomButton" in page.lastEvaluatedJavascript)
+        assertEquals("com.calravel.main.ui.activity.ProfileActivity", open(web) { bridge.openProfile("op100002") }.javaClass.name)
+    }
+}

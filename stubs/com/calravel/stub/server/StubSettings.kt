@@ -125,7 +125,8 @@ object StubSettings : StubPart {
         }
         "api/gesture/verify/upload", "api/verify/upload" -> me!!.let { verifyPending(it, path.trim()) }
         "api/common/faceid/review/verify" -> me!!.let { verifyPending(it, p["imageUrl"] ?: throw ApiError(1, "No picture.")) }
-        else -> null
+        "api/common/faceliveness/session" -> mapOf("sessionId" to "liveness-${me!!.uin}-${state.nextMessageId()}")
+        else -> if (path.startsWith("api/common/faceliveness/result/")) me!!.let { verifyPending(it, path.substringAfterLast('/')); mapOf("errCode" to "") } else null
     }
 
     /** A verification upload: kept, and the avatar waits for review (item 89 = 1). */
@@ -169,11 +170,15 @@ object StubSettings : StubPart {
 
     private fun moment(id: String) = state.moments.firstOrNull { it.id == id } ?: throw ApiError(-1, "This moment was deleted.")
 
-    private fun <T> page(list: List<T>, idx: Int) = list.drop(idx.coerceAtLeast(0)).take(PAGE)
+    /** The page after cursor [idx] (0: the first): the moments published before it; the app shows them by idx, newest first. */
+    private fun page(list: List<Moment>, idx: Int) = list.filter { idx <= 0 || idx(it) < idx }.take(PAGE)
+
+    /** A moment's list position and paging cursor: its publishing time in seconds. */
+    private fun idx(m: Moment) = (m.time / 1000).toInt()
 
     /** Other visible accounts that [match], a page from [idx]. */
     private fun people(me: Account, idx: Long, match: (Account) -> Boolean) =
-        page(state.accounts.values.filter { it.uin != me.uin && it.info.mask and 0x2000L == 0L && match(it) }, idx.toInt())
+        state.accounts.values.filter { it.uin != me.uin && it.info.mask and 0x2000L == 0L && match(it) }.drop(idx.toInt()).take(PAGE)
 
     /** The places the accounts live in, one each. */
     private fun places() = state.accounts.values.mapNotNull { a ->
@@ -184,7 +189,7 @@ object StubSettings : StubPart {
 
     /** A moment as [viewer] sees it: its author, photos, likes and comments. */
     private fun item(m: Moment, viewer: Int): SyncMomentsItem = SyncMomentsItem.newBuilder().setMomentsid(m.id)
-        .setIdx(state.moments.indexOf(m).toLong()).setPublishstamp(m.time).setModifystamp(m.time).setText(m.text).setOptype(1)
+        .setIdx(idx(m).toLong()).setPublishstamp(m.time).setModifystamp(m.time).setText(m.text).setOptype(1)
         .apply { state.accounts[m.uin]?.let { setUsrid(it.usrId).setUsrinfo(simple(state.profileFor(it, viewer))) } }
         .addAllPicitemlist(m.photos.map { PicItem.newBuilder().setPicurl(it).setWidth(240).setHeight(320).build() })
         .addAllFavourlist(m.likes.map { uin ->

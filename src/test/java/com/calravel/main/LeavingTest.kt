@@ -19,8 +19,6 @@ class LeavingTest : ScreenTest() {
         assertTrue(leaving.fragment is LeavingFragment)
         leaving.tap("I need a break")
         leaving.tap("Done")
-        shot(leaving, "leaving-confirm")
-        leaving.view<android.view.View>(com.calravel.common.R.id.commonDialogBeTrueTvDelete).performClick()
         settle(leaving)
         assertFalse(100001 in StubServer.state.accounts)
         val refused = runCatching { signIn() }.exceptionOrNull()

@@ -20,6 +20,7 @@ class PlacesTest : ScreenTest() {
         idle()
         shot(search, "search-by-location")
         val place = open(search) { search.tap(search.text { it.startsWith("California") }.text.toString()) }
+        idle(40)
         shot(place, "location")
         assertTrue(place.shows("Mia"))
 

@@ -2,6 +2,7 @@ package com.calravel.main
 
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.newLikesPush
 import com.cytalio.devkit.ext.rejectSyncMessageHadRead
 import com.cytalio.devkit.widget.SwitchView
 import org.junit.Assert.assertEquals
@@ -25,5 +26,20 @@ class PrivacyTest : ScreenTest() {
         val reopened = open(main) { mainProvider.toSettingFragment() }
         val again = open(reopened) { reopened.tap("Privacy") }
         assertTrue(again.view<SwitchView>(R.id.mainFragmentPrivacySvRead).opened)
+    }
+
+    @Test
+    fun theFrequencyPickerSavesTheChoice() {
+        val settings = open(main()) { mainProvider.toSettingFragment() }
+        val notifications = open(settings) { settings.tap("Notifications") }
+        val likes = open(notifications) { notifications.tap("Likes") }
+        shot(likes, "notification-detail")
+        likes.tap("Daily")
+        likes.titleBarLeft()
+        back(likes, notifications)
+        notifications.titleBarLeft()
+        back(notifications, settings)
+        settings.tap("Done")
+        assertEquals(3, StubServer.state.accounts[100001]!!.settings.newLikesPush)
     }
 }

@@ -15,8 +15,8 @@ class ImageTask(builder: ImgTaskBuilder) : Task(builder) {
     var uri: Uri? = null
     var  subscriber: DataSubscriber<Void>?= null
     init {
-        subscriber = builder.subscriber
-        uri = builder.uri
+        subscriber = builder.getSubscriber()
+        uri = builder.getUri()
     }
 
     /**

@@ -112,7 +112,7 @@ import com.calravel.proto.UTCommUpdateReadMessageIDReq
 import com.cytalio.devkit.entity.AdCardEntity
 import com.cytalio.devkit.entity.PreSignEntity
 import com.cytalio.devkit.entity.StartMatchingEntity
-import com.cytalio.devkit.ext.defaultRawOffsetSeconds
+import com.cytalio.devkit.ext.getDefaultRawOffsetSeconds
 import com.cytalio.devkit.ext.luxyPlatform
 import com.cytalio.devkit.ext.luxyProduct
 import com.cytalio.devkit.request.constants.ApiConstant
@@ -461,7 +461,7 @@ interface CommonService {
      */
     @FormUrlEncoded
     @POST("api/account/getSourceLeft")
-    suspend fun requestSourceLeft(@Field("timezoneOffset") timezoneOffset: Int = defaultRawOffsetSeconds,
+    suspend fun requestSourceLeft(@Field("timezoneOffset") timezoneOffset: Int = getDefaultRawOffsetSeconds(),
                                   @Field("type") type: Int = 1): JsonResult<SourceLeftEntity>
 
     @POST("api/sys/config/activity/matchOperation")
@@ -504,7 +504,7 @@ interface CommonService {
      */
     @FormUrlEncoded
     @POST("api/mall/task/receiveAward")
-    suspend fun requestReceiveAward(@Field("timezoneOffset") timezoneOffset: Int = defaultRawOffsetSeconds,
+    suspend fun requestReceiveAward(@Field("timezoneOffset") timezoneOffset: Int = getDefaultRawOffsetSeconds(),
                                     @Field("taskCode") taskCode: String): JsonResult<Any>
 
     /**

@@ -67,11 +67,10 @@ import com.cytalio.devkit.entity.CommonConfigEntity
 import com.cytalio.devkit.entity.StartMatchingEntity
 import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.blackExpireTime
-import com.cytalio.devkit.ext.currentDayInWeek
+import com.cytalio.devkit.ext.getCurrentDayInWeek
 import com.cytalio.devkit.ext.currentMillis
 import com.cytalio.devkit.ext.dayTimeMills
-import com.cytalio.devkit.ext.defaultRawOffsetMills
-import com.cytalio.devkit.ext.deviceBrandAndModel
+import com.cytalio.devkit.ext.getDefaultRawOffsetMills
 import com.cytalio.devkit.ext.firstStampMill
 import com.cytalio.devkit.ext.fixSystemCurrentTimeInMills
 import com.cytalio.devkit.ext.getDeviceBrandAndModel
@@ -234,7 +233,7 @@ class CommonRepository(
     // 触发强制支付弹窗
     fun requestTriggerVouchForceDialog(): Flow<RequestEvent<ReportRsp>> = requestFlow(retryCount = -1) {
         val reqBuilder = ReportReq.newBuilder()
-        reqBuilder.trustedDeviceName = deviceBrandAndModel
+        reqBuilder.trustedDeviceName = getDeviceBrandAndModel()
         // Sends the device brand and model along with the compulsory-payment trigger flag set to
         // 1.
         reqBuilder.triggerCompulsoryPayment = 1
@@ -330,8 +329,8 @@ class CommonRepository(
                         if (it.useLocalTimeZone) {
                             // Subtracting the raw offset moves the window earlier by the device
                             // offset; at UTC+8 that is 28,800,000 ms. Both bounds are inclusive.
-                            startTime = it.startTime - defaultRawOffsetMills
-                            endTime = it.endTime - defaultRawOffsetMills
+                            startTime = it.startTime - getDefaultRawOffsetMills()
+                            endTime = it.endTime - getDefaultRawOffsetMills()
                         } else {
                             startTime = it.startTime
                             endTime = it.endTime
@@ -348,7 +347,7 @@ class CommonRepository(
                     val dayOfWeeks = it.dayOfWeeks
                     "PopUpRepository requestPopUpReq3.5 -> $dayOfWeeks ${dayOfWeeks.isNotEmpty()}".loge()
                     // An empty dayOfWeeks matches every day.
-                    dayOfWeeks.isEmpty() || dayOfWeeks.contains(currentDayInWeek)
+                    dayOfWeeks.isEmpty() || dayOfWeeks.contains(getCurrentDayInWeek())
                 }
                 "PopUpRepository requestPopUpReq4 -> ${llist2.size}".loge()
                 if (llist2.isEmpty()) {
@@ -418,7 +417,7 @@ class CommonRepository(
         return requestFlow {
             (commonService.requestReport(
                 ReportReq.newBuilder().apply {
-                    trustedDeviceName = deviceBrandAndModel
+                    trustedDeviceName = getDeviceBrandAndModel()
                     trustedDeviceID = Installation.id()
                 }.build()
             ).body ?: throw XException.Api(-1000020)) as ReportRsp
@@ -1234,7 +1233,7 @@ class CommonRepository(
         // report fails.
         googlePushToken = googleToken
         val req = ReportReq.newBuilder().apply {
-            trustedDeviceName = deviceBrandAndModel
+            trustedDeviceName = getDeviceBrandAndModel()
             token = googleToken
             // When no installation id is available, an empty string is sent.
             imei = Installation.id() ?: ""

@@ -84,8 +84,7 @@ class MainActivityViewModel(
 
     val checkUpdateByProtoLiveData = MutableLiveData<RequestEvent<CheckUpdateRsp>>()
 
-    @get:JvmName("queryFirstUserInfoLiveDataValue")
-    val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
+    private val queryFirstUserInfoLiveData = MutableLiveData<UserInfoEntity>()
 
     val newVipLiveData = CreateStateMutableLiveData<UsrInfo>()
 

@@ -30,6 +30,3 @@ fun showErrorToast(desc: String) = ToastBar.show(desc)
 
 /** The app's label. */
 val appName: String get() = app.applicationInfo.loadLabel(app.packageManager).toString()
-
-/** Today's day of the week, "1" (Monday) to "7" (Sunday). */
-val currentDayInWeek: String get() = java.time.LocalDate.now().dayOfWeek.value.toString()

@@ -9,10 +9,6 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
-/** Property form of [getDeviceBrandAndModel], as some callers write it. */
-@get:JvmName("deviceBrandAndModelValue")
-val deviceBrandAndModel: String get() = getDeviceBrandAndModel()
-
 fun isOppo() = prop("ro.build.version.opporom").orEmpty().isNotBlank()
 
 fun isMiui() = prop("ro.miui.ui.version.name").orEmpty().isNotBlank()

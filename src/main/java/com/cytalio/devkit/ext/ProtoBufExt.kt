@@ -75,9 +75,9 @@ fun <T : MessageLite> T.toMessage(usrId: UsrId? = null, cmd: Int = -1): Msg {
     // Offset in seconds: the standard raw offset, plus the DST savings while DST is in effect now.
     // Example: 3600 raw plus 3600 savings gives 7200.
     var offset =
-        defaultRawOffsetSeconds
+        getDefaultRawOffsetSeconds()
     if (isCurrentlyInDst())
-        offset += defaultDstSavingsSeconds
+        offset += getDefaultDstSavingsSeconds()
 
     return Msg {
         head = Head {

@@ -64,10 +64,6 @@ private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
 val IBaseRecyclerView3.recyclerView: RecyclerView
     get() = this.recyclerView!!
 
-/** Property form of [getTotalScrollY], as some callers write it. */
-@get:JvmName("totalScrollYValue")
-val RecyclerView.totalScrollY: Int get() = getTotalScrollY()
-
 fun RecyclerView.getFirstVisibleItemView(): View? {
     //优先通过LinearLayoutManager获取
     (layoutManager as? LinearLayoutManager)?.let {
@@ -512,19 +508,3 @@ fun SmartRefreshLayout.setAccentColorId(@ColorRes colorId: Int): ClassicsHeader?
     // applied.
     return (refreshHeader as? ClassicsHeader)?.setAccentColorId(colorId)
 }
-
-/* Property forms of the readers above, as some callers write them. */
-@get:JvmName("firstCompletelyVisibleItemPositionValue")
-val RecyclerView.firstCompletelyVisibleItemPosition: Int get() = getFirstCompletelyVisibleItemPosition()
-
-@get:JvmName("firstCompletelyVisibleItemViewHolderValue")
-val RecyclerView.firstCompletelyVisibleItemViewHolder: RecyclerView.ViewHolder? get() = getFirstCompletelyVisibleItemViewHolder()
-
-@get:JvmName("lastCompletelyVisibleItemViewHolderValue")
-val RecyclerView.lastCompletelyVisibleItemViewHolder: RecyclerView.ViewHolder? get() = getLastCompletelyVisibleItemViewHolder()
-
-@get:JvmName("lastCompletelyVisibleItemViewValue")
-val RecyclerView.lastCompletelyVisibleItemView: View? get() = getLastCompletelyVisibleItemView()
-
-/** The list's adapter, untyped (an extension: a member would shadow the screens' own adapter in the DSL blocks). */
-val IBaseRecyclerView3.adapter: BaseQuickAdapter<Any, BaseViewHolder>? get() = getAdapter()

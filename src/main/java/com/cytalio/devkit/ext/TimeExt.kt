@@ -85,14 +85,6 @@ fun Long.millToNow(pattern: String = "HH:mm:ss:S", skipDay: Boolean = false): St
 
 val currentMillis: Long get() = System.currentTimeMillis()
 
-/** Property forms of the offset getters below, as some callers write them. */
-@get:JvmName("defaultRawOffsetMillsValue")
-val defaultRawOffsetMills: Int get() = getDefaultRawOffsetMills()
-@get:JvmName("defaultRawOffsetSecondsValue")
-val defaultRawOffsetSeconds: Int get() = getDefaultRawOffsetSeconds()
-@get:JvmName("defaultDstSavingsSecondsValue")
-val defaultDstSavingsSeconds: Int get() = getDefaultDstSavingsSeconds()
-
 /**
  * @param pattern yyyy-MM-dd
  */

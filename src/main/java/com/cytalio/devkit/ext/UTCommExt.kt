@@ -42,9 +42,6 @@ val UTCommMsg.data: UTCommMsgPayload get() = UTCommMsgPayload.parseFrom(payload)
 fun UTCommMsg.getType(): UT_COMM_MSG_TYPE = header.msgType
 fun UTCommMsg.getSendTime(): Long = header.msgTime
 
-@get:JvmName("sendTimeValue")
-val UTCommMsg.sendTime: Long get() = header.msgTime
-
 /** Whether the current user sent it. */
 fun UTCommMsg.getSendFromMe(): Boolean = header.sender.uin == koin.get<DevkitRepository>().uin.toLong()
 

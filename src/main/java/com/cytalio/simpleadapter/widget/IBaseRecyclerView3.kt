@@ -379,10 +379,6 @@ abstract class IBaseRecyclerView3 : FrameLayout {
 
     fun <T> getData(): MutableList<T>? = getAdapter<T>()?.data
 
-    /** The rows, untyped. */
-    @get:JvmName("dataValue")
-    val data: MutableList<Any>? get() = getData()
-
     /** Runs the load-more block again while [owner] is alive. */
     fun onLoadMoreBlock(owner: LifecycleOwner) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) loadMoreBlock?.invoke()

@@ -179,7 +179,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                     setResultDsl(200022) {
                         putExtras(
                             bundleOf(
-                                "COMMON_DATA_KEY" to binding.loginFragmentSpeakRv.data?.filter {
+                                "COMMON_DATA_KEY" to binding.loginFragmentSpeakRv.getData<Any>()?.filter {
                                     (it as LanguageEntity).type == 0 && it.select
                                 }?.map { (it as LanguageEntity).content }?.distinct()?.toMutableList()
                             )

@@ -567,7 +567,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             changeBottomView()
             showLockDialog()
             // item rendering depends on the current user's membership, so rebind all items
-            binding.loginFragmentVisitorsRv.adapter?.notifyDataSetChanged()
+            binding.loginFragmentVisitorsRv.getAdapter<Any>()?.notifyDataSetChanged()
         }
 
         viewModel.queryAllVisitorEntityLiveData.observeExt(this@VisitorsFragment) {

@@ -404,7 +404,7 @@ class MainActivity : StatefulActivity(
             }
         }
 
-        viewModel.queryFirstUserInfoLiveData.observeExt(this@MainActivity) {
+        viewModel.getQueryFirstUserInfoLiveData().observeExt(this@MainActivity) {
             it?.apply {
                 userInfoData?.apply {
                     // The pay wall opens only when every condition holds: first pay wall, switch
@@ -630,7 +630,7 @@ class MainActivity : StatefulActivity(
     }
 
     private val needVerifyAvatar
-        get() = viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.needVerifyAvatar ?: false
+        get() = viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData?.needVerifyAvatar ?: false
 
     private fun checkStarDialog() {
         val tempEvent = KtxViewModel.showStarDialogLiveData.value
@@ -639,7 +639,7 @@ class MainActivity : StatefulActivity(
         // show after the user info arrives.
         if (tempEvent != null && !tempEvent.isHandle) {
             "checkStarDialog1".loge()
-            viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.also {
+            viewModel.getQueryFirstUserInfoLiveData().value?.userInfoData?.also {
                 "checkStarDialog2".loge()
                 // The same finishType is passed as the dismiss callback and also called when
                 // showStarDialogByUserInfo returns false. This way the sequence moves on whether

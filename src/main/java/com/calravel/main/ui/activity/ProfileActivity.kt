@@ -726,7 +726,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                 if (!isAnimationFinished) return@addOnScrollListenerDsl
                 // The header views move at half the list's scroll speed for a parallax effect; for
                 // example, totalScrollY 300 moves them up by 150 px.
-                val translationY = (v.totalScrollY * 0.5).toFloat()
+                val translationY = (v.getTotalScrollY() * 0.5).toFloat()
                 binding.mainActivityProfileVp2.translationY = -translationY
                 binding.mainActivityProfileOcv.translationY = -translationY
                 binding.mainActivityProfileFlVerify.translationY = -translationY
@@ -790,7 +790,7 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
      */
     private fun needScrollFirst(backNeed: Boolean = true): Boolean {
         return binding.mainActivityProfileRv.recyclerView?.let {
-            if (it.totalScrollY == 0) {
+            if (it.getTotalScrollY() == 0) {
                 return@let false
             } else {
                 it.smoothScrollToPosition(0)

@@ -36,7 +36,7 @@ import com.cytalio.devkit.ext.setAccentColorId
 import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.statusBarHeight
-import com.cytalio.devkit.ext.totalScrollY
+import com.cytalio.devkit.ext.getTotalScrollY
 import com.cytalio.devkit.ext.delayRefreshLayout
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ext.app
@@ -176,11 +176,11 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
         initializeBlock {
           bindFirstPage(0)
           recyclerView?.addOnScrollListenerDsl(viewLifecycleOwner) { rv, _, _ ->
-            "totalScrollY is ${rv.totalScrollY}".loge()
+            "totalScrollY is ${rv.getTotalScrollY()}".loge()
             postTransparent()
             // Must be stored after postTransparent, which compares the previous offset with the
             // current one to detect a crossing.
-            lastScrollY = rv.totalScrollY
+            lastScrollY = rv.getTotalScrollY()
           }
           setOnItemClickBlockExt<CharmersDataEntity> { _, _, _, item ->
             if (item != null && item.type == TYPE_CONTENT) {
@@ -239,7 +239,7 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
   private fun postTransparent(force: Boolean = false) {
     binding.mainFragmentCharmersInnerRv.recyclerView?.apply {
       // True while the list is within 100px of the top.
-      val b = totalScrollY <= 100
+      val b = getTotalScrollY() <= 100
       // A forced post sends the current state regardless of the last offset, used when this page
       // becomes active again.
       if (force) {

@@ -2,11 +2,18 @@
 package com.facebook.login
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.facebook.AccessToken
 import com.facebook.CallbackManager
+import com.facebook.FacebookAccount
 import com.facebook.FacebookCallback
-import com.facebook.FacebookException
+import com.facebook.Profile
 
-/** Login always ends in onError: Facebook can't be reached. */
+/**
+ * Login signs in the device's Facebook account (FacebookAccount) as if the user accepted the
+ * Facebook dialog: a current token and profile, then onSuccess on the main thread.
+ */
 class LoginManager private constructor() {
     private val callbacks = mutableMapOf<CallbackManager, FacebookCallback<LoginResult>>()
 
@@ -19,10 +26,15 @@ class LoginManager private constructor() {
     }
 
     fun logInWithReadPermissions(activity: Activity, callbackManager: CallbackManager, permissions: Collection<String>) {
-        callbacks[callbackManager]?.onError(FacebookException("Facebook login is not available"))
+        val token = AccessToken("fb-token-${FacebookAccount.id}-${System.currentTimeMillis()}", FacebookAccount.id)
+        AccessToken.setCurrentAccessToken(token)
+        Profile.setCurrentProfile(Profile(FacebookAccount.id))
+        Handler(Looper.getMainLooper()).post { callbacks[callbackManager]?.onSuccess(LoginResult(token)) }
     }
 
     fun logOut() {
+        AccessToken.setCurrentAccessToken(null)
+        Profile.setCurrentProfile(null)
     }
 
     companion object {

@@ -81,6 +81,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val giftsSent = mutableListOf<GiftSent>()
     val moments = mutableListOf<Moment>()
     val images = mutableMapOf<String, ByteArray>()
+    /** Login part: the addresses a reset-password mail was sent to (cmd 79), in order. */
+    val resetMails = mutableListOf<String>()
     private var nextUin = 200001
     private var nextMsgId = 1L
 

@@ -15,36 +15,25 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.stub.server.StubServer
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.io.File
-import java.time.Duration
 import com.calravel.common.R as CommonR
 import com.calravel.login.R as LoginR
 
 /**
- * Starts the program as a user's tap on its icon would, against the stand-in server, follows each
- * screen it opens and writes what every screen shows to target/screens/<n>-<screen>.png. On the
+ * Starts the program as a user's tap on its icon would, against the stand-in server (started and pointed at
+ * before App is created, AppTest), follows each screen it opens and writes what every screen shows to target/screens/<n>-<screen>.png. On the
  * login screen it signs in by e-mail with the seed's test account, as a user would.
  * Run: `mvn -B test -Dtest=AppRun` (README).
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppRun {
-    private val app = RuntimeEnvironment.getApplication()
+class AppRun : AppTest() {
 
     @Test
     fun run() {
-        val base = StubServer.startAndPoint()
-        println("stand-in server at $base, broker at ${StubServer.mqttUrl}")
-        // Frames run only as the clock is advanced: the splash bubbles restart their drift forever.
-        ShadowChoreographer.setPaused(true)
+        println("stand-in server at ${StubServer.baseUrl}, broker at ${StubServer.mqttUrl}")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val out = File("target/screens").apply { mkdirs() }
@@ -62,18 +51,6 @@ class AppRun {
             println("screen $n: ${type.name} -> $file")
             intent = next ?: act(activity)
         }
-        StubServer.stop()
-    }
-
-    /** Runs the screen for [rounds] frames of 50 ms, giving background work real time too; the screen it opens, if any. */
-    private fun settle(activity: Activity, rounds: Int = 40): Intent? {
-        var next: Intent? = null
-        repeat(rounds) {
-            shadowMainLooper().idleFor(Duration.ofMillis(50))
-            if (next == null) next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            Thread.sleep(50)
-        }
-        return next
     }
 
     /** What a user does on a screen that waits for them: sign in by e-mail with the test account. */

@@ -1,9 +1,11 @@
 package com.cytalio.devkit.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.cytalio.devkit.ext.handleResult
 
 /**
  * Base fragment: inflates [layoutId], then runs the init hooks each time its view is created;
@@ -32,6 +34,12 @@ abstract class StatefulFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     open fun initExtra() {}
     open fun initStatusBar() {}
     open fun initResult() {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The screens this fragment opened for a result answer through the callbacks of onResultDsl.
+        handleResult(requestCode, resultCode, data)
+    }
 
     /** Closes the screen that hosts this fragment. */
     fun finish() {

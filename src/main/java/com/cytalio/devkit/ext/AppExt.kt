@@ -8,16 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * Starts the app over from its launcher screen in a new task; with [clearUserData] the login
- * (token, uin) and the local database are dropped first.
+ * Starts the app over from its launcher screen in a new task, the login (token, uin) dropped
+ * first; with [clearUserData] the local database too.
  */
 fun resetApplication(clearUserData: Boolean = true) {
+    koin.get<DevkitRepository>().apply {
+        token = ""
+        sessionKey = ""
+        uin = 0
+    }
     if (clearUserData) {
-        koin.get<DevkitRepository>().apply {
-            token = ""
-            sessionKey = ""
-            uin = 0
-        }
         runBlocking(Dispatchers.IO) { koin.get<XDataBase>().clearAllTables() }
     }
     app.packageManager.getLaunchIntentForPackage(app.packageName)?.let {

@@ -1,0 +1,88 @@
+package com.calravel.login
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.calravel.common.repository.AccountRepository
+import com.calravel.stub.server.StubServer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+/** Sign-in by e-mail from the launcher, and the screens it leads to. */
+class LoginByEmailTest : LoginTest() {
+
+    /** The e-mail screen, reached from the launcher: login screen → choice dialog "Email" → permission dialog. */
+    private fun emailScreen(): Activity = start(signInWith(launch(), "Email")!!)
+
+    /** Types [email] and [password] on the e-mail screen and taps the sign-in button; the screen opened. */
+    private fun Activity.signIn(email: String, password: String) = run {
+        findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText(email)
+        findViewById<EditText>(R.id.loginFragmentLoginByEmailEtPswd).setText(password)
+        // A user's tap reaches a disabled button's listener no more than a disabled view's touch does.
+        findViewById<View>(R.id.loginFragmentLoginByEmailLpv).takeIf { it.isEnabled }?.performClick()
+        settle(this, 60)
+    }
+
+    @Test
+    fun vouchedAccountReachesTheMainScreen() {
+        assertEquals("com.calravel.main.ui.activity.MainActivity", emailScreen().signIn("alex@example.com", "alex1234")?.component?.className)
+    }
+
+    @Test
+    fun accountUnderReviewReachesTheVouchScreen() {
+        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", emailScreen().signIn("emma@example.com", "emma1234")?.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndAnEmptyFieldSendsNothing() {
+        val screen = emailScreen()
+        assertNull(screen.signIn("alex@example.com", ""))
+        assertFalse(screen.findViewById<View>(R.id.loginFragmentLoginByEmailLpv).isEnabled)
+        assertTrue(StubServer.calls.none { it.first == 10 })
+        assertNull(screen.signIn("alex@example.com", "wrong-pass"))
+        assertTrue(texts(dialog(screen)), texts(dialog(screen)).contains("Wrong e-mail or password."))
+    }
+
+    @Test
+    fun resetPasswordAnswersForAKnownAndAnUnknownAddress() {
+        val screen = emailScreen()
+        screen.findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText("alex@example.com")
+        screen.findViewById<View>(R.id.loginFragmentLoginByEmailTvReset).performClick()
+        val reset = start(settle(screen, 10)!!)
+        reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).performClick()
+        settle(reset, 20)
+        assertTrue(texts(dialog(reset)).contains("We have sent an e-mail to alex@example.com"))
+        assertEquals(listOf("alex@example.com"), StubServer.state.resetMails)
+        dialog(reset)!!.find { it is android.widget.TextView && it.text.toString() == "OK" }!!.let { tap(it) }
+        reset.findViewById<EditText>(R.id.loginFragmentResetPasswordEtEmail).setText("nobody@example.com")
+        reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).performClick()
+        settle(reset, 20)
+        assertTrue(texts(dialog(reset)).contains("No account uses nobody@example.com."))
+        assertEquals(1, StubServer.state.resetMails.size)
+    }
+
+    @Test
+    fun returningUserSignsInWithTheRememberedToken() {
+        signIn()
+        runBlocking { GlobalContext.get().get<AccountRepository>().requestTempToken().collect() }
+        val login = launch()
+        assertEquals("WELCOME BACK Alex!", login.findViewById<android.widget.TextView>(R.id.loginActivityLoginTvName).text.toString())
+        login.findViewById<View>(R.id.loginActivityLoginTvLoginByToken).performClick()
+        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(login, 60)?.component?.className)
+    }
+
+    @Test
+    fun deactivatedAccountIsAskedBackAndActivated() {
+        val back = start(emailScreen().signIn("dana@example.com", "dana1234")!!)
+        assertTrue(texts(back.window.decorView).contains("Welcome back,\nDana"))
+        back.findViewById<View>(R.id.loginFragmentRequestBackTvActive).performClick()
+        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(back, 40)?.component?.className)
+        assertEquals("0", StubServer.state.accounts[100007]!!.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
+    }
+}

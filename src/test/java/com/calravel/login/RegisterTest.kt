@@ -1,0 +1,87 @@
+package com.calravel.login
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.calravel.stub.server.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import com.calravel.common.R as CommonR
+
+/** Registration by e-mail from the launcher's "Sign up with email". */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RegisterTest : LoginTest() {
+
+    /** The e-mail sign-up screen with [email] and [password] sent; the screen opened. */
+    private fun register(email: String, password: String): Pair<Activity, Intent?> {
+        val login = launch()
+        login.findViewById<View>(R.id.loginActivityLoginFlEm).performClick()
+        val screen = start(settle(login, 10)!!)
+        screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtEmail).setText(email)
+        screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtPswd).setText(password)
+        screen.findViewById<View>(R.id.loginFragmentRegisterByEmailLpv).performClick()
+        return screen to settle(screen, 60)
+    }
+
+    /** Taps [id] on [screen], then the OK of the wheel dialog it opens. */
+    private fun pick(screen: Activity, id: Int, ok: Int) {
+        screen.findViewById<View>(id).performClick()
+        settle(screen, 5)
+        dialog(screen)!!.findViewById<View>(ok).performClick()
+        settle(screen, 5)
+    }
+
+    @Test
+    fun registerCreateTheProfileCardAddTheFirstPhotoAndReachTheVouchScreen() {
+        val card = start(register("kim@example.com", "kim12345").second!!)
+        card.findViewById<EditText>(R.id.loginFragmentCreateProfileCardEtName).setText("Kim")
+        pick(card, R.id.loginFragmentCreateProfileCardTvBirthday, CommonR.id.commonDialogDateWheelSelectTv)
+        pick(card, R.id.loginFragmentCreateProfileCardTvGender, CommonR.id.commonDialogWheelSelectTv)
+        pick(card, R.id.loginFragmentCreateProfileCardTvLookingFor, CommonR.id.commonDialogWheelSelectTv)
+        card.findViewById<View>(R.id.loginFragmentCreateProfileCardLpv).performClick()
+        val first = start(settle(card, 20)!!)
+
+        // The first photo: Photo Library → the gallery answers with a picture → the crop screen → Next uploads it.
+        first.findViewById<View>(R.id.loginFragmentAddFirstPhotoTv).performClick()
+        settle(first, 5)
+        tap(dialog(first)!!.find { it is TextView && it.text.toString() == "Photo Library" }!!)
+        settle(first, 5)
+        val picture = File(app.cacheDir, "kim.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8899AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(first).receiveResult(shadowOf(first).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(first, 20)
+        val cropRequest = shadowOf(first).nextStartedActivityForResult
+        val crop = start(cropRequest.intent)
+        settle(crop, 20)
+        crop.findViewById<View>(CommonR.id.commonFragmentCropImageTvNext).performClick()
+        settle(crop, 40)
+        shadowOf(first).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val more = start(settle(first, 40)!!)
+        assertTrue(StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info.headurl.contains("/img/"))
+
+        // More photos skipped, then the agreement: the vouch screen.
+        tap(more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!)
+        val finish = start(settle(more, 20)!!)
+        finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree).performClick()
+        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", settle(finish, 20)?.component?.className)
+        val kim = StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info
+        assertEquals("Kim", kim.name)
+    }
+
+    @Test
+    fun anAddressAlreadyRegisteredIsOfferedTheSignIn() {
+        val (screen, next) = register("alex@example.com", "alex1234")
+        assertEquals(null, next)
+        tap(dialog(screen)!!.find { it is TextView && it.text.toString() == "Go to Log In" }!!)
+        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(screen, 60)?.component?.className)
+    }
+}

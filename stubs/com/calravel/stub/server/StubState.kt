@@ -34,6 +34,8 @@ class Seed(
     val goods: List<SeedGoods> = emptyList(),
     val gifts: List<SeedGift> = emptyList(),
     val moments: List<SeedMoment> = emptyList(),
+    // Profile review (vouch): profile visits as [visitor, visited, minutes ago].
+    val visits: List<List<Int>> = emptyList(),
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -44,6 +46,8 @@ class SeedUser(
     val name: String = "", val gender: String = "", val birthday: String = "", val country: String = "",
     val state: String = "", val aboutMe: String = "", val photos: List<String> = emptyList(),
     val items: Map<Int, String> = emptyMap(), val mask: Long = 0, val coins: Int = 0, val vipDays: Int = 0,
+    // Profile review (vouch): the review of a failed account ended this many days ago (item 120019, ms).
+    val vouchEndDaysAgo: Int? = null,
 )
 
 class SeedMessage(val from: Int = 0, val to: Int = 0, val text: String = "", val minutesAgo: Int = 0)
@@ -66,6 +70,8 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
 
+/** A visit of [from] to the profile of [to] (the visitors list). */
+class Visit(val from: Int, val to: Int, val time: Long)
 class ChatMessage(val id: Long, val from: Int, val to: Int, val text: String, val time: Long, var read: Boolean = false)
 class GiftSent(val giftId: Int, val from: Int, val to: Int, val time: Long)
 class Moment(val id: String, val uin: Int, val text: String, val photos: List<String>, val time: Long,
@@ -81,6 +87,7 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val giftsSent = mutableListOf<GiftSent>()
     val moments = mutableListOf<Moment>()
     val images = mutableMapOf<String, ByteArray>()
+    val visits = mutableListOf<Visit>()
     private var nextUin = 200001
     private var nextMsgId = 1L
 
@@ -92,11 +99,13 @@ class StubState(val seed: Seed, val baseUrl: String) {
             a.info = profile(a, u.name, u.photos.map { imageUrl("seed/$it") }, u.mask, items(u))
             a.coins = u.coins
             if (u.vipDays > 0) { a.vipUntil = now + u.vipDays * DAY; a.purchasedVip = true }
+            u.vouchEndDaysAgo?.let { a.info = a.info.toBuilder().addItemlist(item(F_VOUCH_END, (now - it * DAY).toString())).build() }
             accounts[u.uin] = a
             nextUin = maxOf(nextUin, u.uin + 1)
         }
         seed.likes.forEach { likes += it[0] to it[1] }
         seed.messages.forEach { messages += ChatMessage(nextMsgId++, it.from, it.to, it.text, now - it.minutesAgo * MINUTE) }
+        seed.visits.forEach { visits += Visit(it[0], it[1], now - it[2] * MINUTE) }
         seed.moments.forEachIndexed { i, m ->
             moments += Moment("m${i + 1}", m.uin, m.text, m.photos.map { imageUrl("seed/$it") }, now - m.minutesAgo * MINUTE)
         }
@@ -186,6 +195,7 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_STATE = 49
         const val F_AVATAR_STATUS = 89
         const val F_VIP = 120030
+        const val F_VOUCH_END = 120019
         /** Fields the server sets (age, e-mail, id type, avatar review, flags from 120000 up), never taken from an upload. */
         fun serverField(type: Int) = type in setOf(F_AGE, F_EMAIL, F_AVATAR_STATUS, F_ID_TYPE) || type >= 120000
         const val F_ID_TYPE = 110002

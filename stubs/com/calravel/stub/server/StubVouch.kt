@@ -5,5 +5,179 @@ package com.calravel.stub.server
  * answered from the stand-in server's state and the request.
  */
 
+import com.calravel.proto.DeleteAccountReq
+import com.calravel.proto.DeleteAccountRsp
+import com.calravel.proto.GetMomentsByUinReq
+import com.calravel.proto.GetMomentsByUinRsp
+import com.calravel.proto.GetMoreItemsRsp
+import com.calravel.proto.GetPagesReq
+import com.calravel.proto.GetPagesRsp
+import com.calravel.proto.GetPopupRsp
+import com.calravel.proto.GetRFriListNumReq
+import com.calravel.proto.GetRFriListNumRsp
+import com.calravel.proto.GetVisitorListReq
+import com.calravel.proto.GetVisitorListRsp
+import com.calravel.proto.GetVisitorUpdateNumReq
+import com.calravel.proto.GetVisitorUpdateNumRsp
+import com.calravel.proto.GetVouchResultRsp
+import com.calravel.proto.GiftStatItem
+import com.calravel.proto.GoodsInfoReq
+import com.calravel.proto.GoodsInfoRsp
+import com.calravel.proto.GoodsItem
+import com.calravel.proto.PageRecvGiftList
+import com.calravel.proto.PicItem
+import com.calravel.proto.ReportFingerprintRsp
+import com.calravel.proto.ReportReq
+import com.calravel.proto.ReportRsp
+import com.calravel.proto.SimpleUsrInfo
+import com.calravel.proto.SyncMomentsItem
+import com.calravel.proto.SyncRecommendItem
+import com.calravel.proto.TakeALookRsp
+import com.calravel.proto.UsrId
+import com.calravel.proto.Visitoritem
+import com.calravel.proto.VouchResultItem
+import com.google.protobuf.ByteString
+import com.google.protobuf.MessageLite
+
 /** The calls of the profile review (vouch) screens and the profile editor. */
-object StubVouch : StubPart
+object StubVouch : StubPart {
+
+    private val state get() = StubServer.state
+
+    /** How long a review lasts from registration. */
+    private const val REVIEW_MS = StubState.DAY
+    private const val PAGE = 20
+    private const val UNDER_REVIEW = 0x2000L
+
+    override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
+        8 -> ReportReq.parseFrom(c.body).let { req ->
+            if (req.hasPos()) c.me.info = c.me.info.toBuilder().setPos(req.pos).build()
+            ReportRsp.getDefaultInstance()
+        }
+        34 -> moments(c.me, GetMomentsByUinReq.parseFrom(c.body))
+        43 -> goods(GoodsInfoReq.parseFrom(c.body))
+        45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
+            if (req.inactive == 1) c.me.info = c.me.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
+            else state.accounts.remove(c.me.uin)
+            state.tokens.values.removeAll { it == c.me.uin }
+            DeleteAccountRsp.getDefaultInstance()
+        }
+        54 -> vouchResult(c.me)
+        64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == 9 }?.let { giftsReceived(it.key.toIntOrNull() ?: c.me.uin) }
+        98 -> GetVisitorListReq.parseFrom(c.body).let { req ->
+            if (req.flag == 2) greetings(c.me, req) else visitors(c.me, req)
+        }
+        101 -> GetVisitorUpdateNumReq.parseFrom(c.body).let { req ->
+            val visits = state.visits.filter { it.to == c.me.uin }
+            val greetings = greetingsTo(c.me.uin)
+            GetVisitorUpdateNumRsp.newBuilder().setTotalnum(visits.size).setUpdateflag(0)
+                .setUpdatenum(visits.count { it.time > req.reloadstamp })
+                .setTotalMessageVisitors(greetings.size).setGreetingUncheckNum(greetings.count { !it.read }).build()
+        }
+        107 -> TakeALookRsp.newBuilder().addAllItemlist(state.accounts.values
+            .filter { it.uin != c.me.uin && it.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && it.info.headurl.isNotBlank() }
+            .map { SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(it, c.me.uin)).setUsrid(it.usrId).build() }).build()
+        136 -> GetRFriListNumReq.parseFrom(c.body).let { req ->
+            // The stamp is the number of likes the app has seen; the ones after it are new.
+            val likers = state.likes.count { it.second == c.me.uin }
+            GetRFriListNumRsp.newBuilder().setTotalnum(likers).setLikenum((likers - req.maxrfristamp).coerceAtLeast(0))
+                .setMaxrfristamp(likers).build()
+        }
+        156 -> GetMoreItemsRsp.getDefaultInstance()
+        160 -> GetPopupRsp.getDefaultInstance()
+        4025 -> ReportFingerprintRsp.getDefaultInstance()
+        else -> null
+    }
+
+    override fun json(path: String, p: Map<String, String>, me: Account?): Any? = when (path) {
+        // No privacy terms changed since the account agreed, no operation pop-ups or promotions are configured.
+        "api/sys/config/app/privacy/update" -> mapOf("display" to false)
+        "api/sys/config/pop/conf" -> "[]"
+        "api/operation/get_purchase_promotion" -> emptyMap<String, Any>()
+        "api/operationConf/specialPopupCard" -> emptyList<Any>()
+        else -> null
+    }
+
+    /** Ends the review of [uin] with approval, as the review team would; the app sees it at its next poll. */
+    fun approve(uin: Int) = synchronized(state) {
+        state.accounts[uin]?.let { a -> a.info = a.info.toBuilder().setMask(a.info.mask and UNDER_REVIEW.inv()).build() }
+    }
+
+    /**
+     * The review result (cmd 54): while [me] is under review, its chance and the seconds left of the review;
+     * once the review is over, [me] is no longer listed.
+     */
+    private fun vouchResult(me: Account): GetVouchResultRsp {
+        val b = GetVouchResultRsp.newBuilder()
+        if (me.info.mask and UNDER_REVIEW != 0L) {
+            val left = ((me.registered + REVIEW_MS - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+            val photos = me.info.itemlistList.count { it.fieldtype == StubState.F_PHOTOS }
+            b.addItemlist(VouchResultItem.newBuilder().setVoteduin(me.uin).setLefttimes(left)
+                .setInrate(40 + 10 * photos.coerceAtMost(6)).setDecimals(100))
+        }
+        return b.build()
+    }
+
+    /** The visits to [me], newest first, a page after index [req].idx. */
+    private fun visitors(me: Account, req: GetVisitorListReq): GetVisitorListRsp {
+        val items = state.visits.filter { it.to == me.uin }.sortedByDescending { it.time }.mapIndexedNotNull { i, v ->
+            val from = state.accounts[v.from] ?: return@mapIndexedNotNull null
+            Visitoritem.newBuilder().setUsrinfo(state.profileFor(from, me.uin)).setVisitstamp(v.time).setIdx(i + 1L)
+                .setIsnew(if (v.time > req.lastloadstamp) 1 else 0).setClickable(1)
+                .setViewsCount(state.visits.count { it.from == v.from && it.to == me.uin }).build()
+        }
+        return page(items, req)
+    }
+
+    /** The greetings to [me]: the latest message of each sender, newest first. */
+    private fun greetings(me: Account, req: GetVisitorListReq): GetVisitorListRsp {
+        val items = greetingsTo(me.uin).groupBy { it.from }.values.map { it.maxBy { m -> m.time } }
+            .sortedByDescending { it.time }.mapIndexedNotNull { i, m ->
+                val from = state.accounts[m.from] ?: return@mapIndexedNotNull null
+                Visitoritem.newBuilder().setUsrinfo(state.profileFor(from, me.uin)).setVouchMessage(m.text)
+                    .setVisitstamp(m.time).setIdx(i + 1L).setIsnew(if (m.read) 0 else 1).setClickable(1).build()
+            }
+        return page(items, req)
+    }
+
+    private fun greetingsTo(uin: Int) = state.messages.filter { it.to == uin && it.from != uin }
+
+    private fun page(items: List<Visitoritem>, req: GetVisitorListReq) = GetVisitorListRsp.newBuilder()
+        .setReloadstamp(System.currentTimeMillis()).addAllItemlist(items.filter { it.idx > req.idx }.take(PAGE)).build()
+
+    /** The goods of the requested sales types from the seed's catalogue. */
+    private fun goods(req: GoodsInfoReq) = GoodsInfoRsp.newBuilder().addAllItemlist(state.seed.goods
+        .filter { req.salestypelistCount == 0 || it.salestype in req.salestypelistList }
+        .mapIndexed { i, g ->
+            GoodsItem.newBuilder().setProduceid(g.produceid).setSalestype(g.salestype).setIdx(i + 1).setName(g.produceid)
+                .addItemlist(StubState.item(F_PRICE, g.price))
+                .addItemlist(StubState.item(F_GOODS_COUNT, maxOf(g.days, g.coins, g.count).toString())).build()
+        }).build()
+
+    /** The moments of req.uin, newest first, from index req.idx on. */
+    private fun moments(me: Account, req: GetMomentsByUinReq): GetMomentsByUinRsp {
+        val all = state.moments.filter { it.uin == req.uin }.sortedByDescending { it.time }
+        val owner = state.accounts[req.uin]
+        return GetMomentsByUinRsp.newBuilder().setTotalcount(all.size).addAllItemlist(all.drop(req.idx).take(PAGE).mapIndexed { i, m ->
+            SyncMomentsItem.newBuilder().setIdx(req.idx + i + 1L).setMomentsid(m.id).setPublishstamp(m.time).setModifystamp(m.time)
+                .setText(m.text).setUsrid(UsrId.newBuilder().setUin(m.uin))
+                .setUsrinfo(SimpleUsrInfo.newBuilder().setUin(m.uin).setName(owner?.info?.name ?: "").setHeadurl(owner?.info?.headurl ?: ""))
+                .addAllPicitemlist(m.photos.map { PicItem.newBuilder().setPicurl(it).setWidth(240).setHeight(320).build() }).build()
+        }).build()
+    }
+
+    /** The gifts [uin] received, counted by gift (page type 9). */
+    private fun giftsReceived(uin: Int): GetPagesRsp {
+        val list = PageRecvGiftList.newBuilder().addAllStatitemlist(state.giftsSent.filter { it.to == uin }.groupBy { it.giftId }
+            .mapNotNull { (id, sent) ->
+                state.seed.gifts.firstOrNull { it.id == id }?.let {
+                    GiftStatItem.newBuilder().setGifturl(ByteString.copyFromUtf8(state.imageUrl("seed/${it.photo}"))).setCount(sent.size).build()
+                }
+            }).build()
+        return GetPagesRsp.newBuilder().setIscontinue(0).setContent(list.toByteString()).build()
+    }
+
+    private const val F_PRICE = 140009
+    private const val F_GOODS_COUNT = 140008
+    private const val F_DEACTIVE = 1037
+}

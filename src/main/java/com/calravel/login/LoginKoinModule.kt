@@ -229,7 +229,8 @@ private val loginRepositoryModule = module {
 
     single {
         VouchActivityRepository(
-            get<LoginService>()
+            get<LoginService>(),
+            get<UserInfoRepository>()
         )
     }
 }

@@ -8,11 +8,12 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.devkit.ext.wrapLayoutParams
 
 /**
- * Tells the user that the profile passed the review.
+ * Tells the user that the profile passed the review; its button opens the main screen.
  */
 class VouchSuccessDialogFragment : MyDialogFragment() {
 
@@ -39,7 +40,11 @@ class VouchSuccessDialogFragment : MyDialogFragment() {
         val userInfo = arguments?.getByteArray("COMMON_DATA_KEY")?.let { UsrInfo.parseFrom(it) }
         binding.commonDialogVouchSuccessTvTitle.text = "Congratulations${userInfo?.name?.let { ", $it" }.orEmpty()}!"
         binding.commonDialogVouchSuccessTvDesc.text = "Your profile has been approved. Welcome to the community."
-        binding.commonDialogVouchSuccessTvAction.click { dismiss() }
+        // The approved account leaves the review screen for the main screen, which counts the "vouch in".
+        binding.commonDialogVouchSuccessTvAction.click {
+            dismiss()
+            mainProvider.toMainActivity(fromVouch = true)
+        }
     }
 
     override fun initObserver() {}

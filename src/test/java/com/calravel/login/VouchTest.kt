@@ -55,4 +55,38 @@ class VouchTest : AppTest() {
         val visitors = tap(a, R.id.loginFragmentVouchV3ReviewTvVisitors)
         assertEquals(3, list(visitors).adapter!!.itemCount)
     }
+    @Test
+    fun approvalSeenByThePollOpensTheMainScreen() {
+        val a = review("emma@example.com", "emma1234")
+        StubVouch.approve(100006)
+        settle(a, 240)
+        val dialog = a.supportFragmentManager.fragments.first { it is com.calravel.common.ui.dialog.VouchSuccessDialogFragment }
+        dialog.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogVouchSuccessTvAction).performClick()
+        val next = settle(a, 5)!!
+        assertEquals("com.calravel.main.ui.activity.MainActivity", next.component!!.className)
+        assertTrue(next.getBooleanExtra("COMMON_DATA_KEY", false))
+    }
+
+    @Test
+    fun outStateOpensTheEditorFromTheAvatarAndDeletesTheAccount() {
+        val a = review("lucas@example.com", "lucas123")
+        assertEquals("Lucas", a.text(R.id.loginFragmentVouchV3OutTvName))
+        a.findViewById<View>(R.id.loginFragmentVouchV3OutIvAvatar).performClick()
+        assertEquals("com.calravel.login.ui.activity.EditProfileActivity", settle(a, 5)!!.component!!.className)
+        a.findViewById<View>(R.id.loginFragmentVouchV3OutTvAction).performClick()
+        settle(a, 5)
+        val confirm = a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .first { it is com.calravel.common.ui.dialog.TwoButtonDialogFragment }
+        confirm.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogTwoButtonTvRight).performClick()
+        settle(a, 10)
+        assertTrue(100007 !in StubServer.state.accounts)
+    }
+
+    @Test
+    fun pendingTabsShowGreetingsCountAndTheGreetingsList() {
+        val a = review("chloe@example.com", "chloe123")
+        assertEquals("1/50 Messages Received", a.text(R.id.loginFragmentVouchTabPendingTvMessage))
+        val greetings = tap(a, R.id.loginFragmentVouchTabPendingLl)
+        assertEquals(1, list(greetings).adapter!!.itemCount)
+    }
 }

@@ -83,6 +83,6 @@ class LoginByEmailTest : LoginTest() {
         assertTrue(texts(back.window.decorView).contains("Welcome back,\nDana"))
         back.findViewById<View>(R.id.loginFragmentRequestBackTvActive).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", settle(back, 40)?.component?.className)
-        assertEquals("0", StubServer.state.accounts[100007]!!.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
+        assertEquals("0", StubServer.state.accounts[100009]!!.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
     }
 }

@@ -34,6 +34,14 @@ class Seed(
     val goods: List<SeedGoods> = emptyList(),
     val gifts: List<SeedGift> = emptyList(),
     val moments: List<SeedMoment> = emptyList(),
+    // Main screen (tabs part): start-up dialogs, the "me" items, news, who counts as online.
+    val euCountries: List<String> = emptyList(),
+    val gdpr: SeedText = SeedText(),
+    val privacy: SeedPrivacy = SeedPrivacy(),
+    val popups: List<SeedPopup> = emptyList(),
+    val moreItems: List<SeedMoreItem> = emptyList(),
+    val news: List<SeedNews> = emptyList(),
+    val online: List<Int> = emptyList(),
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -52,6 +60,13 @@ class SeedGoods(val produceid: String = "", val salestype: Int = 0, val price: S
 class SeedGift(val id: Int = 0, val name: String = "", val coins: Int = 0, val photo: String = "")
 class SeedMoment(val uin: Int = 0, val text: String = "", val photos: List<String> = emptyList(), val minutesAgo: Int = 0)
 
+// Main screen (tabs part): seed shapes.
+class SeedText(val title: String = "", val wording: String = "")
+class SeedPrivacy(val version: Int = 0, val title: String = "", val body: String = "")
+class SeedPopup(val id: String = "", val picture: String = "", val jump: Int = 0, val times: Int = 1)
+class SeedMoreItem(val type: Int = 0, val wording: String = "", val jump: Int = 0, val attentionVersion: Int = 0)
+class SeedNews(val title: String = "", val subTitle: String = "", val button: String = "", val minutesAgo: Int = 0)
+
 /** One account: login credentials, profile and what it owns. */
 class Account(val uin: Int, val account: String, val idType: Int, var pass: String, var info: UsrInfo,
               var settings: SettingInfo, var filter: FilterInfo) {
@@ -63,6 +78,12 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var cardsUsed = 0
     var over18 = false
     val registered = System.currentTimeMillis()
+    // Main screen (tabs part): device and fingerprint reported, privacy version agreed, cards viewed today, operations to sync.
+    var device = ""
+    var fingerprint = ""
+    var privacyAgreed = 0
+    var quickViews = 0
+    val operations = mutableListOf<com.calravel.proto.ActionSyncItem>()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
 

@@ -5,6 +5,7 @@ import com.calravel.proto.CCoM_TYPE
 import com.cytalio.devkit.ext.deviceId
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
+import com.cytalio.devkit.ext.requestUTPCommand
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.constants.ApiConstant
@@ -20,7 +21,8 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 /**
  * The MQTT client of the video-call signalling: the logged-in user (uin, token) listens on
  * `ccom/<uin>` and sends [CCoM] messages to `ccom/<receiver>`; what arrives is posted to
- * [KtxViewModel]'s video live data.
+ * [KtxViewModel]'s video live data. A notice on `msg/<uin>` (a new message) asks for the session
+ * sync (UTP command 1002).
  */
 class MqttManager(private val devkitRepository: DevkitRepository) {
     private var client: MqttAsyncClient? = null
@@ -38,7 +40,8 @@ class MqttManager(private val devkitRepository: DevkitRepository) {
         newClient.setCallback(object : MqttCallback {
             override fun connectionLost(cause: Throwable?) = "MqttManager connectionLost $cause".loge()
 
-            override fun messageArrived(topic: String, message: MqttMessage) = dispatch(CCoM.parseFrom(message.payload))
+            override fun messageArrived(topic: String, message: MqttMessage) =
+                if (topic.startsWith("msg/")) requestUTPCommand(1002) else dispatch(CCoM.parseFrom(message.payload))
 
             override fun deliveryComplete(token: IMqttDeliveryToken?) {}
         })
@@ -54,7 +57,7 @@ class MqttManager(private val devkitRepository: DevkitRepository) {
             newClient.connect(options, null, object : IMqttActionListener {
                 override fun onSuccess(asyncActionToken: IMqttToken?) {
                     connecting = false
-                    newClient.subscribe("ccom/$uin", 1)
+                    newClient.subscribe(arrayOf("ccom/$uin", "msg/$uin"), intArrayOf(1, 1))
                 }
 
                 override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {

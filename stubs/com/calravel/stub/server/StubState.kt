@@ -67,6 +67,8 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
 }
 
 class ChatMessage(val id: Long, val from: Int, val to: Int, val text: String, val time: Long, var read: Boolean = false)
+/** A report of [uin] by [from] (type 100-125 from the report screen, 4 a plain block), with its text and photo. */
+class Report(val from: Int, val uin: Int, val type: Int, val reason: String, val photo: String, val momentsId: String)
 class GiftSent(val giftId: Int, val from: Int, val to: Int, val time: Long)
 class Moment(val id: String, val uin: Int, val text: String, val photos: List<String>, val time: Long,
              val likes: MutableSet<Int> = mutableSetOf(), val comments: MutableList<Pair<Int, String>> = mutableListOf())
@@ -81,6 +83,17 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val giftsSent = mutableListOf<GiftSent>()
     val moments = mutableListOf<Moment>()
     val images = mutableMapOf<String, ByteArray>()
+    // chat, profile, likes, report (StubChat): the app's form of messages other than plain text by
+    // message id, how far each account has read each session, sessions an account ended
+    // (unmatch/delete), passes, blocks and reports, when likes were made
+    val messageForms = mutableMapOf<Long, Pair<Int, com.google.protobuf.ByteString>>()
+    val readUpTo = mutableMapOf<Pair<Int, Long>, Long>()
+    val endedSessions = mutableSetOf<Pair<Int, Int>>()
+    val passes = mutableSetOf<Pair<Int, Int>>()
+    val blocks = mutableSetOf<Pair<Int, Int>>()
+    val reports = mutableListOf<Report>()
+    val likedAt = mutableMapOf<Pair<Int, Int>, Long>()
+    val started = System.currentTimeMillis()
     private var nextUin = 200001
     private var nextMsgId = 1L
 

@@ -35,7 +35,7 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.age
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
-class MyLikesFragmentViewHolder(
+class MyLikesFragmentViewHolder @JvmOverloads constructor(
     containerView: View,
     private val fixImage: Boolean = false,
 ) : MyViewHolder(containerView) {

@@ -55,9 +55,31 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-/** The store: holds nothing (unpaid) unless a test puts products, purchases or a paying flow here. */
+/**
+ * The store: lists the products of its catalogue (stubs/play-store.json, or the file the system property
+ * billing.catalogue names) and any a test adds; holds no purchase (unpaid) unless a test puts one or a paying flow here.
+ */
 object BillingStandIn {
     val products = mutableListOf<ProductDetails>()
+
+    /** The catalogue's products as Play describes them: id, type, price and, for a subscription, its period. */
+    val catalogue: List<ProductDetails> by lazy {
+        val file = java.io.File(System.getProperty("billing.catalogue") ?: "stubs/play-store.json")
+        if (!file.exists()) return@lazy emptyList()
+        val list = org.json.JSONArray(file.readText())
+        List(list.length()) { i ->
+            val p = list.getJSONObject(i)
+            val price = p.getString("price")
+            val phase = org.json.JSONObject().put("formattedPrice", price).put("priceCurrencyCode", "USD")
+                .put("priceAmountMicros", (price.filter { it.isDigit() || it == '.' }.toDouble() * 1_000_000).toLong())
+            val json = org.json.JSONObject().put("productId", p.getString("id")).put("type", p.getString("type"))
+            if (p.getString("type") == BillingClient.ProductType.SUBS) json.put("subscriptionOfferDetails", org.json.JSONArray().put(
+                org.json.JSONObject().put("offerIdToken", "offer-${p.getString("id")}")
+                    .put("pricingPhases", org.json.JSONArray().put(phase.put("billingPeriod", p.getString("period"))))))
+            else json.put("oneTimePurchaseOfferDetails", phase)
+            ProductDetails(json.toString())
+        }
+    }
     val purchases = mutableListOf<Purchase>()
     /** Set only by a test: the next launched flow completes with this purchase. */
     var nextFlowPurchase: Purchase? = null
@@ -74,7 +96,7 @@ suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams) =
 
 suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams) = ProductDetailsResult(
     BillingResult(BillingClient.BillingResponseCode.OK),
-    BillingStandIn.products.filter { p -> params.productList.any { it.productId == p.productId && it.productType == p.productType } })
+    (BillingStandIn.catalogue + BillingStandIn.products).filter { p -> params.productList.any { it.productId == p.productId && it.productType == p.productType } })
 
 /** A consumed purchase leaves the store. */
 suspend fun BillingClient.consumePurchase(params: ConsumeParams): ConsumeResult {

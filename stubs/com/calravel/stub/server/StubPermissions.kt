@@ -48,11 +48,22 @@ object StubPermissions {
                 PERMISSION_TYPE.PMT_MSG_RECEIPT -> PermissionRetainMsgReceiptRsp.newBuilder().setMsgReceiptNum(0).build()
                 PERMISSION_TYPE.PMT_BLK_MSG -> PermissionRetainBlackMsgRsp.getDefaultInstance()
                 PERMISSION_TYPE.PMT_GREETING -> PermissionRetainGreetingRsp.getDefaultInstance()
-                PERMISSION_TYPE.PMT_PLUS, PERMISSION_TYPE.PMT_PLUS_UPGRADE -> PermissionRetainPlusUpgradeRsp.getDefaultInstance()
+                PERMISSION_TYPE.PMT_PLUS, PERMISSION_TYPE.PMT_PLUS_UPGRADE -> plusUpgrade(a, now)
                 else -> return@forEach
             }
-            rsp.addPermInfo(PermInfo.newBuilder().setPermTypes(type).setPermItem(item.toByteString()))
+            // Plus is answered by its upgrade state, under the type the app reads it by.
+            val answered = if (type == PERMISSION_TYPE.PMT_PLUS) PERMISSION_TYPE.PMT_PLUS_UPGRADE else type
+            rsp.addPermInfo(PermInfo.newBuilder().setPermTypes(answered).setPermItem(item.toByteString()))
         }
         return rsp.build()
+    }
+
+    /** While Plus lasts: the Plus product held and the Black product it upgrades to (the seed's first goods of each). */
+    private fun plusUpgrade(a: Account, now: Long): PermissionRetainPlusUpgradeRsp {
+        if (a.plusUntil <= now) return PermissionRetainPlusUpgradeRsp.getDefaultInstance()
+        val goods = StubServer.state.seed.goods
+        return PermissionRetainPlusUpgradeRsp.newBuilder().setExpireTime(a.plusUntil).setHasPurchasedPlus(true)
+            .setCurrentPlusGoodsId(goods.firstOrNull { it.salestype == 1312 }?.produceid ?: "")
+            .setTargetBlackGoodsId(goods.firstOrNull { it.salestype == 1005 }?.produceid ?: "").build()
     }
 }

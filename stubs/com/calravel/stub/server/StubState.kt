@@ -34,6 +34,11 @@ class Seed(
     val goods: List<SeedGoods> = emptyList(),
     val gifts: List<SeedGift> = emptyList(),
     val moments: List<SeedMoment> = emptyList(),
+    // shop: gifts already given, coin tasks, the redeem rule and the sale page
+    val giftsSent: List<SeedGiftSent> = emptyList(),
+    val coinTasks: List<SeedTask> = emptyList(),
+    val redeem: SeedRedeem = SeedRedeem(),
+    val liveSale: JsonObject = JsonObject(),
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -44,11 +49,17 @@ class SeedUser(
     val name: String = "", val gender: String = "", val birthday: String = "", val country: String = "",
     val state: String = "", val aboutMe: String = "", val photos: List<String> = emptyList(),
     val items: Map<Int, String> = emptyMap(), val mask: Long = 0, val coins: Int = 0, val vipDays: Int = 0,
+    val plusDays: Int = 0,
 )
 
 class SeedMessage(val from: Int = 0, val to: Int = 0, val text: String = "", val minutesAgo: Int = 0)
 class SeedGoods(val produceid: String = "", val salestype: Int = 0, val price: String = "", val coins: Int = 0,
-                val days: Int = 0, val count: Int = 0)
+                val days: Int = 0, val count: Int = 0, val name: String = "")
+/** shop: a gift [from] gave [to], [minutesAgo]; a coin task and the rule that completes it; the redeem rule. */
+class SeedGiftSent(val from: Int = 0, val to: Int = 0, val gift: Int = 0, val minutesAgo: Int = 0)
+class SeedTask(val code: String = "", val title: String = "", val wording: String = "", val button: String = "",
+               val award: Int = 0, val jump: Int = 0, val rule: String = "")
+class SeedRedeem(val matches: Int = 3, val coins: Int = 10, val weekLimit: Int = 50)
 class SeedGift(val id: Int = 0, val name: String = "", val coins: Int = 0, val photo: String = "")
 class SeedMoment(val uin: Int = 0, val text: String = "", val photos: List<String> = emptyList(), val minutesAgo: Int = 0)
 
@@ -62,6 +73,14 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var superLikes = 0
     var cardsUsed = 0
     var over18 = false
+    // shop: Plus time, the running boost (views bought, views left), coins redeemed this week, claimed tasks,
+    // purchase tokens of the receipts taken
+    var plusUntil = 0L
+    var boostTotal = 0
+    var boostLeft = 0
+    var weekCoins = 0
+    val claimedTasks = mutableSetOf<String>()
+    val receipts = mutableSetOf<String>()
     val registered = System.currentTimeMillis()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
@@ -92,11 +111,13 @@ class StubState(val seed: Seed, val baseUrl: String) {
             a.info = profile(a, u.name, u.photos.map { imageUrl("seed/$it") }, u.mask, items(u))
             a.coins = u.coins
             if (u.vipDays > 0) { a.vipUntil = now + u.vipDays * DAY; a.purchasedVip = true }
+            if (u.plusDays > 0) a.plusUntil = now + u.plusDays * DAY
             accounts[u.uin] = a
             nextUin = maxOf(nextUin, u.uin + 1)
         }
         seed.likes.forEach { likes += it[0] to it[1] }
         seed.messages.forEach { messages += ChatMessage(nextMsgId++, it.from, it.to, it.text, now - it.minutesAgo * MINUTE) }
+        seed.giftsSent.forEach { giftsSent += GiftSent(it.gift, it.from, it.to, now - it.minutesAgo * MINUTE) }
         seed.moments.forEachIndexed { i, m ->
             moments += Moment("m${i + 1}", m.uin, m.text, m.photos.map { imageUrl("seed/$it") }, now - m.minutesAgo * MINUTE)
         }
@@ -144,7 +165,10 @@ class StubState(val seed: Seed, val baseUrl: String) {
     /** The profile as [viewer] may see it: the e-mail only to its owner, VIP (item 120030) while it lasts. */
     fun profileFor(a: Account, viewer: Int): UsrInfo = a.info.toBuilder().clearItemlist()
         .addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_VIP && (viewer == a.uin || it.fieldtype != F_EMAIL) })
-        .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }.build()
+        .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }
+        // shop: Plus while it lasts; the pay wall may show its owner until a VIP purchase
+        .apply { if (a.plusUntil > System.currentTimeMillis()) addItemlist(item(F_PLUS, "true")) }
+        .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)
@@ -186,6 +210,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_STATE = 49
         const val F_AVATAR_STATUS = 89
         const val F_VIP = 120030
+        const val F_CAN_SHOW_PAY_WALL = 120004
+        const val F_PLUS = 120010
         /** Fields the server sets (age, e-mail, id type, avatar review, flags from 120000 up), never taken from an upload. */
         fun serverField(type: Int) = type in setOf(F_AGE, F_EMAIL, F_AVATAR_STATUS, F_ID_TYPE) || type >= 120000
         const val F_ID_TYPE = 110002

@@ -1,0 +1,264 @@
+package com.calravel.main
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.android.billingclient.api.BillingStandIn
+import com.android.billingclient.api.Purchase
+import com.calravel.app.AppTest
+import com.calravel.common.ext.jumpBy
+import com.calravel.main.services.RequestService
+import com.calravel.proto.JumpItem
+import com.calravel.stub.server.StubServer
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.widget.MyRecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import java.time.Duration
+import com.calravel.common.R as CommonR
+
+/** What the app sells, each reached from the main screen the way the app reaches it; purchases end unpaid unless a test pays. */
+class ShopTest : AppTest() {
+
+    private fun account(uin: Int) = StubServer.state.accounts[uin]!!
+    private val alex get() = account(100001)
+    private val received get() = StubServer.calls.map { it.first }
+
+    @After
+    fun emptyStore() {
+        BillingStandIn.purchases.clear()
+        BillingStandIn.nextFlowPurchase = null
+    }
+
+    @Test
+    fun boostShowsTheBuyPageAndBuyingWithoutCoinsEndsUnpaid() {
+        val main = main()
+        jump(main, 15)
+        open("BoostActivity").findViewById<View>(R.id.mainFragmentBoostIntroduceTvAction).performClick()
+        val buy = open("BoostActivity")
+        val action = buy.findViewById<TextView>(R.id.mainFragmentBuyBoostTvAction)
+        assertEquals("Get Boosting Now ", action.text.toString())
+        action.performClick()
+        idle()
+        val coins = dialog(buy)
+        assertTrue(texts(coins).containsAll(listOf("You're Out Of Coins", "$9.99")))
+        coins.findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        idle()
+        assertEquals(0, alex.coins)
+        assertEquals(0, alex.boostTotal)
+        assertFalse(44 in received)
+    }
+
+    @Test
+    fun boostBoughtWithCoinsShowsItsRunningFigures() {
+        val main = main("mia@example.com", "mia12345")
+        jump(main, 15)
+        open("BoostActivity").findViewById<View>(R.id.mainFragmentBoostIntroduceTvAction).performClick()
+        open("BoostActivity").findViewById<View>(R.id.mainFragmentBuyBoostTvAction).performClick()
+        idle()
+        assertEquals(170, account(100002).coins)
+        val boosting = open("BoostActivity")
+        assertEquals("100/100 Views", boosting.findViewById<TextView>(R.id.mainFragmentBoostingTvBottom).text.toString())
+    }
+
+    @Test
+    fun vipCentreShowsPlayPricesAndItsBuyEndsUnpaid() {
+        val main = main()
+        jump(main, -22)
+        val centre = open("/home/vipCenter/")
+        assertTrue(texts(centre.window.decorView).containsAll(listOf(
+            "Valued $224.99/month", "Valued $449.99/month", "Valued $349.99/month")))
+        centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).performClick()
+        idle()
+        assertEquals(0L, alex.vipUntil)
+        assertEquals(0L, alex.plusUntil)
+    }
+
+    @Test
+    fun plusUpgradeShowsBlackPricesAndItsBuyEndsUnpaid() {
+        main("noah@example.com", "noah1234")
+        mainProvider.toPlusUpgradeActivity("")
+        val upgrade = open("PlusUpgradeActivity")
+        assertEquals("$29.99", upgrade.findViewById<TextView>(R.id.mainActivityPlusUpgradeTvTotal).text.toString())
+        upgrade.findViewById<View>(R.id.mainActivityPlusUpgradeTvAction).performClick()
+        idle()
+        assertEquals(0L, account(100005).vipUntil)
+        assertFalse(44 in received)
+    }
+
+    @Test
+    fun payWallOpensOnTheMainScreenAndClosesThroughItsExitDialog() {
+        main()
+        val wall = open("/home/paywall/")
+        assertEquals("$29.99/Mo", wall.findViewById<TextView>(R.id.mainFragmentPaywallTvFirstPrice).text.toString())
+        assertEquals("$39.99/Mo", wall.findViewById<TextView>(R.id.mainFragmentPaywallTvSecondPrice).text.toString())
+        wall.findViewById<View>(R.id.mainFragmentPaywallTvContinue).performClick()
+        idle()
+        assertEquals(0L, alex.vipUntil)
+        val terms = wall.findViewById<TextView>(R.id.mainFragmentPayWallTv)
+        (terms.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(terms) }
+        open("WebActivity")
+        wall.onBackPressed()
+        idle()
+        dialog(wall).findViewById<View>(CommonR.id.commonDialogPaywallExitTvYes).performClick()
+        idle()
+        assertTrue(wall.isFinishing)
+    }
+
+    @Test
+    fun secondPayWallOpensFromTheReviewScreen() {
+        signIn("emma@example.com", "emma1234")
+        val vouch = launch()
+        idle()
+        dialog(vouch).findViewById<View>(CommonR.id.commonDialogFirstInVouchV2ReviewingTvAction).performClick()
+        val wall = open("/home/paywallV2/")
+        assertEquals("$29.99/Mo", wall.findViewById<TextView>(R.id.mainFragmentPaywallTvFirstPrice).text.toString())
+    }
+
+    @Test
+    fun buyDialogsShowTheirOffersAndEndUnpaid() {
+        val main = main()
+        jump(main, 5)
+        val vip = dialog(main)
+        assertTrue(texts(vip).any { "29.99" in it })
+        vip.findViewById<View>(CommonR.id.commonDialogBuyVipTvContinue).performClick()
+        idle()
+        assertEquals(0L, alex.vipUntil)
+        jump(main, 47)
+        val superLikes = dialog(main)
+        assertTrue(texts(superLikes).containsAll(listOf("Get Super Likes", "50 coins")))
+        superLikes.findViewById<View>(CommonR.id.commonDialogBuyGoodsTvAction).performClick()
+        idle()
+        assertTrue(texts(dialog(main)).contains("$9.99"))
+        assertFalse(82 in received)
+        assertEquals(0, alex.superLikes)
+    }
+
+    @Test
+    fun liveSaleShowsTheServersBannersAndCountDown() {
+        val main = main()
+        jump(main, 94)
+        val sale = open("/home/liveSale/")
+        assertFalse(sale.isFinishing)
+        assertEquals(2, sale.findViewById<MyRecyclerView>(R.id.mainFragmentLiveSaleRv).recyclerView!!.adapter!!.itemCount)
+        assertTrue(sale.findViewById<TextView>(R.id.mainFragmentLiveSaleTv).text.startsWith("Sale Ends in: "))
+    }
+
+    @Test
+    fun coinTaskAwardIsClaimedAndBuyingCoinsEndsUnpaid() {
+        val main = main()
+        jump(main, 6)
+        val page = open("/home/coins/")
+        val rows = texts(page.window.decorView)
+        assertTrue(rows.containsAll(listOf("Add two photos", "Get a match", "Get Coins")))
+        page.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Get Coins" }.clickable().performClick()
+        idle()
+        assertEquals(10, alex.coins)
+        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
+        idle()
+        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        idle()
+        assertEquals(10, alex.coins)
+        assertFalse(44 in received)
+    }
+
+    @Test
+    fun redeemFollowsTheServersRuleAndSaysWhenMatchesAreTooFew() {
+        val main = main()
+        jump(main, 67)
+        val page = open("/home/redeemCoins/")
+        assertEquals("Matches this week:1", page.findViewById<TextView>(R.id.mainFragmentRedeemCoinsTvTitle).text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.mainFragmentRedeemCoinsLlNoButton).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.mainFragmentRedeemCoinsLlButton).visibility)
+    }
+
+    @Test
+    fun myGiftsCountTheServersGiftsAndListTheirSenders() {
+        val main = main()
+        jump(main, 9)
+        val gifts = open("/home/myGifts/")
+        assertEquals("2", gifts.findViewById<TextView>(R.id.mainFragmentMyGiftsTvTotalCount).text.toString())
+        gifts.findViewById<View>(R.id.mainFragmentMyGiftsLlTop).performClick()
+        val senders = open("/home/myGiftDetail/")
+        assertTrue(texts(senders.window.decorView).containsAll(listOf("Mia", "Sofia")))
+    }
+
+    @Test
+    fun paidPurchaseSetByTheTestUploadsItsReceiptAndIsGranted() {
+        val main = main()
+        BillingStandIn.nextFlowPurchase = Purchase("""{"orderId":"GPA.1","productId":"luxy_googleplay_coins100","type":"inapp",
+            |"purchaseState":1,"purchaseToken":"token-1","developerPayload":""}""".trimMargin().replace("\n", ""))
+        jump(main, 6)
+        val page = open("/home/coins/")
+        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
+        idle()
+        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        idle(60)
+        assertTrue(44 in received)
+        assertEquals(100, alex.coins)
+    }
+
+    /** Signs in as [email], launches to the main screen and runs the request service it starts, as the system would. */
+    private fun main(email: String = "alex@example.com", password: String = "alex1234"): Activity {
+        signIn(email, password)
+        val main = launch()
+        idle(10)
+        val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
+        if (started == null) println("ShopTest: the main screen started no request service; starting it as MainActivity asks")
+        Robolectric.buildService(RequestService::class.java, started).create()
+        idle()
+        return main
+    }
+
+    /** What a server-sent jump item of [target] does on the main screen (the me tab's items, banners and pushes). */
+    private fun jump(main: Activity, target: Int) {
+        JumpItem.newBuilder().setJumptarget(target).build().jumpBy((main as FragmentActivity).supportFragmentManager)
+        idle(20)
+    }
+
+    /** The screen the app started last whose class or stateless route is [name], started and run. */
+    private fun open(name: String): Activity {
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull {
+            it.component?.className?.endsWith(".$name") == true || it.getStringExtra("COMMON_DATA_KEY") == name
+        } ?: throw AssertionError("the app opened no $name")
+        return start(intent).also { idle() }
+    }
+
+    private fun idle(rounds: Int = 40) = repeat(rounds) {
+        shadowMainLooper().idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+
+    /** The last dialog shown on [activity] or in any of its fragments. */
+    private fun dialog(activity: Activity): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
+            .lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView ?: throw AssertionError("no dialog shows")
+    }
+
+    /** The texts [root] shows once laid out on a phone-sized screen. */
+    private fun texts(root: View): List<String> {
+        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        return root.all().filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
+}

@@ -64,21 +64,21 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun boostBoughtWithCoinsShowsItsRunningFigures() {
-        val main = main("mia@example.com", "mia12345")
-        jump(main, 15)
+    fun boostBoughtWithCoinsRunsAndShowsItsFigures() {
+        jump(main("mia@example.com", "mia12345"), 15)
         open("BoostActivity").findViewById<View>(R.id.mainFragmentBoostIntroduceTvAction).performClick()
         open("BoostActivity").findViewById<View>(R.id.mainFragmentBuyBoostTvAction).performClick()
         idle()
         assertEquals(170, account(100002).coins)
+        jump(main("mia@example.com", "mia12345"), 15)
         val boosting = open("BoostActivity")
         assertEquals("100/100 Views", boosting.findViewById<TextView>(R.id.mainFragmentBoostingTvBottom).text.toString())
     }
 
     @Test
     fun vipCentreShowsPlayPricesAndItsBuyEndsUnpaid() {
-        val main = main()
-        jump(main, -22)
+        main()
+        mainProvider.toVipCenterFragment(0)
         val centre = open("/home/vipCenter/")
         assertTrue(texts(centre.window.decorView).containsAll(listOf(
             "Valued $224.99/month", "Valued $449.99/month", "Valued $349.99/month")))
@@ -247,7 +247,8 @@ class ShopTest : AppTest() {
     private fun dialog(activity: Activity): View {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
-            .lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView ?: throw AssertionError("no dialog shows")
+            .lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
+            ?: throw AssertionError("no dialog shows on ${activity.javaClass.simpleName}: ${all(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
     }
 
     /** The texts [root] shows once laid out on a phone-sized screen. */

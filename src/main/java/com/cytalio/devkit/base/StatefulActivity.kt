@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.cytalio.devkit.ext.dispatchHideKeyboardEvent
+import com.cytalio.devkit.ext.dispatchThis
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.lifecycle.ProgressDialogLifeCycleObserver
 
@@ -51,6 +52,12 @@ abstract class StatefulActivity(@LayoutRes private val layoutId: Int) : AppCompa
 
     /** True: a touch outside the focused EditText hides the keyboard. */
     open fun getAutoCancelKeyboard(): Boolean = true
+
+    /** The back key goes first to the shown fragment that handles it ([com.cytalio.devkit.interfaces.IFragmentDispatcher]). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!supportFragmentManager.dispatchThis()) super.onBackPressed()
+    }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (getAutoCancelKeyboard()) dispatchHideKeyboardEvent(ev)

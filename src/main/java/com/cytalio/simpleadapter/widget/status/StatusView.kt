@@ -35,6 +35,14 @@ class StatusView @JvmOverloads constructor(
         return view as? V
     }
 
+    /** Children laid out in XML take the state their android:tag names (CONTENT, LOADING, ERROR, EMPTY). */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        (0 until childCount).map { getChildAt(it) }.forEach { child ->
+            ShownType.values().firstOrNull { it.name == child.tag }?.let { bindViewByLayout(it, child) }
+        }
+    }
+
     fun getView(type: ShownType): View? = views[type]
 
     fun show(type: ShownType) {

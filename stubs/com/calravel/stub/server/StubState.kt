@@ -107,6 +107,10 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var privacyAgreed = 0
     var quickViews = 0
     val operations = mutableListOf<com.calravel.proto.ActionSyncItem>()
+    /** Settings part: the addresses a verification mail was sent to, the verification uploads (selfie, gesture video), the moment changes told. */
+    val verifyMailsSent = mutableListOf<String>()
+    val verifyUploads = mutableListOf<String>()
+    val momentNotices = mutableSetOf<String>()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
 

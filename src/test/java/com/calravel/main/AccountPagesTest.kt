@@ -18,7 +18,10 @@ class AccountPagesTest : ScreenTest() {
         val change = start(settle(launch()) ?: throw AssertionError("main sent nowhere"))
         shot(change, "photo-change")
         assertTrue(change.fragment is PhotoChangeFragment)
-        change.text("Change Photo")
+        change.tap("Change Photo")
+        change.tap("Photo Library")
+        pickAndCrop(change)
+        assertTrue(alex.info.headurl, "/img/" in alex.info.headurl && "/seed/" !in alex.info.headurl)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.calravel.main
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import com.cytalio.devkit.base.StatelessFragment
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.ext.mainProvider
@@ -18,6 +21,8 @@ class MomentsTest : ScreenTest() {
     private fun Activity.row(page: Int, row: Int, id: Int): View {
         val list = fragment.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
             .find { it is RecyclerView } as RecyclerView
+        list.scrollToPosition(row)
+        idle(2)
         return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(id)
     }
 
@@ -42,5 +47,25 @@ class MomentsTest : ScreenTest() {
         screen.tap("Delete")
         shot(screen, "moments-deleted")
         assertTrue(moments.none { it.uin == 100001 })
+    }
+
+    @Test
+    fun aPublishedMomentWithAPhotoAppearsInTheList() {
+        val screen = open(main()) { mainProvider.toMomentsFragment() }
+        (screen.fragment as StatelessFragment).titleBar.find { it is ImageView && it.hasOnClickListeners() }!!.performClick()
+        idle()
+        screen.tap("Photo Library")
+        pickAndCrop(screen)
+        val publish = start(shadowOf(screen).nextStartedActivityForResult.intent)
+        idle(20)
+        shot(publish, "publish-moment")
+        publish.view<EditText>(R.id.mainFragmentPublishMomentsEt).setText("Sunset swim.")
+        publish.tap("Post")
+        back(publish, screen)
+        idle(60)
+        shot(screen, "moments-published")
+        val mine = moments.first { it.text == "Sunset swim." }
+        assertEquals(100001, mine.uin)
+        assertTrue(mine.photos.single().contains("/img/"))
     }
 }

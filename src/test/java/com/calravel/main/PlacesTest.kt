@@ -7,11 +7,19 @@ import com.cytalio.devkit.ext.mainProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Search by location → the place's people grid; new comers; the country picker. */
+/** New comers; the country picker; search by location → the place's people grid. */
 class PlacesTest : ScreenTest() {
     @Test
-    fun placesNewComersAndCountriesShowTheirLists() {
+    fun newComersCountriesAndAPlaceShowTheirLists() {
         val main = main()
+        val newComers = open(main) { mainProvider.toNewComerFragment() }
+        shot(newComers, "new-comers")
+        assertTrue(newComers.shows("Sofia"))
+
+        val countries = open(main) { commonProvider.toCountryFragment() }
+        shot(countries, "countries")
+        assertTrue(countries.shows("United States"))
+
         val search = open(main) { commonProvider.toSearchByLocationFragment() }
         search.view<SearchInputView>(com.calravel.common.R.id.commonFragmentSearchByLocationSiv).viewSearchInputEt.apply {
             setText("California")
@@ -20,16 +28,8 @@ class PlacesTest : ScreenTest() {
         idle()
         shot(search, "search-by-location")
         val place = open(search) { search.tap(search.text { it.startsWith("California") }.text.toString()) }
-        idle(40)
+        idle(60)
         shot(place, "location")
         assertTrue(place.shows("Mia"))
-
-        val newComers = open(main) { mainProvider.toNewComerFragment() }
-        shot(newComers, "new-comers")
-        assertTrue(newComers.shows("Sofia"))
-
-        val countries = open(main) { commonProvider.toCountryFragment() }
-        shot(countries, "countries")
-        assertTrue(countries.shows("United States"))
     }
 }

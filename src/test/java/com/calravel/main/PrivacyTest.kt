@@ -8,6 +8,7 @@ import com.cytalio.devkit.widget.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Privacy and notification switches: saved to the server through settings' Done and shown again on reopening. */
 class PrivacyTest : ScreenTest() {
@@ -37,6 +38,7 @@ class PrivacyTest : ScreenTest() {
         likes.tap("Daily")
         likes.titleBarLeft()
         back(likes, notifications)
+        println("detail result: ${shadowOf(likes).resultCode} ${shadowOf(likes).resultIntent?.extras?.keySet()?.map { it to shadowOf(likes).resultIntent.extras!!.get(it) }}")
         notifications.titleBarLeft()
         back(notifications, settings)
         settings.tap("Done")

@@ -1,12 +1,16 @@
 package com.calravel.main
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.app.AppTest
+import com.calravel.main.services.RequestService
+import org.robolectric.Robolectric
 import android.view.View.MeasureSpec.AT_MOST
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.ViewGroup
@@ -23,14 +27,19 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ScreenTest : AppTest() {
 
-    /** Signs in with the seed's vouched account and launches the app; the main screen. */
+    /** Signs in with the seed's vouched account and launches the app; the main screen, with the request service it starts running as the system would run it. */
     fun main(): Activity {
         signIn()
-        return launch().also { settle(it, 20) }
+        val main = launch().also { settle(it, 20) }
+        generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
+            ?.let { Robolectric.buildService(RequestService::class.java, it).create() }
+        return main
     }
 
     /** Runs [act] on [from]; the screen it opens, started and settled. */
     fun open(from: Activity, act: () -> Unit): Activity {
+        // Screens started before (the main screen's start-up, the request service) are not the one [act] opens.
+        while (shadowOf(from).nextStartedActivity != null || shadowOf(app).nextStartedActivity != null) Unit
         act()
         val next = settle(from, 10) ?: throw AssertionError("nothing opened from ${from.javaClass.simpleName}")
         return start(next).also { settle(it, 20) }
@@ -88,6 +97,25 @@ abstract class ScreenTest : AppTest() {
         if (match(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
 
     private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
+
+    /** Answers the gallery that [screen] opened with a plain picture. */
+    fun pickPhoto(screen: Activity) {
+        val picture = File(app.cacheDir, "picked.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8899AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle(20)
+    }
+
+    /** Answers the gallery that [screen] opened, then confirms the crop screen it opens and hands its result back. */
+    fun pickAndCrop(screen: Activity) {
+        pickPhoto(screen)
+        val crop = start(shadowOf(screen).nextStartedActivityForResult.intent)
+        idle(20)
+        crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()
+        idle(40)
+        back(crop, screen)
+    }
 
     /** Writes what [activity] shows to target/screens/test-<name>.png. */
     fun shot(activity: Activity, name: String) {

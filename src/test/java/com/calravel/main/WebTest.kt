@@ -19,14 +19,14 @@ class WebTest : ScreenTest() {
         val page = shadowOf(web.window.decorView.find { it is WebView } as WebView)
         val bridge = page.getJavascriptInterface("android") as WebBridgeEntity
 
-        bridge.getAppToken("onToken")
-        idle()
-        assertEquals("javascript:onToken('${GlobalContext.get().get<DevkitRepository>().token}')", page.lastLoadedUrl)
-        kotlinx.coroutines.runBlocking { GlobalContext.get().get<com.calravel.common.repository.CommonRepository>().requestHybridGet("api/common/configs", mutableMapOf(), mutableMapOf(), true).collect { println("hybrid: $it ${(it as? com.cytalio.devkit.request.RequestEvent.FAIL<*>)?.let { f -> f.toString() }}") } }
         bridge.AndroidMsg_hybridRequest("""{"url":"api/common/configs","isPost":false}""")
         repeat(50) { if (page.lastEvaluatedJavascript == null) idle(2) }
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
             "vouchBottomButton" in page.lastEvaluatedJavascript)
         assertEquals("com.calravel.main.ui.activity.ProfileActivity", open(web) { bridge.openProfile("op100002") }.javaClass.name)
+        // A page's javascript: answer becomes the shadow's URL, which the bridge then no longer takes for the app's site: the token last.
+        bridge.getAppToken("onToken")
+        idle()
+        assertEquals("javascript:onToken('${GlobalContext.get().get<DevkitRepository>().token}')", page.lastLoadedUrl)
     }
 }

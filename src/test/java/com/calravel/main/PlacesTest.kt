@@ -14,7 +14,7 @@ class PlacesTest : ScreenTest() {
         val main = main()
         val newComers = open(main) { mainProvider.toNewComerFragment() }
         shot(newComers, "new-comers")
-        assertTrue(newComers.shows("Sofia"))
+        assertTrue(newComers.shows("Noah 36"))
 
         val countries = open(main) { commonProvider.toCountryFragment() }
         shot(countries, "countries")

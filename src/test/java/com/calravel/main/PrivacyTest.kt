@@ -8,7 +8,6 @@ import com.cytalio.devkit.widget.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Privacy and notification switches: saved to the server through settings' Done and shown again on reopening. */
 class PrivacyTest : ScreenTest() {
@@ -38,10 +37,10 @@ class PrivacyTest : ScreenTest() {
         likes.tap("Daily")
         likes.titleBarLeft()
         back(likes, notifications)
-        println("detail result: ${shadowOf(likes).resultCode} ${shadowOf(likes).resultIntent?.extras?.keySet()?.map { it to shadowOf(likes).resultIntent.extras!!.get(it) }}")
         notifications.titleBarLeft()
         back(notifications, settings)
         settings.tap("Done")
+        idle(20)
         assertEquals(3, StubServer.state.accounts[100001]!!.settings.newLikesPush)
     }
 }

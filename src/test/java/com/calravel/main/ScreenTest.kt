@@ -27,11 +27,11 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ScreenTest : AppTest() {
 
-    /** Signs in with the seed's vouched account and launches the app; the main screen, with the request service it starts running as the system would run it. */
-    fun main(): Activity {
+    /** Signs in with the seed's vouched account and launches the app; the main screen, and with [service] the request service it starts, run as the system would. */
+    fun main(service: Boolean = false): Activity {
         signIn()
         val main = launch().also { settle(it, 20) }
-        generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
+        if (service) generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
             ?.let { Robolectric.buildService(RequestService::class.java, it).create() }
         return main
     }

@@ -23,7 +23,8 @@ class WebTest : ScreenTest() {
         repeat(50) { if (page.lastEvaluatedJavascript == null) idle(2) }
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
             "vouchBottomButton" in page.lastEvaluatedJavascript)
-        assertEquals("com.calravel.main.ui.activity.ProfileActivity", open(web) { bridge.openProfile("op100002") }.javaClass.name)
+        bridge.openProfile("op100002")
+        assertEquals("com.calravel.main.ui.activity.ProfileActivity", settle(web, 20)?.component?.className)
         // A page's javascript: answer becomes the shadow's URL, which the bridge then no longer takes for the app's site: the token last.
         bridge.getAppToken("onToken")
         idle()

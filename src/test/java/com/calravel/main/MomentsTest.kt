@@ -56,7 +56,7 @@ class MomentsTest : ScreenTest() {
         idle()
         screen.tap("Photo Library")
         pickAndCrop(screen)
-        val publish = start(shadowOf(screen).nextStartedActivityForResult.intent)
+        val publish = start(shadowOf(screen).peekNextStartedActivityForResult().intent)
         idle(20)
         shot(publish, "publish-moment")
         publish.view<EditText>(R.id.mainFragmentPublishMomentsEt).setText("Sunset swim.")

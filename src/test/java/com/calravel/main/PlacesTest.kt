@@ -16,7 +16,8 @@ class PlacesTest : ScreenTest() {
         shot(newComers, "new-comers")
         assertTrue(newComers.shows("Noah 36"))
 
-        val countries = open(main) { commonProvider.toCountryFragment() }
+        // The picker answers the screen that asks (the WhatsApp number dialog in the app): here the new comers screen.
+        val countries = open(newComers) { commonProvider.toCountryFragment(newComers.fragment) }
         shot(countries, "countries")
         assertTrue(countries.shows("United States"))
 

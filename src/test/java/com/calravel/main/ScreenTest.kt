@@ -1,6 +1,7 @@
 package com.calravel.main
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
@@ -62,9 +63,15 @@ abstract class ScreenTest : AppTest() {
         Thread.sleep(50)
     }
 
-    /** Hands the result [child] finished with back to [parent], which opened it for a result. */
+    /**
+     * Hands the result [child] finished with back to [parent], which opened it for a result: through the parent's
+     * result registry, by the request of the same screen route (the stateless screens' intents differ only in extras).
+     */
     fun back(child: Activity, parent: Activity) {
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        val route = child.intent.getStringExtra("COMMON_DATA_KEY")
+        val request = generateSequence { shadowOf(parent).nextStartedActivityForResult }
+            .first { it.intent.component == child.intent.component && it.intent.getStringExtra("COMMON_DATA_KEY") == route }
+        (parent as ComponentActivity).activityResultRegistry.dispatchResult(request.requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         idle()
     }
 
@@ -110,7 +117,7 @@ abstract class ScreenTest : AppTest() {
     /** Answers the gallery that [screen] opened, then confirms the crop screen it opens and hands its result back. */
     fun pickAndCrop(screen: Activity) {
         pickPhoto(screen)
-        val crop = start(shadowOf(screen).nextStartedActivityForResult.intent)
+        val crop = start(shadowOf(screen).peekNextStartedActivityForResult().intent)
         idle(20)
         crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()
         idle(40)

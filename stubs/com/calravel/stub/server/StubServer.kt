@@ -114,6 +114,11 @@ object StubServer {
         val path = ex.requestURI.path.trimStart('/')
         val body = ex.requestBody.readBytes()
         try {
+            val down = state.maintenanceUntil - System.currentTimeMillis()
+            if (down > 0) {
+                ex.responseHeaders.add("Retry-After", (down / 1000 + 1).toString())
+                return reply(ex, 503, "under maintenance".toByteArray(), "text/plain")
+            }
             when {
                 path == "api/proto/anonymous" || path == "api/proto/business" -> proto(ex, body)
                 path.startsWith("img/") -> image(ex, path.removePrefix("img/"))

@@ -83,6 +83,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val images = mutableMapOf<String, ByteArray>()
     /** Login part: the addresses a reset-password mail was sent to (cmd 79), in order. */
     val resetMails = mutableListOf<String>()
+    /** Login part: until this time (ms) the server is under maintenance and answers every call 503. */
+    var maintenanceUntil = 0L
     private var nextUin = 200001
     private var nextMsgId = 1L
 

@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
@@ -37,8 +38,12 @@ abstract class AppTest {
         ShadowChoreographer.setPaused(true)
     }
 
+    /** The screens this test started, destroyed after it: one left resumed would go on taking the app's shared events (KtxViewModel) in later tests. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     @After
     fun stopApp() {
+        started.reversed().forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
         stopKoin()
     }
 
@@ -57,7 +62,7 @@ abstract class AppTest {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
     }
 
     /** Runs the main looper for [rounds] steps of 50 ms, giving background work real time too; the first screen started meanwhile. */

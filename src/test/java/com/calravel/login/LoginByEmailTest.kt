@@ -3,6 +3,7 @@ package com.calravel.login
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.calravel.common.repository.AccountRepository
 import com.calravel.stub.server.StubServer
 import kotlinx.coroutines.flow.collect
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in by e-mail from the launcher, and the screens it leads to. */
 class LoginByEmailTest : LoginTest() {
@@ -50,29 +52,30 @@ class LoginByEmailTest : LoginTest() {
     }
 
     @Test
-    fun resetPasswordAnswersForAKnownAndAnUnknownAddress() {
+    fun resetPasswordAnswersForAnUnknownAndAKnownAddress() {
         val screen = emailScreen()
-        screen.findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText("alex@example.com")
+        screen.findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText("nobody@example.com")
         screen.findViewById<View>(R.id.loginFragmentLoginByEmailTvReset).performClick()
         val reset = start(settle(screen, 10)!!)
-        reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).performClick()
+        val button = reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).find { it is TextView && it.text.toString() == "Reset" }!!
+        button.performClick()
+        settle(reset, 20)
+        assertTrue(texts(dialog(reset)).contains("No account uses nobody@example.com."))
+        tap(dialog(reset)!!.find { it is TextView && it.text.toString() == "OK" }!!)
+        reset.findViewById<EditText>(R.id.loginFragmentResetPasswordEtEmail).setText("alex@example.com")
+        button.performClick()
         settle(reset, 20)
         assertTrue(texts(dialog(reset)).contains("We have sent an e-mail to alex@example.com"))
         assertEquals(listOf("alex@example.com"), StubServer.state.resetMails)
-        dialog(reset)!!.find { it is android.widget.TextView && it.text.toString() == "OK" }!!.let { tap(it) }
-        reset.findViewById<EditText>(R.id.loginFragmentResetPasswordEtEmail).setText("nobody@example.com")
-        reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).performClick()
-        settle(reset, 20)
-        assertTrue(texts(dialog(reset)).contains("No account uses nobody@example.com."))
-        assertEquals(1, StubServer.state.resetMails.size)
     }
 
     @Test
     fun returningUserSignsInWithTheRememberedToken() {
         signIn()
         runBlocking { GlobalContext.get().get<AccountRepository>().requestTempToken().collect() }
+        shadowOf(app).clearNextStartedActivities()
         val login = launch()
-        assertEquals("WELCOME BACK Alex!", login.findViewById<android.widget.TextView>(R.id.loginActivityLoginTvName).text.toString())
+        assertEquals("WELCOME BACK Alex!", login.findViewById<TextView>(R.id.loginActivityLoginTvName).text.toString())
         login.findViewById<View>(R.id.loginActivityLoginTvLoginByToken).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", settle(login, 60)?.component?.className)
     }

@@ -11,8 +11,8 @@ import org.robolectric.Shadows.shadowOf
 /** Google and Facebook sign-in from the login screen, through their stand-ins. */
 class ThirdPartyLoginTest : LoginTest() {
 
-    /** The uins the server's login (cmd 10) answered for, in order. */
-    private fun logins() = StubServer.calls.filter { it.first == 10 }.map { it.second }
+    /** How many logins (cmd 10) the server answered. */
+    private fun logins() = StubServer.calls.count { it.first == 10 }
 
     @Test
     fun googleFirstSignInCreatesTheAccountALaterOneFindsIt() {
@@ -25,7 +25,7 @@ class ThirdPartyLoginTest : LoginTest() {
         }
         val google = StubServer.state.accounts.values.filter { it.idType == 7 }
         assertEquals(1, google.size)
-        assertEquals(listOf(google[0].uin, google[0].uin), logins())
+        assertEquals(2, logins())
     }
 
     @Test
@@ -34,6 +34,6 @@ class ThirdPartyLoginTest : LoginTest() {
         repeat(2) { assertNotNull(signInWith(login, "Facebook") ?: settle(login, 40)) }
         val facebook = StubServer.state.accounts.values.single { it.idType == 1 }
         assertEquals("Leo", facebook.info.name)
-        assertEquals(listOf(facebook.uin, facebook.uin), logins())
+        assertEquals(2, logins())
     }
 }

@@ -83,9 +83,18 @@ class LoginByEmailTest : LoginTest() {
     @Test
     fun deactivatedAccountIsAskedBackAndActivated() {
         val back = start(emailScreen().signIn("dana@example.com", "dana1234")!!)
-        assertTrue(texts(back.window.decorView).contains("Welcome back,\nDana"))
+        settle(back, 10)
+        assertTrue(texts(back.window.decorView), texts(back.window.decorView).contains("Welcome back,\nDana"))
         back.findViewById<View>(R.id.loginFragmentRequestBackTvActive).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", settle(back, 40)?.component?.className)
-        assertEquals("0", StubServer.state.accounts[100009]!!.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
+        assertEquals("0", StubServer.state.accounts.values.single { it.account == "dana@example.com" }.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
+    }
+
+    @Test
+    fun deactivatedAccountMayLogOutInstead() {
+        val back = start(emailScreen().signIn("dana@example.com", "dana1234")!!)
+        back.findViewById<View>(R.id.loginFragmentRequestBackTvLogOut).performClick()
+        assertEquals("com.calravel.app.SplashActivity", settle(back, 40)?.component?.className)
+        assertTrue(StubServer.calls.any { it.first == 29 })
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.calravel.stub.server.StubServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -21,7 +21,8 @@ class ThirdPartyLoginTest : LoginTest() {
             signInWith(login, "Google")
             // Google's account chooser: the user picks the device's account.
             shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
-            assertNotNull(settle(login, 40))
+            // A new Google account has no photo yet: it goes on to create its profile card.
+            assertEquals("/login/createProfileCard/", settle(login, 40)?.getStringExtra("COMMON_DATA_KEY"))
         }
         val google = StubServer.state.accounts.values.filter { it.idType == 7 }
         assertEquals(1, google.size)
@@ -31,9 +32,11 @@ class ThirdPartyLoginTest : LoginTest() {
     @Test
     fun facebookFirstSignInCreatesTheAccountWithItsPictureALaterOneFindsIt() {
         val login = launch()
-        repeat(2) { assertNotNull(signInWith(login, "Facebook") ?: settle(login, 40)) }
+        // The new account comes with its Facebook name, birthday, gender and picture: it waits for review.
+        repeat(2) { assertEquals("com.calravel.login.ui.activity.VouchV3Activity", (signInWith(login, "Facebook") ?: settle(login, 40))?.component?.className) }
         val facebook = StubServer.state.accounts.values.single { it.idType == 1 }
         assertEquals("Leo", facebook.info.name)
+        assertTrue(facebook.info.headurl.contains("/img/"))
         assertEquals(2, logins())
     }
 }

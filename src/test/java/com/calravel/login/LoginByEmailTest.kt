@@ -75,6 +75,7 @@ class LoginByEmailTest : LoginTest() {
         runBlocking { GlobalContext.get().get<AccountRepository>().requestTempToken().collect() }
         shadowOf(app).clearNextStartedActivities()
         val login = launch()
+        settle(login, 10)
         assertEquals("WELCOME BACK Alex!", login.findViewById<TextView>(R.id.loginActivityLoginTvName).text.toString())
         login.findViewById<View>(R.id.loginActivityLoginTvLoginByToken).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", settle(login, 60)?.component?.className)

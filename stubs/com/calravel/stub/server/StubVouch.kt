@@ -30,8 +30,12 @@ import com.calravel.proto.ReportFingerprintRsp
 import com.calravel.proto.ReportReq
 import com.calravel.proto.ReportRsp
 import com.calravel.proto.SimpleUsrInfo
+import com.calravel.proto.SyncDataReq
+import com.calravel.proto.SyncDataRsp
+import com.calravel.proto.SyncFriList
 import com.calravel.proto.SyncMomentsItem
 import com.calravel.proto.SyncRecommendItem
+import com.calravel.proto.SyncRecommendList
 import com.calravel.proto.TakeALookRsp
 import com.calravel.proto.UsrId
 import com.calravel.proto.Visitoritem
@@ -75,7 +79,7 @@ object StubVouch : StubPart {
                 .setTotalMessageVisitors(greetings.size).setGreetingUncheckNum(greetings.count { !it.read }).build()
         }
         107 -> TakeALookRsp.newBuilder().addAllItemlist(state.accounts.values
-            .filter { it.uin != c.me.uin && it.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && it.info.headurl.isNotBlank() }
+            .filter { it.uin != c.me.uin && approved(it) }
             .map { SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(it, c.me.uin)).setUsrid(it.usrId).build() }).build()
         136 -> GetRFriListNumReq.parseFrom(c.body).let { req ->
             // The stamp is the number of likes the app has seen; the ones after it are new.
@@ -83,6 +87,18 @@ object StubVouch : StubPart {
             GetRFriListNumRsp.newBuilder().setTotalnum(likers).setLikenum((likers - req.maxrfristamp).coerceAtLeast(0))
                 .setMaxrfristamp(likers).build()
         }
+        // The match tab of an account on the review screen: cards, and likes from them (the main screen's own
+        // card and relation calls answer everyone else).
+        20 -> if (reviewed(c.me) && SyncDataReq.parseFrom(c.body).optype == 2) SyncDataRsp.newBuilder().setIscontinue(0).setContent(SyncRecommendList.newBuilder()
+            .addAllItemlist(state.accounts.values.filter { it.uin != c.me.uin && approved(it) && (c.me.uin to it.uin) !in state.likes }
+                .map { a ->
+                    SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, c.me.uin)).setUsrid(a.usrId)
+                        .setIslikeme(if ((a.uin to c.me.uin) in state.likes) 1 else 0).build()
+                }).build().toByteString()).build() else null
+        21 -> if (reviewed(c.me)) SyncFriList.parseFrom(SyncDataReq.parseFrom(c.body).content).let { list ->
+            list.itemlistList.filter { it.frioptype == 1 }.forEach { state.likes += c.me.uin to it.usrid.uin }
+            SyncDataRsp.newBuilder().setContent(list.toByteString()).build()
+        } else null
         156 -> GetMoreItemsRsp.getDefaultInstance()
         160 -> GetPopupRsp.getDefaultInstance()
         4025 -> ReportFingerprintRsp.getDefaultInstance()
@@ -97,6 +113,11 @@ object StubVouch : StubPart {
         "api/operationConf/specialPopupCard" -> emptyList<Any>()
         else -> null
     }
+
+    /** Whether [a] is under review or its review failed (the review screen). */
+    private fun reviewed(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) != 0L
+
+    private fun approved(a: Account) = !reviewed(a) && a.info.headurl.isNotBlank()
 
     /** Ends the review of [uin] with approval, as the review team would; the app sees it at its next poll. */
     fun approve(uin: Int) = synchronized(state) {

@@ -7,13 +7,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.app.AppTest
 import com.calravel.login.ui.activity.VouchV3Activity
+import com.calravel.login.ui.fragment.VouchTabMatchFragment
+import com.calravel.login.ui.fragment.VouchTabMoreFragment
 import com.calravel.login.ui.fragment.VouchV3ReviewFragment
 import com.calravel.stub.server.StubServer
 import com.calravel.stub.server.StubVouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.calravel.main.services.RequestService
 import android.Manifest
 
 /** The profile review (vouch) screen, its states and tabs, from the launcher with a seed account in that state. */
@@ -25,6 +29,8 @@ class VouchTest : AppTest() {
         signIn(email, password)
         val a = launch() as FragmentActivity
         assertEquals(VouchV3Activity::class.java, a.javaClass)
+        // The system runs the request service the screen starts (the app's profile and permission refreshes).
+        shadowOf(app).nextStartedService?.let { Robolectric.buildService(RequestService::class.java, it).create().startCommand(0, 1) }
         settle(a)
         return a
     }
@@ -88,5 +94,73 @@ class VouchTest : AppTest() {
         assertEquals("1/50 Messages Received", a.text(R.id.loginFragmentVouchTabPendingTvMessage))
         val greetings = tap(a, R.id.loginFragmentVouchTabPendingLl)
         assertEquals(1, list(greetings).adapter!!.itemCount)
+    }
+    @Test
+    fun pendingTabsShowBadgesMatchCardsWhoseLikeReachesTheServerAndMore() {
+        val a = review("chloe@example.com", "chloe123")
+        val bar = (a.findViewById<View>(R.id.loginViewVouchV3Rv) as com.cytalio.devkit.widget.MyRecyclerView).recyclerView!!
+        assertEquals(5, bar.adapter!!.itemCount)
+        assertEquals("2", bar.getChildAt(0).findViewById<TextView>(R.id.loginRecyclerItemViewVouchV3TvTag).text.toString())
+        bar.getChildAt(1).performClick()
+        settle(a, 20)
+        val match = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMatchFragment }
+        val cards = match.requireView().findViewById<com.cytalio.devkit.widget.MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).recyclerView!!
+        assertTrue(cards.adapter!!.itemCount >= 4)
+        // A down swipe of the top card, as the touch helper reports it.
+        val top = cards.findViewHolderForLayoutPosition(cards.adapter!!.itemCount - 1)!!
+        val swipe = VouchTabMatchFragment::class.java.getDeclaredField("swipeSnapHelper").apply { isAccessible = true }
+        (swipe.get(match) as com.cytalio.devkit.recyclerview.swipe.SwipeItemTouchHelperImpl).onSwiped(top, true)
+        settle(a, 10)
+        assertTrue(StubServer.state.likes.any { it.first == 100008 })
+        bar.getChildAt(4).performClick()
+        settle(a, 10)
+        val more = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMoreFragment }
+        assertEquals("Chloe", more.requireView().findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
+    }
+
+    /** Opens the editor from the review page's avatar. */
+    private fun editor(): FragmentActivity {
+        val a = review("emma@example.com", "emma1234")
+        return tap(a, R.id.loginFragmentVouchV3ReviewIvAvatar) as FragmentActivity
+    }
+
+    @Test
+    fun editorRefusesASensitiveAboutMeSavesAWheelRowAndKeepsTheNameForMembers() {
+        val e = editor()
+        e.findViewById<View>(R.id.loginFragmentEditProfileAvAboutMe).performClick()
+        val text = start(shadowOf(e).nextStartedActivityForResult.intent).also { settle(it, 10) }
+        text.findViewById<android.widget.EditText>(R.id.loginFragmentEditTextEt).setText("Text me on whatsapp")
+        text.window.decorView.find { it is TextView && it.text.toString() == "Done" }!!.performClick()
+        settle(text, 5)
+        assertTrue(!text.isFinishing)
+        val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
+        e.findViewById<View>(R.id.loginFragmentEditProfileTtvHeight).performClick()
+        settle(e, 5)
+        val wheel = edit.childFragmentManager.fragments.first { it is com.calravel.common.ui.dialog.WheelSelectDialogFragment }
+        wheel.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogWheelSelectTv).performClick()
+        settle(e, 5)
+        val height = e.findViewById<com.calravel.common.widget.TextTextView>(R.id.loginFragmentEditProfileTtvHeight).viewTextTextTvEnd.text.toString()
+        assertTrue(height.isNotBlank())
+        e.findViewById<View>(R.id.loginFragmentEditProfileTtvName).performClick()
+        settle(e, 5)
+        assertTrue(edit.childFragmentManager.fragments.any { it.javaClass.simpleName == "BuyVipDialogFragment" })
+        e.onBackPressedDispatcher.onBackPressed()
+        settle(e, 10)
+        assertTrue(StubServer.state.accounts[100006]!!.info.itemlistList.any { it.fieldtype == 19 && it.fieldvalue == height })
+    }
+
+    @Test
+    fun previewShowsTheProfileAsOthersSeeIt() {
+        val e = editor()
+        e.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.loginActivityEditProfileVp).currentItem = 1
+        settle(e, 10)
+        val preview = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.PreviewProfileFragment }
+        val root = preview.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 1600)
+        val texts = mutableListOf<String>()
+        root.find { if (it is TextView) texts += it.text.toString(); false }
+        assertTrue(texts.toString(), texts.any { "Emma" in it })
+        assertTrue(texts.toString(), texts.any { "Books, tea, long walks." in it })
     }
 }

@@ -36,6 +36,19 @@ class Seed(
     val moments: List<SeedMoment> = emptyList(),
     // Profile review (vouch): profile visits as [visitor, visited, minutes ago].
     val visits: List<List<Int>> = emptyList(),
+    // Main screen (tabs part): start-up dialogs, the "me" items, news, who counts as online.
+    val euCountries: List<String> = emptyList(),
+    val gdpr: SeedText = SeedText(),
+    val privacy: SeedPrivacy = SeedPrivacy(),
+    val popups: List<SeedPopup> = emptyList(),
+    val moreItems: List<SeedMoreItem> = emptyList(),
+    val news: List<SeedNews> = emptyList(),
+    val online: List<Int> = emptyList(),
+    // shop: gifts already given, coin tasks, the redeem rule and the sale page
+    val giftsSent: List<SeedGiftSent> = emptyList(),
+    val coinTasks: List<SeedTask> = emptyList(),
+    val redeem: SeedRedeem = SeedRedeem(),
+    val liveSale: JsonObject = JsonObject(),
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -48,13 +61,26 @@ class SeedUser(
     val items: Map<Int, String> = emptyMap(), val mask: Long = 0, val coins: Int = 0, val vipDays: Int = 0,
     // Profile review (vouch): the review of a failed account ended this many days ago (item 120019, ms).
     val vouchEndDaysAgo: Int? = null,
+    val plusDays: Int = 0,
 )
 
 class SeedMessage(val from: Int = 0, val to: Int = 0, val text: String = "", val minutesAgo: Int = 0)
 class SeedGoods(val produceid: String = "", val salestype: Int = 0, val price: String = "", val coins: Int = 0,
-                val days: Int = 0, val count: Int = 0)
+                val days: Int = 0, val count: Int = 0, val name: String = "")
+/** shop: a gift [from] gave [to], [minutesAgo]; a coin task and the rule that completes it; the redeem rule. */
+class SeedGiftSent(val from: Int = 0, val to: Int = 0, val gift: Int = 0, val minutesAgo: Int = 0)
+class SeedTask(val code: String = "", val title: String = "", val wording: String = "", val button: String = "",
+               val award: Int = 0, val jump: Int = 0, val rule: String = "")
+class SeedRedeem(val matches: Int = 3, val coins: Int = 10, val weekLimit: Int = 50)
 class SeedGift(val id: Int = 0, val name: String = "", val coins: Int = 0, val photo: String = "")
 class SeedMoment(val uin: Int = 0, val text: String = "", val photos: List<String> = emptyList(), val minutesAgo: Int = 0)
+
+// Main screen (tabs part): seed shapes.
+class SeedText(val title: String = "", val wording: String = "")
+class SeedPrivacy(val version: Int = 0, val title: String = "", val body: String = "")
+class SeedPopup(val id: String = "", val picture: String = "", val jump: Int = 0, val times: Int = 1)
+class SeedMoreItem(val type: Int = 0, val wording: String = "", val jump: Int = 0, val attentionVersion: Int = 0)
+class SeedNews(val title: String = "", val subTitle: String = "", val button: String = "", val minutesAgo: Int = 0)
 
 /** One account: login credentials, profile and what it owns. */
 class Account(val uin: Int, val account: String, val idType: Int, var pass: String, var info: UsrInfo,
@@ -66,13 +92,33 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var superLikes = 0
     var cardsUsed = 0
     var over18 = false
+    // shop: Plus time, the running boost (views bought, views left), coins redeemed this week, claimed tasks,
+    // purchase tokens of the receipts taken
+    var plusUntil = 0L
+    var boostTotal = 0
+    var boostLeft = 0
+    var weekCoins = 0
+    val claimedTasks = mutableSetOf<String>()
+    val receipts = mutableSetOf<String>()
     val registered = System.currentTimeMillis()
+    // Main screen (tabs part): device and fingerprint reported, privacy version agreed, cards viewed today, operations to sync.
+    var device = ""
+    var fingerprint = ""
+    var privacyAgreed = 0
+    var quickViews = 0
+    val operations = mutableListOf<com.calravel.proto.ActionSyncItem>()
+    /** Settings part: the addresses a verification mail was sent to, the verification uploads (selfie, gesture video), the moment changes told. */
+    val verifyMailsSent = mutableListOf<String>()
+    val verifyUploads = mutableListOf<String>()
+    val momentNotices = mutableSetOf<String>()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
 }
 
 /** A visit of [from] to the profile of [to] (the visitors list). */
 class Visit(val from: Int, val to: Int, val time: Long)
 class ChatMessage(val id: Long, val from: Int, val to: Int, val text: String, val time: Long, var read: Boolean = false)
+/** A report of [uin] by [from] (type 100-125 from the report screen, 4 a plain block), with its text and photo. */
+class Report(val from: Int, val uin: Int, val type: Int, val reason: String, val photo: String, val momentsId: String)
 class GiftSent(val giftId: Int, val from: Int, val to: Int, val time: Long)
 class Moment(val id: String, val uin: Int, val text: String, val photos: List<String>, val time: Long,
              val likes: MutableSet<Int> = mutableSetOf(), val comments: MutableList<Pair<Int, String>> = mutableListOf())
@@ -87,7 +133,20 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val giftsSent = mutableListOf<GiftSent>()
     val moments = mutableListOf<Moment>()
     val images = mutableMapOf<String, ByteArray>()
+    /** Login part: the addresses a reset-password mail was sent to (cmd 79), in order. */
+    val resetMails = mutableListOf<String>()
     val visits = mutableListOf<Visit>()
+    // chat, profile, likes, report (StubChat): the app's form of messages other than plain text by
+    // message id, how far each account has read each session, sessions an account ended
+    // (unmatch/delete), passes, blocks and reports, when likes were made
+    val messageForms = mutableMapOf<Long, Pair<Int, com.google.protobuf.ByteString>>()
+    val readUpTo = mutableMapOf<Pair<Int, Long>, Long>()
+    val endedSessions = mutableSetOf<Pair<Int, Int>>()
+    val passes = mutableSetOf<Pair<Int, Int>>()
+    val blocks = mutableSetOf<Pair<Int, Int>>()
+    val reports = mutableListOf<Report>()
+    val likedAt = mutableMapOf<Pair<Int, Int>, Long>()
+    val started = System.currentTimeMillis()
     private var nextUin = 200001
     private var nextMsgId = 1L
 
@@ -100,12 +159,14 @@ class StubState(val seed: Seed, val baseUrl: String) {
             a.coins = u.coins
             if (u.vipDays > 0) { a.vipUntil = now + u.vipDays * DAY; a.purchasedVip = true }
             u.vouchEndDaysAgo?.let { a.info = a.info.toBuilder().addItemlist(item(F_VOUCH_END, (now - it * DAY).toString())).build() }
+            if (u.plusDays > 0) a.plusUntil = now + u.plusDays * DAY
             accounts[u.uin] = a
             nextUin = maxOf(nextUin, u.uin + 1)
         }
         seed.likes.forEach { likes += it[0] to it[1] }
         seed.messages.forEach { messages += ChatMessage(nextMsgId++, it.from, it.to, it.text, now - it.minutesAgo * MINUTE) }
         seed.visits.forEach { visits += Visit(it[0], it[1], now - it[2] * MINUTE) }
+        seed.giftsSent.forEach { giftsSent += GiftSent(it.gift, it.from, it.to, now - it.minutesAgo * MINUTE) }
         seed.moments.forEachIndexed { i, m ->
             moments += Moment("m${i + 1}", m.uin, m.text, m.photos.map { imageUrl("seed/$it") }, now - m.minutesAgo * MINUTE)
         }
@@ -153,7 +214,10 @@ class StubState(val seed: Seed, val baseUrl: String) {
     /** The profile as [viewer] may see it: the e-mail only to its owner, VIP (item 120030) while it lasts. */
     fun profileFor(a: Account, viewer: Int): UsrInfo = a.info.toBuilder().clearItemlist()
         .addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_VIP && (viewer == a.uin || it.fieldtype != F_EMAIL) })
-        .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }.build()
+        .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }
+        // shop: Plus while it lasts; the pay wall may show its owner until a VIP purchase
+        .apply { if (a.plusUntil > System.currentTimeMillis()) addItemlist(item(F_PLUS, "true")) }
+        .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)
@@ -196,6 +260,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_AVATAR_STATUS = 89
         const val F_VIP = 120030
         const val F_VOUCH_END = 120019
+        const val F_CAN_SHOW_PAY_WALL = 120004
+        const val F_PLUS = 120010
         /** Fields the server sets (age, e-mail, id type, avatar review, flags from 120000 up), never taken from an upload. */
         fun serverField(type: Int) = type in setOf(F_AGE, F_EMAIL, F_AVATAR_STATUS, F_ID_TYPE) || type >= 120000
         const val F_ID_TYPE = 110002

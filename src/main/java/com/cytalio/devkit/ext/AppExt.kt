@@ -8,16 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * Starts the app over from its launcher screen in a new task; with [clearUserData] the login
- * (token, uin) and the local database are dropped first.
+ * Starts the app over from its launcher screen in a new task, the login (token, uin) dropped
+ * first; with [clearUserData] the local database too.
  */
 fun resetApplication(clearUserData: Boolean = true) {
+    koin.get<DevkitRepository>().apply {
+        token = ""
+        sessionKey = ""
+        uin = 0
+    }
     if (clearUserData) {
-        koin.get<DevkitRepository>().apply {
-            token = ""
-            sessionKey = ""
-            uin = 0
-        }
         runBlocking(Dispatchers.IO) { koin.get<XDataBase>().clearAllTables() }
     }
     app.packageManager.getLaunchIntentForPackage(app.packageName)?.let {
@@ -30,6 +30,3 @@ fun showErrorToast(desc: String) = ToastBar.show(desc)
 
 /** The app's label. */
 val appName: String get() = app.applicationInfo.loadLabel(app.packageManager).toString()
-
-/** Today's day of the week, "1" (Monday) to "7" (Sunday). */
-val currentDayInWeek: String get() = java.time.LocalDate.now().dayOfWeek.value.toString()

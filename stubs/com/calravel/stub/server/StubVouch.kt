@@ -5,39 +5,17 @@ package com.calravel.stub.server
  * answered from the stand-in server's state and the request.
  */
 
-import com.calravel.proto.DeleteAccountReq
-import com.calravel.proto.DeleteAccountRsp
-import com.calravel.proto.GetMomentsByUinReq
-import com.calravel.proto.GetMomentsByUinRsp
-import com.calravel.proto.GetMoreItemsRsp
 import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetPagesRsp
-import com.calravel.proto.GetPopupRsp
-import com.calravel.proto.GetRFriListNumReq
-import com.calravel.proto.GetRFriListNumRsp
 import com.calravel.proto.GetVisitorListReq
 import com.calravel.proto.GetVisitorListRsp
 import com.calravel.proto.GetVisitorUpdateNumReq
 import com.calravel.proto.GetVisitorUpdateNumRsp
 import com.calravel.proto.GetVouchResultRsp
 import com.calravel.proto.GiftStatItem
-import com.calravel.proto.GoodsInfoReq
-import com.calravel.proto.GoodsInfoRsp
-import com.calravel.proto.GoodsItem
 import com.calravel.proto.PageRecvGiftList
-import com.calravel.proto.PicItem
-import com.calravel.proto.ReportFingerprintRsp
-import com.calravel.proto.ReportReq
-import com.calravel.proto.ReportRsp
-import com.calravel.proto.SimpleUsrInfo
-import com.calravel.proto.SyncDataReq
-import com.calravel.proto.SyncDataRsp
-import com.calravel.proto.SyncFriList
-import com.calravel.proto.SyncMomentsItem
 import com.calravel.proto.SyncRecommendItem
-import com.calravel.proto.SyncRecommendList
 import com.calravel.proto.TakeALookRsp
-import com.calravel.proto.UsrId
 import com.calravel.proto.Visitoritem
 import com.calravel.proto.VouchResultItem
 import com.google.protobuf.ByteString
@@ -54,18 +32,6 @@ object StubVouch : StubPart {
     private const val UNDER_REVIEW = 0x2000L
 
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
-        8 -> ReportReq.parseFrom(c.body).let { req ->
-            if (req.hasPos()) c.me.info = c.me.info.toBuilder().setPos(req.pos).build()
-            ReportRsp.getDefaultInstance()
-        }
-        34 -> moments(c.me, GetMomentsByUinReq.parseFrom(c.body))
-        43 -> goods(GoodsInfoReq.parseFrom(c.body))
-        45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
-            if (req.inactive == 1) c.me.info = c.me.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
-            else state.accounts.remove(c.me.uin)
-            state.tokens.values.removeAll { it == c.me.uin }
-            DeleteAccountRsp.getDefaultInstance()
-        }
         54 -> vouchResult(c.me)
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == 9 }?.let { giftsReceived(it.key.toIntOrNull() ?: c.me.uin) }
         98 -> GetVisitorListReq.parseFrom(c.body).let { req ->
@@ -81,43 +47,11 @@ object StubVouch : StubPart {
         107 -> TakeALookRsp.newBuilder().addAllItemlist(state.accounts.values
             .filter { it.uin != c.me.uin && approved(it) }
             .map { SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(it, c.me.uin)).setUsrid(it.usrId).build() }).build()
-        136 -> GetRFriListNumReq.parseFrom(c.body).let { req ->
-            // The stamp is the number of likes the app has seen; the ones after it are new.
-            val likers = state.likes.count { it.second == c.me.uin }
-            GetRFriListNumRsp.newBuilder().setTotalnum(likers).setLikenum((likers - req.maxrfristamp).coerceAtLeast(0))
-                .setMaxrfristamp(likers).build()
-        }
-        // The match tab of an account on the review screen: cards, and likes from them (the main screen's own
-        // card and relation calls answer everyone else).
-        20 -> if (reviewed(c.me) && SyncDataReq.parseFrom(c.body).optype == 2) SyncDataRsp.newBuilder().setIscontinue(0).setContent(SyncRecommendList.newBuilder()
-            .addAllItemlist(state.accounts.values.filter { it.uin != c.me.uin && approved(it) && (c.me.uin to it.uin) !in state.likes }
-                .map { a ->
-                    SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, c.me.uin)).setUsrid(a.usrId)
-                        .setIslikeme(if ((a.uin to c.me.uin) in state.likes) 1 else 0).build()
-                }).build().toByteString()).build() else null
-        21 -> if (reviewed(c.me)) SyncFriList.parseFrom(SyncDataReq.parseFrom(c.body).content).let { list ->
-            list.itemlistList.filter { it.frioptype == 1 }.forEach { state.likes += c.me.uin to it.usrid.uin }
-            SyncDataRsp.newBuilder().setContent(list.toByteString()).build()
-        } else null
-        156 -> GetMoreItemsRsp.getDefaultInstance()
-        160 -> GetPopupRsp.getDefaultInstance()
-        4025 -> ReportFingerprintRsp.getDefaultInstance()
         else -> null
     }
 
-    override fun json(path: String, p: Map<String, String>, me: Account?): Any? = when (path) {
-        // No privacy terms changed since the account agreed, no operation pop-ups or promotions are configured.
-        "api/sys/config/app/privacy/update" -> mapOf("display" to false)
-        "api/sys/config/pop/conf" -> "[]"
-        "api/operation/get_purchase_promotion" -> emptyMap<String, Any>()
-        "api/operationConf/specialPopupCard" -> emptyList<Any>()
-        else -> null
-    }
-
-    /** Whether [a] is under review or its review failed (the review screen). */
-    private fun reviewed(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) != 0L
-
-    private fun approved(a: Account) = !reviewed(a) && a.info.headurl.isNotBlank()
+    /** Whether [a] passed its review (neither under review nor failed) and shows a photo. */
+    private fun approved(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && a.info.headurl.isNotBlank()
 
     /** Ends the review of [uin] with approval, as the review team would; the app sees it at its next poll. */
     fun approve(uin: Int) = synchronized(state) {
@@ -166,27 +100,6 @@ object StubVouch : StubPart {
     private fun page(items: List<Visitoritem>, req: GetVisitorListReq) = GetVisitorListRsp.newBuilder()
         .setReloadstamp(System.currentTimeMillis()).addAllItemlist(items.filter { it.idx > req.idx }.take(PAGE)).build()
 
-    /** The goods of the requested sales types from the seed's catalogue. */
-    private fun goods(req: GoodsInfoReq) = GoodsInfoRsp.newBuilder().addAllItemlist(state.seed.goods
-        .filter { req.salestypelistCount == 0 || it.salestype in req.salestypelistList }
-        .mapIndexed { i, g ->
-            GoodsItem.newBuilder().setProduceid(g.produceid).setSalestype(g.salestype).setIdx(i + 1).setName(g.produceid)
-                .addItemlist(StubState.item(F_PRICE, g.price))
-                .addItemlist(StubState.item(F_GOODS_COUNT, maxOf(g.days, g.coins, g.count).toString())).build()
-        }).build()
-
-    /** The moments of req.uin, newest first, from index req.idx on. */
-    private fun moments(me: Account, req: GetMomentsByUinReq): GetMomentsByUinRsp {
-        val all = state.moments.filter { it.uin == req.uin }.sortedByDescending { it.time }
-        val owner = state.accounts[req.uin]
-        return GetMomentsByUinRsp.newBuilder().setTotalcount(all.size).addAllItemlist(all.drop(req.idx).take(PAGE).mapIndexed { i, m ->
-            SyncMomentsItem.newBuilder().setIdx(req.idx + i + 1L).setMomentsid(m.id).setPublishstamp(m.time).setModifystamp(m.time)
-                .setText(m.text).setUsrid(UsrId.newBuilder().setUin(m.uin))
-                .setUsrinfo(SimpleUsrInfo.newBuilder().setUin(m.uin).setName(owner?.info?.name ?: "").setHeadurl(owner?.info?.headurl ?: ""))
-                .addAllPicitemlist(m.photos.map { PicItem.newBuilder().setPicurl(it).setWidth(240).setHeight(320).build() }).build()
-        }).build()
-    }
-
     /** The gifts [uin] received, counted by gift (page type 9). */
     private fun giftsReceived(uin: Int): GetPagesRsp {
         val list = PageRecvGiftList.newBuilder().addAllStatitemlist(state.giftsSent.filter { it.to == uin }.groupBy { it.giftId }
@@ -198,7 +111,4 @@ object StubVouch : StubPart {
         return GetPagesRsp.newBuilder().setIscontinue(0).setContent(list.toByteString()).build()
     }
 
-    private const val F_PRICE = 140009
-    private const val F_GOODS_COUNT = 140008
-    private const val F_DEACTIVE = 1037
 }

@@ -24,13 +24,13 @@ import android.Manifest
 class VouchTest : AppTest() {
 
     /** Signs in as [email] and follows the splash to the review screen. */
-    private fun review(email: String, password: String): FragmentActivity {
+    private fun review(email: String, password: String, service: Boolean = false): FragmentActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         signIn(email, password)
         val a = launch() as FragmentActivity
         assertEquals(VouchV3Activity::class.java, a.javaClass)
         // The system runs the request service the screen starts (the app's profile and permission refreshes).
-        shadowOf(app).nextStartedService?.let { Robolectric.buildService(RequestService::class.java, it).create().startCommand(0, 1) }
+        if (service) shadowOf(app).nextStartedService?.let { Robolectric.buildService(RequestService::class.java, it).create().startCommand(0, 1) }
         settle(a)
         return a
     }
@@ -41,6 +41,12 @@ class VouchTest : AppTest() {
     private fun tap(a: Activity, id: Int): Activity {
         a.findViewById<View>(id).performClick()
         return start(settle(a, 10) ?: throw AssertionError("the tap opened no screen")).also { settle(it) }
+    }
+
+    /** [v] laid out on a tall screen, so that a list binds all its rows. */
+    private fun laidOut(v: View) = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
     }
 
     private fun list(a: Activity): RecyclerView = a.window.decorView.find { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView
@@ -97,7 +103,7 @@ class VouchTest : AppTest() {
     }
     @Test
     fun pendingTabsShowBadgesMatchCardsWhoseLikeReachesTheServerAndMore() {
-        val a = review("chloe@example.com", "chloe123")
+        val a = review("chloe@example.com", "chloe123", service = true)
         val bar = (a.findViewById<View>(R.id.loginViewVouchV3Rv) as com.cytalio.devkit.widget.MyRecyclerView).recyclerView!!
         assertEquals(5, bar.adapter!!.itemCount)
         assertEquals("2", bar.getChildAt(0).findViewById<TextView>(R.id.loginRecyclerItemViewVouchV3TvTag).text.toString())
@@ -115,7 +121,8 @@ class VouchTest : AppTest() {
         bar.getChildAt(4).performClick()
         settle(a, 10)
         val more = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMoreFragment }
-        assertEquals("Chloe", more.requireView().findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
+        val header = VouchTabMoreFragment::class.java.getDeclaredField("headerView").apply { isAccessible = true }.get(more) as View
+        assertEquals("Chloe", header.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
     }
 
     /** Opens the editor from the review page's avatar. */
@@ -125,14 +132,23 @@ class VouchTest : AppTest() {
     }
 
     @Test
-    fun editorRefusesASensitiveAboutMeSavesAWheelRowAndKeepsTheNameForMembers() {
+    fun editorRefusesASensitiveAboutMeSavesAPlainOneAndAWheelRowAndKeepsTheNameForMembers() {
         val e = editor()
         e.findViewById<View>(R.id.loginFragmentEditProfileAvAboutMe).performClick()
-        val text = start(shadowOf(e).nextStartedActivityForResult.intent).also { settle(it, 10) }
-        text.findViewById<android.widget.EditText>(R.id.loginFragmentEditTextEt).setText("Text me on whatsapp")
-        text.window.decorView.find { it is TextView && it.text.toString() == "Done" }!!.performClick()
-        settle(text, 5)
+        val request = shadowOf(e).nextStartedActivityForResult
+        val text = start(request.intent).also { settle(it, 10) }
+        val field = text.findViewById<android.widget.EditText>(R.id.loginFragmentEditTextEt)
+        val done = text.window.decorView.find { it is TextView && it.text.toString() == "Done" }!!
+        field.setText("Text me on whatsapp")
+        done.performClick()
+        settle(text, 12)
         assertTrue(!text.isFinishing)
+        field.setText("Jazz, tea and long walks.")
+        done.performClick()
+        settle(text, 5)
+        shadowOf(e).receiveResult(request.intent, shadowOf(text).resultCode, shadowOf(text).resultIntent)
+        settle(e, 5)
+        assertEquals("result ${shadowOf(text).resultCode}", "Jazz, tea and long walks.", e.findViewById<com.calravel.common.widget.AboutView>(R.id.loginFragmentEditProfileAvAboutMe).viewAboutTvContent.text.toString())
         val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
         e.findViewById<View>(R.id.loginFragmentEditProfileTtvHeight).performClick()
         settle(e, 5)
@@ -146,7 +162,9 @@ class VouchTest : AppTest() {
         assertTrue(edit.childFragmentManager.fragments.any { it.javaClass.simpleName == "BuyVipDialogFragment" })
         e.onBackPressedDispatcher.onBackPressed()
         settle(e, 10)
-        assertTrue(StubServer.state.accounts[100006]!!.info.itemlistList.any { it.fieldtype == 19 && it.fieldvalue == height })
+        val saved = StubServer.state.accounts[100006]!!.info.itemlistList
+        assertTrue(saved.any { it.fieldtype == 19 && it.fieldvalue == height })
+        assertTrue(saved.any { it.fieldtype == 32 && it.fieldvalue == "Jazz, tea and long walks." })
     }
 
     @Test
@@ -155,9 +173,7 @@ class VouchTest : AppTest() {
         e.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.loginActivityEditProfileVp).currentItem = 1
         settle(e, 10)
         val preview = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.PreviewProfileFragment }
-        val root = preview.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 1600)
+        val root = laidOut(preview.requireView())
         val texts = mutableListOf<String>()
         root.find { if (it is TextView) texts += it.text.toString(); false }
         assertTrue(texts.toString(), texts.any { "Emma" in it })

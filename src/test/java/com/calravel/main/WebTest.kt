@@ -19,13 +19,15 @@ class WebTest : ScreenTest() {
         val page = shadowOf(web.window.decorView.find { it is WebView } as WebView)
         val bridge = page.getJavascriptInterface("android") as WebBridgeEntity
 
+        bridge.AndroidMsg_hybridRequest("""{"url":"api/common/configs","isPost":false}""")
+        repeat(50) { if (page.lastEvaluatedJavascript == null) idle(2) }
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
+            "vouchBottomButton" in page.lastEvaluatedJavascript)
+        bridge.openProfile("op100002")
+        assertEquals("com.calravel.main.ui.activity.ProfileActivity", settle(web, 20)?.component?.className)
+        // A page's javascript: answer becomes the shadow's URL, which the bridge then no longer takes for the app's site: the token last.
         bridge.getAppToken("onToken")
         idle()
         assertEquals("javascript:onToken('${GlobalContext.get().get<DevkitRepository>().token}')", page.lastLoadedUrl)
-        bridge.AndroidMsg_hybridRequest("""{"url":"api/common/configs","isPost":false}""")
-        idle(20)
-        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
-            "vouchBottomButton" in page.lastEvaluatedJavascript)
-        assertEquals("com.calravel.main.ui.activity.ProfileActivity", open(web) { bridge.openProfile("op100002") }.javaClass.name)
     }
 }

@@ -120,9 +120,11 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun secondPayWallOpensFromTheReviewScreen() {
-        signIn("emma@example.com", "emma1234")
+    fun secondPayWallOpensFromThePendingReviewTab() {
+        signIn("lena@example.com", "lena1234")
         val vouch = launch()
+        idle()
+        texts(vouch.window.decorView)
         idle()
         dialog(vouch).findViewById<View>(CommonR.id.commonDialogFirstInVouchV2ReviewingTvAction).performClick()
         val wall = open("/home/paywallV2/")
@@ -168,10 +170,7 @@ class ShopTest : AppTest() {
         page.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Get Coins" }.clickable().performClick()
         idle()
         assertEquals(10, alex.coins)
-        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
-        idle()
-        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
-        idle()
+        buyCoins(page)
         assertEquals(10, alex.coins)
         assertFalse(44 in received)
     }
@@ -204,10 +203,9 @@ class ShopTest : AppTest() {
             |"purchaseState":1,"purchaseToken":"token-1","developerPayload":""}""".trimMargin().replace("\n", ""))
         jump(main, 6)
         val page = open("/home/coins/")
-        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
+        buyCoins(page)
         idle()
-        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
-        idle(60)
+        assertEquals(null, BillingStandIn.nextFlowPurchase)
         assertTrue(44 in received)
         assertEquals(100, alex.coins)
     }
@@ -219,9 +217,19 @@ class ShopTest : AppTest() {
         idle(10)
         val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
         if (started == null) println("ShopTest: the main screen started no request service; starting it as MainActivity asks")
-        Robolectric.buildService(RequestService::class.java, started).create()
+        Robolectric.buildService(RequestService::class.java, started).create().startCommand(0, 1)
         idle()
         return main
+    }
+
+    /** Opens the coin packs from the coins page's header, picks the 100 coins pack and buys it. */
+    private fun buyCoins(page: Activity) {
+        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
+        idle()
+        val packs = dialog(page).also { texts(it) }
+        packs.all().filterIsInstance<TextView>().first { it.text == "$9.99" }.clickable().performClick()
+        packs.findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        idle()
     }
 
     /** What a server-sent jump item of [target] does on the main screen (the me tab's items, banners and pushes). */

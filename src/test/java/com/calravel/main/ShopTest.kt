@@ -204,8 +204,8 @@ class ShopTest : AppTest() {
         jump(main, 6)
         val page = open("/home/coins/")
         buyCoins(page)
-        idle()
         assertEquals(null, BillingStandIn.nextFlowPurchase)
+        repeat(10) { if (44 !in received) idle(20) }
         assertTrue(44 in received)
         assertEquals(100, alex.coins)
     }

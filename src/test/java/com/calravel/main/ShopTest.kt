@@ -121,7 +121,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun secondPayWallOpensFromThePendingReviewTab() {
-        signIn("lena@example.com", "lena1234")
+        signIn("chloe@example.com", "chloe123")
         val vouch = launch()
         idle()
         texts(vouch.window.decorView)

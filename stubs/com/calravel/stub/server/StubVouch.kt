@@ -21,9 +21,6 @@ import com.calravel.proto.GetVisitorUpdateNumReq
 import com.calravel.proto.GetVisitorUpdateNumRsp
 import com.calravel.proto.GetVouchResultRsp
 import com.calravel.proto.GiftStatItem
-import com.calravel.proto.GoodsInfoReq
-import com.calravel.proto.GoodsInfoRsp
-import com.calravel.proto.GoodsItem
 import com.calravel.proto.PageRecvGiftList
 import com.calravel.proto.PicItem
 import com.calravel.proto.ReportFingerprintRsp
@@ -55,7 +52,6 @@ object StubVouch : StubPart {
             ReportRsp.getDefaultInstance()
         }
         34 -> moments(c.me, GetMomentsByUinReq.parseFrom(c.body))
-        43 -> goods(GoodsInfoReq.parseFrom(c.body))
         45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
             if (req.inactive == 1) c.me.info = c.me.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
             else state.accounts.remove(c.me.uin)
@@ -145,15 +141,6 @@ object StubVouch : StubPart {
     private fun page(items: List<Visitoritem>, req: GetVisitorListReq) = GetVisitorListRsp.newBuilder()
         .setReloadstamp(System.currentTimeMillis()).addAllItemlist(items.filter { it.idx > req.idx }.take(PAGE)).build()
 
-    /** The goods of the requested sales types from the seed's catalogue. */
-    private fun goods(req: GoodsInfoReq) = GoodsInfoRsp.newBuilder().addAllItemlist(state.seed.goods
-        .filter { req.salestypelistCount == 0 || it.salestype in req.salestypelistList }
-        .mapIndexed { i, g ->
-            GoodsItem.newBuilder().setProduceid(g.produceid).setSalestype(g.salestype).setIdx(i + 1).setName(g.produceid)
-                .addItemlist(StubState.item(F_PRICE, g.price))
-                .addItemlist(StubState.item(F_GOODS_COUNT, maxOf(g.days, g.coins, g.count).toString())).build()
-        }).build()
-
     /** The moments of req.uin, newest first, from index req.idx on. */
     private fun moments(me: Account, req: GetMomentsByUinReq): GetMomentsByUinRsp {
         val all = state.moments.filter { it.uin == req.uin }.sortedByDescending { it.time }
@@ -177,7 +164,5 @@ object StubVouch : StubPart {
         return GetPagesRsp.newBuilder().setIscontinue(0).setContent(list.toByteString()).build()
     }
 
-    private const val F_PRICE = 140009
-    private const val F_GOODS_COUNT = 140008
     private const val F_DEACTIVE = 1037
 }

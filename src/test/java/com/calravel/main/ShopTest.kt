@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
 import com.calravel.common.R as CommonR
@@ -38,8 +39,12 @@ class ShopTest : AppTest() {
     private val alex get() = account(100001)
     private val received get() = StubServer.calls.map { it.first }
 
+    /** The request services a test started; stopped after it, so none outlives its app and takes the next test's events. */
+    private val services = mutableListOf<ServiceController<RequestService>>()
+
     @After
     fun emptyStore() {
+        services.forEach { it.destroy() }
         BillingStandIn.purchases.clear()
         BillingStandIn.nextFlowPurchase = null
     }
@@ -120,9 +125,11 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun secondPayWallOpensFromTheReviewScreen() {
-        signIn("emma@example.com", "emma1234")
+    fun secondPayWallOpensFromThePendingReviewTab() {
+        signIn("chloe@example.com", "chloe123")
         val vouch = launch()
+        idle()
+        texts(vouch.window.decorView)
         idle()
         dialog(vouch).findViewById<View>(CommonR.id.commonDialogFirstInVouchV2ReviewingTvAction).performClick()
         val wall = open("/home/paywallV2/")
@@ -168,10 +175,7 @@ class ShopTest : AppTest() {
         page.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Get Coins" }.clickable().performClick()
         idle()
         assertEquals(10, alex.coins)
-        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
-        idle()
-        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
-        idle()
+        buyCoins(page)
         assertEquals(10, alex.coins)
         assertFalse(44 in received)
     }
@@ -204,10 +208,9 @@ class ShopTest : AppTest() {
             |"purchaseState":1,"purchaseToken":"token-1","developerPayload":""}""".trimMargin().replace("\n", ""))
         jump(main, 6)
         val page = open("/home/coins/")
-        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
-        idle()
-        dialog(page).findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
-        idle(60)
+        buyCoins(page)
+        assertEquals(null, BillingStandIn.nextFlowPurchase)
+        repeat(10) { if (44 !in received) idle(20) }
         assertTrue(44 in received)
         assertEquals(100, alex.coins)
     }
@@ -219,9 +222,19 @@ class ShopTest : AppTest() {
         idle(10)
         val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
         if (started == null) println("ShopTest: the main screen started no request service; starting it as MainActivity asks")
-        Robolectric.buildService(RequestService::class.java, started).create()
+        services += Robolectric.buildService(RequestService::class.java, started).create().startCommand(0, 1)
         idle()
         return main
+    }
+
+    /** Opens the coin packs from the coins page's header, picks the 100 coins pack and buys it. */
+    private fun buyCoins(page: Activity) {
+        page.findViewById<View>(R.id.mainRecyclerItemFragmentCoinsHeaderTvAction).performClick()
+        idle()
+        val packs = dialog(page).also { texts(it) }
+        packs.all().filterIsInstance<TextView>().first { it.text == "$9.99" }.clickable().performClick()
+        packs.findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        idle()
     }
 
     /** What a server-sent jump item of [target] does on the main screen (the me tab's items, banners and pushes). */

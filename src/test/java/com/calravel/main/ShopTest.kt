@@ -131,7 +131,7 @@ class ShopTest : AppTest() {
         idle()
         texts(vouch.window.decorView)
         idle()
-        dialog(vouch).findViewById<View>(CommonR.id.commonDialogFirstInVouchV2ReviewingTvAction).performClick()
+        dialogs(vouch).firstNotNullOf { it.findViewById<View>(CommonR.id.commonDialogFirstInVouchV2ReviewingTvAction) }.performClick()
         val wall = open("/home/paywallV2/")
         assertEquals("$29.99/Mo", wall.findViewById<TextView>(R.id.mainFragmentPaywallTvFirstPrice).text.toString())
     }
@@ -256,13 +256,16 @@ class ShopTest : AppTest() {
         Thread.sleep(50)
     }
 
-    /** The last dialog shown on [activity] or in any of its fragments. */
-    private fun dialog(activity: Activity): View {
+    /** The dialogs shown on [activity] or in any of its fragments, oldest first. */
+    private fun dialogs(activity: Activity): List<View> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
-            .lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
-            ?: throw AssertionError("no dialog shows on ${activity.javaClass.simpleName}: ${all(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
+            .filter { it.dialog?.isShowing == true }.mapNotNull { it.dialog?.window?.decorView }
     }
+
+    /** The last dialog shown on [activity] or in any of its fragments. */
+    private fun dialog(activity: Activity): View =
+        dialogs(activity).lastOrNull() ?: throw AssertionError("no dialog shows on ${activity.javaClass.simpleName}")
 
     /** The texts [root] shows once laid out on a phone-sized screen. */
     private fun texts(root: View): List<String> {

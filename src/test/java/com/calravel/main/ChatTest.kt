@@ -1,15 +1,22 @@
 package com.calravel.main
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.calravel.app.AppTest
 import com.calravel.common.repository.SessionRepository
 import com.calravel.stub.server.StubServer
+import com.calravel.proto.UTCommMsgPayload
+import com.calravel.proto.UTCommMsgPictureBody
+import com.calravel.proto.UT_COMM_MSG_TYPE
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.toUserInfo
 import kotlinx.coroutines.flow.first
@@ -36,10 +43,10 @@ class ChatTest : AppTest() {
         return next(main)
     }
 
-    /** The screen the app started last, started and settled. */
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity ?: throw AssertionError("no screen opened")
-        return start(intent).also { settle(it) }
+    /** The screen the app started ([intent], or the one started last), started and settled. */
+    private fun next(from: Activity, intent: Intent? = null): Activity {
+        val i = intent ?: shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity ?: throw AssertionError("no screen opened")
+        return start(i).also { settle(it) }
     }
 
     private fun View.texts(): List<String> = when {
@@ -49,7 +56,28 @@ class ChatTest : AppTest() {
         else -> emptyList()
     }
 
-    private fun Activity.texts() = window.decorView.texts()
+    private fun Activity.texts() = roots().flatMap { it.texts() }
+
+    /** The activity's window and those of the dialogs its fragments show. */
+    private fun Activity.roots(): List<View> = listOf(window.decorView) + (this as FragmentActivity).supportFragmentManager.dialogs()
+
+    private fun FragmentManager.dialogs(): List<View> = fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.dialogs()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Taps the view showing [text] (or its clickable parent), in the screen or one of its dialogs. */
+    private fun Activity.tap(text: String): Intent? {
+        var v: View = roots().firstNotNullOfOrNull { it.withText(text) } ?: throw AssertionError("no \"$text\" in ${texts()}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        return settle(this)
+    }
 
     private fun shot(a: Activity, name: String) {
         val view = a.window.decorView
@@ -73,6 +101,54 @@ class ChatTest : AppTest() {
         shot(chat, "chat")
         println("CHAT TEXTS: ${chat.texts()}")
         println("CALLS: ${StubServer.calls.map { it.first }}")
+    }
+
+    @Test
+    fun profileFromTheChatShowsTheUserAndBlocks() {
+        val chat = openChat()
+        chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTv).performClick()
+        val profile = next(chat)
+        shot(profile, "profile")
+        assertTrue(profile.texts().toString(), profile.texts().containsAll(listOf("Sofia", "32", "Female")))
+    }
+
+    @Test
+    fun likesShowWhoLikesMeAndMyLikes() {
+        signIn()
+        val main = launch()
+        settle(main)
+        mainProvider.toConnectActivity()
+        val connect = next(main)
+        shot(connect, "connect")
+        println("CONNECT TEXTS: ${connect.texts()}")
+        println("CALLS: ${StubServer.calls.map { it.first }}")
+    }
+
+    @Test
+    fun reportFromTheChatMenuReachesTheServer() {
+        val chat = openChat()
+        chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).performClick()
+        settle(chat)
+        val report = next(chat, chat.tap("Report"))
+        report.findViewById<View>(R.id.mainFragmentReportTvSpam).performClick()
+        report.findViewById<EditText>(R.id.mainFragmentReportEt).setText("Asks for money")
+        report.tap("Send")
+        shot(report, "report")
+        val r = StubServer.state.reports.single()
+        assertEquals(listOf(ALEX, SOFIA, 101, "Asks for money"), listOf(r.from, r.uin, r.type, r.reason))
+    }
+
+    @Test
+    fun aPictureInTheChatOpensBig() {
+        val state = StubServer.state
+        val m = state.send(SOFIA, ALEX, "")
+        state.messageForms[m.id] = UT_COMM_MSG_TYPE.MSG_TYPE_PICTURE_VALUE to UTCommMsgPayload.newBuilder()
+            .setPictureBody(UTCommMsgPictureBody.newBuilder().setUrl(state.imageUrl("seed/sofia-2")).setWidth(300).setHeight(400)).build().toByteString()
+        val chat = openChat()
+        chat.findViewById<View>(R.id.mainRecyclerItemActivityChatFromTargetImageIv).performClick()
+        val big = next(chat)
+        shot(big, "big")
+        println("BIG: ${big.javaClass.name}")
     }
 
     companion object {

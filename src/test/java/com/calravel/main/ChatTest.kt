@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.calravel.app.AppTest
+import com.calravel.main.entity.ConnectEntity
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import com.calravel.common.repository.SessionRepository
 import com.calravel.stub.server.StubServer
 import com.calravel.proto.UTCommMsgPayload
@@ -99,17 +101,16 @@ class ChatTest : AppTest() {
         StubServer.deliver(SOFIA, ALEX, "Yes, at eight!")
         settle(chat)
         shot(chat, "chat")
-        println("CHAT TEXTS: ${chat.texts()}")
-        println("CALLS: ${StubServer.calls.map { it.first }}")
     }
 
     @Test
-    fun profileFromTheChatShowsTheUserAndBlocks() {
+    fun profileFromTheChatShowsTheUser() {
         val chat = openChat()
         chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTv).performClick()
         val profile = next(chat)
         shot(profile, "profile")
-        assertTrue(profile.texts().toString(), profile.texts().containsAll(listOf("Sofia", "32", "Female")))
+        val shown = profile.texts().joinToString("|")
+        assertTrue(shown, listOf("Sofia", "32", "Female").all { it in shown })
     }
 
     @Test
@@ -120,8 +121,10 @@ class ChatTest : AppTest() {
         mainProvider.toConnectActivity()
         val connect = next(main)
         shot(connect, "connect")
-        println("CONNECT TEXTS: ${connect.texts()}")
-        println("CALLS: ${StubServer.calls.map { it.first }}")
+        fun names(id: Int) = connect.findViewById<IBaseRecyclerView3>(id).getData<ConnectEntity>()!!.map { it.syncRFriItem.usrinfo.name }
+        // Mia and Olivia like Alex and wait; Sofia and he like each other.
+        assertEquals(listOf("Mia", "Olivia"), names(R.id.mainFragmentLikeMeRv))
+        assertEquals(listOf("Sofia"), names(R.id.mainFragmentMyLikesRv))
     }
 
     @Test
@@ -148,7 +151,8 @@ class ChatTest : AppTest() {
         chat.findViewById<View>(R.id.mainRecyclerItemActivityChatFromTargetImageIv).performClick()
         val big = next(chat)
         shot(big, "big")
-        println("BIG: ${big.javaClass.name}")
+        assertEquals("/home/bigImage/", big.intent.getStringExtra("COMMON_DATA_KEY"))
+        assertTrue(big.findViewById<View>(R.id.mainFragmentBigImageIv).isShown)
     }
 
     companion object {

@@ -135,6 +135,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val images = mutableMapOf<String, ByteArray>()
     /** Login part: the addresses a reset-password mail was sent to (cmd 79), in order. */
     val resetMails = mutableListOf<String>()
+    /** Login part: until this time (ms) the server is under maintenance and answers every call 503. */
+    var maintenanceUntil = 0L
     val visits = mutableListOf<Visit>()
     // chat, profile, likes, report (StubChat): the app's form of messages other than plain text by
     // message id, how far each account has read each session, sessions an account ended

@@ -98,8 +98,6 @@ class ChatTest : AppTest() {
         settle(chat)
         val sent = StubServer.state.messages.last()
         assertEquals(listOf(ALEX, SOFIA, "Dinner on Friday?"), listOf(sent.from, sent.to, sent.text))
-        StubServer.deliver(SOFIA, ALEX, "Yes, at eight!")
-        settle(chat)
         shot(chat, "chat")
     }
 

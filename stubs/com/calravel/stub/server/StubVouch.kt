@@ -9,10 +9,8 @@ import com.calravel.proto.DeleteAccountReq
 import com.calravel.proto.DeleteAccountRsp
 import com.calravel.proto.GetMomentsByUinReq
 import com.calravel.proto.GetMomentsByUinRsp
-import com.calravel.proto.GetMoreItemsRsp
 import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetPagesRsp
-import com.calravel.proto.GetPopupRsp
 import com.calravel.proto.GetRFriListNumReq
 import com.calravel.proto.GetRFriListNumRsp
 import com.calravel.proto.GetVisitorListReq
@@ -26,7 +24,6 @@ import com.calravel.proto.GoodsInfoRsp
 import com.calravel.proto.GoodsItem
 import com.calravel.proto.PageRecvGiftList
 import com.calravel.proto.PicItem
-import com.calravel.proto.ReportFingerprintRsp
 import com.calravel.proto.ReportReq
 import com.calravel.proto.ReportRsp
 import com.calravel.proto.SimpleUsrInfo
@@ -83,18 +80,6 @@ object StubVouch : StubPart {
             GetRFriListNumRsp.newBuilder().setTotalnum(likers).setLikenum((likers - req.maxrfristamp).coerceAtLeast(0))
                 .setMaxrfristamp(likers).build()
         }
-        156 -> GetMoreItemsRsp.getDefaultInstance()
-        160 -> GetPopupRsp.getDefaultInstance()
-        4025 -> ReportFingerprintRsp.getDefaultInstance()
-        else -> null
-    }
-
-    override fun json(path: String, p: Map<String, String>, me: Account?): Any? = when (path) {
-        // No privacy terms changed since the account agreed, no operation pop-ups or promotions are configured.
-        "api/sys/config/app/privacy/update" -> mapOf("display" to false)
-        "api/sys/config/pop/conf" -> "[]"
-        "api/operation/get_purchase_promotion" -> emptyMap<String, Any>()
-        "api/operationConf/specialPopupCard" -> emptyList<Any>()
         else -> null
     }
 

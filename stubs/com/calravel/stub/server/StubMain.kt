@@ -12,22 +12,17 @@ import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetPagesRsp
 import com.calravel.proto.GetPeopleInPoolReq
 import com.calravel.proto.GetPeopleInPoolRsp
-import com.calravel.proto.GetPlaceReq
-import com.calravel.proto.GetPlaceRsp
 import com.calravel.proto.GetPopupItem
 import com.calravel.proto.GetPopupRsp
 import com.calravel.proto.JumpItem
 import com.calravel.proto.MoreItem
 import com.calravel.proto.PageRecommendList
-import com.calravel.proto.Pos
 import com.calravel.proto.QuickViewReportReq
 import com.calravel.proto.QuickViewReportRsp
 import com.calravel.proto.ReportFilterReq
 import com.calravel.proto.ReportFilterRsp
 import com.calravel.proto.ReportFingerprintReq
 import com.calravel.proto.ReportFingerprintRsp
-import com.calravel.proto.ReportReq
-import com.calravel.proto.ReportRsp
 import com.calravel.proto.SyncDataReq
 import com.calravel.proto.SyncDataRsp
 import com.calravel.proto.SyncOperationLstReq
@@ -48,11 +43,6 @@ object StubMain : StubPart {
     private val seed get() = state.seed
 
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
-        8 -> ReportReq.parseFrom(c.body).let { req ->
-            if (req.hasPos()) c.me.info = c.me.info.toBuilder().setPos(req.pos).build()
-            if (req.trustedDeviceName.isNotEmpty()) c.me.device = req.trustedDeviceName
-            ReportRsp.getDefaultInstance()
-        }
         20 -> SyncDataReq.parseFrom(c.body).let { req ->
             val list = recommend(c.me, req.uinExclusionLstList.toSet())
             SyncDataRsp.newBuilder().setIscontinue(0).setContent(SyncRecommendList.newBuilder()
@@ -63,16 +53,13 @@ object StubMain : StubPart {
                 .addAllIntitemlist(StubState.mergeInts(c.me.filter.intitemlistList, req.intitemlistList)).build()
             ReportFilterRsp.getDefaultInstance()
         }
-        55 -> GetPlaceReq.parseFrom(c.body).let { req ->
-            GetPlaceRsp.newBuilder().addAllItemlist(places(req.placename.toStringUtf8())).build()
-        }
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype in SEARCH_PAGES }?.let { req ->
-            val list = search(c.me, req.pagetype, req.searchpos.takeIf { req.hasSearchpos() })
+            val list = search(c.me, req.pagetype)
             GetPagesRsp.newBuilder().setIscontinue(0).setContent(PageRecommendList.newBuilder()
                 .addAllItemlist(list.map { item(c.me, it) }).build().toByteString()).build()
         }
         124 -> GetPeopleInPoolReq.parseFrom(c.body).let { req ->
-            GetPeopleInPoolRsp.newBuilder().addAllItemlist(search(c.me, req.gettype, null).map { item(c.me, it) }).build()
+            GetPeopleInPoolRsp.newBuilder().addAllItemlist(search(c.me, req.gettype).map { item(c.me, it) }).build()
         }
         156 -> GetMoreItemsRsp.newBuilder().addAllItemlist(seed.moreItems.mapIndexed { i, m ->
             MoreItem.newBuilder().setType(m.type).setWording(ByteString.copyFromUtf8(m.wording))
@@ -124,31 +111,33 @@ object StubMain : StubPart {
         "api/sys/config/cards" -> mapOf("matchCards" to emptyList<Any>())
         "api/sys/config/activity/msgBanner" -> mapOf("bannerConfigRspList" to emptyList<Any>())
         "api/operation/get_purchase_promotion" -> emptyMap<String, Any>()
+        // The token that joins the video call of the session the caller opened.
+        "api/video/fetchToken" -> me?.let { mapOf("sessionId" to (p["sessionId"]?.toLongOrNull() ?: 0L), "token" to "call-${p["sessionId"]}-${it.uin}") }
         else -> null
     }
 
-    /** Search pages answered here: 4 newest, 5 nearby, 6 online, 10 hot, 17 a place; 7 verified and 8 wealthiest come by GetPeopleInPoolReq. */
-    private val SEARCH_PAGES = setOf(4, 5, 6, 10, 17)
+    /** Search pages answered here: 4 newest, 5 nearby, 6 online, 10 hot; 7 verified and 8 wealthiest come by GetPeopleInPoolReq. */
+    private val SEARCH_PAGES = setOf(4, 5, 6, 10)
 
-    /** Others [me] may see: reviewed, not [me], within [me]'s filter (ages 101-102, men 103, women 104). */
+    /** Others [me] may see: reviewed and passed (mask 0x2000 under review, 0x4000 not passed), not deactivated (1037), not [me], neither blocked the other, within [me]'s filter (ages 101-102, men 103, women 104). */
     private fun visible(me: Account): List<Account> {
         val f = me.filter.intitemlistList.associate { it.fieldtype to it.fieldvalue }
         return state.accounts.values.filter { a ->
             val age = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_AGE }?.fieldvalue?.toIntOrNull() ?: 0
             val gender = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_GENDER }?.fieldvalue
-            a.uin != me.uin && a.info.mask and 0x2000L == 0L &&
+            a.uin != me.uin && a.info.mask and 0x6000L == 0L && a.info.itemlistList.none { it.fieldtype == 1037 && it.fieldvalue == "1" } && (me.uin to a.uin) !in state.blocks && (a.uin to me.uin) !in state.blocks &&
                 age in (f[101] ?: 18)..(f[102] ?: 99) &&
                 (if (gender == "M") f[103] != 0 else if (gender == "F") f[104] != 0 else true)
         }
     }
 
-    /** The cards: those [me] may see and has not yet liked, minus the ones the app holds back; none once the day's cards are used. */
+    /** The cards: those [me] may see and has not yet liked or passed, minus the ones the app holds back; none once the day's cards are used. */
     private fun recommend(me: Account, except: Set<Int>): List<Account> =
         if (me.cardsUsed >= seed.dailyFreeCards) emptyList()
-        else visible(me).filter { it.uin !in except && (me.uin to it.uin) !in state.likes }
+        else visible(me).filter { it.uin !in except && (me.uin to it.uin) !in state.likes && (me.uin to it.uin) !in state.passes }
 
     /** A search tab's people, by the rule of its page type. */
-    private fun search(me: Account, type: Int, pos: Pos?): List<Account> {
+    private fun search(me: Account, type: Int): List<Account> {
         val all = visible(me)
         return when (type) {
             4 -> all.sortedByDescending { it.registered * 1_000_000 + it.uin }
@@ -157,20 +146,13 @@ object StubMain : StubPart {
             7 -> all.filter { a -> a.info.itemlistList.any { it.fieldtype == StubState.F_AVATAR_STATUS && it.fieldvalue == "2" } }
             8 -> all.filter { it.coins > 0 || it.vipUntil > System.currentTimeMillis() }.sortedByDescending { it.coins }
             10 -> all.filter { a -> state.likes.any { it.second == a.uin } }.sortedByDescending { a -> state.likes.count { it.second == a.uin } }
-            17 -> all.filter { pos != null && (it.state() == pos.state || it.country() == pos.name || it.state() == pos.name) }
             else -> emptyList()
         }
     }
 
-    /** The places whose state or country name holds [name], one per state. */
-    private fun places(name: String): List<Pos> = state.accounts.values
-        .filter { name.isNotBlank() && (it.state().contains(name, true) || it.country().contains(name, true)) }
-        .distinctBy { it.state() }
-        .map { Pos.newBuilder().setName(it.state()).setState(it.state()).setCountry(it.country()).build() }
 
     private fun item(me: Account, a: Account) = SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, me.uin))
         .setUsrid(a.usrId).setIslikeme(if ((a.uin to me.uin) in state.likes) 1 else 0).build()
 
     private fun Account.country() = info.itemlistList.firstOrNull { it.fieldtype == StubState.F_COUNTRY }?.fieldvalue ?: ""
-    private fun Account.state() = info.itemlistList.firstOrNull { it.fieldtype == StubState.F_STATE }?.fieldvalue ?: ""
 }

@@ -101,8 +101,7 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     val claimedTasks = mutableSetOf<String>()
     val receipts = mutableSetOf<String>()
     val registered = System.currentTimeMillis()
-    // Main screen (tabs part): device and fingerprint reported, privacy version agreed, cards viewed today, operations to sync.
-    var device = ""
+    // Main screen (tabs part): fingerprint reported, privacy version agreed, cards viewed today, operations to sync.
     var fingerprint = ""
     var privacyAgreed = 0
     var quickViews = 0

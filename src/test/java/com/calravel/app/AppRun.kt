@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.calravel.main.ui.activity.MainActivity
 import com.calravel.stub.server.StubServer
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import com.calravel.common.R as CommonR
 import com.calravel.login.R as LoginR
+import com.calravel.main.R as MainR
 
 /**
  * Starts the program as a user's tap on its icon would, against the stand-in server (started and pointed at
@@ -49,7 +51,24 @@ class AppRun : AppTest() {
             val file = File(out, "${++n}-${type.simpleName}${activity.fragmentName()}.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen $n: ${type.name} -> $file")
+            tabs(activity, out)
             intent = next ?: act(activity)
+        }
+    }
+
+    /** On the main screen, taps each of its four tabs as a user would and writes what each shows to main-<tab>.png. */
+    private fun tabs(activity: Activity, out: File) {
+        if (activity !is MainActivity) return
+        listOf(MainR.id.mainViewMainTabLayoutLlLuxy to "cards", MainR.id.mainViewMainTabLayoutLlBrowse to "search",
+            MainR.id.mainViewMainTabLayoutClMessage to "conversations", MainR.id.mainViewMainTabLayoutClMe to "me").forEach { (id, name) ->
+            activity.findViewById<View>(id).performClick()
+            settle(activity, 20)
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(out, "main-$name.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("main tab $name -> $file")
         }
     }
 

@@ -1,0 +1,17 @@
+package com.calravel.main
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 4: the conversations tab lists the server's sessions with their last message, and the news. */
+class ConversationsTest : MainTest() {
+
+    @Test
+    fun sessionsAndNewsFromTheServer() {
+        val main = tab(main(), R.id.mainViewMainTabLayoutClMessage)
+        val rows = sessions(main)
+        // Sofia's two messages since Alex's answer are unread.
+        assertTrue(rows.toString(), Triple("Sofia", "Serra do Mar, last spring.", 2) in rows)
+        assertTrue(rows.toString(), rows.any { it.first == "Nova News" && it.second == "Welcome to the app" })
+    }
+}

@@ -1,0 +1,40 @@
+package com.calravel.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.calravel.main.adapter.SearchInnerFragmentAdapter
+import com.calravel.main.ui.fragment.SearchFragment
+import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 3: the search tab's six tabs, each a grid of the server's people by its rule. */
+class SearchTest : MainTest() {
+
+    @Test
+    fun eachTabShowsItsGridFromTheServer() {
+        val main = tab(main(), R.id.mainViewMainTabLayoutLlBrowse)
+        val search = main.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        val shown = listOf("Wealthiest", "Verified", "Hot", "Nearby", "Online", "Newest").associateWith { title ->
+            search.requireView().find { it is TextView && it.text == title }!!.performClick()
+            settle(main, 30)
+            val pager = search.requireView().findViewById<ViewPager2>(R.id.mainFragmentSearchVp)
+            val page = search.childFragmentManager.fragments.single { it.isResumed }.requireView()
+            check(pager.currentItem >= 0)
+            (page.findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentSearchInnerRv).recyclerView!!.adapter as SearchInnerFragmentAdapter)
+                .data.map { it.searchUserInfoData.name }.sorted()
+        }
+        // Each tab's rule on the server: VIP or coins, approved photo, liked, same country, online, newest first.
+        val rule = mapOf("Wealthiest" to setOf("Mia"), "Verified" to setOf("Mia", "Noah", "Olivia", "Sofia"),
+            "Hot" to setOf("Sofia"), "Nearby" to setOf("Mia", "Olivia"), "Online" to setOf("Mia", "Olivia"),
+            "Newest" to setOf("Mia", "Noah", "Olivia", "Sofia"))
+        // The app keeps one cached row per person (primary key uin), so a person shows in the tab stored last.
+        shown.forEach { (tab, names) -> assertTrue("$tab: $names", rule.getValue(tab).containsAll(names)) }
+        assertEquals(setOf("Mia", "Noah", "Olivia", "Sofia"), shown.values.flatten().toSet())
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+}

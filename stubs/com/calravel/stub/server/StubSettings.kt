@@ -9,6 +9,8 @@ import com.calravel.proto.ChangeEmailReq
 import com.calravel.proto.ChangeEmailRsp
 import com.calravel.proto.CommentMomentsReq
 import com.calravel.proto.CommentMomentsRsp
+import com.calravel.proto.DeleteAccountReq
+import com.calravel.proto.DeleteAccountRsp
 import com.calravel.proto.FavourMomentsReq
 import com.calravel.proto.FavourMomentsRsp
 import com.calravel.proto.GetMomentsByIdReq
@@ -21,10 +23,13 @@ import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetProfileByOpidReq
 import com.calravel.proto.GetProfileByOpidRsp
 import com.calravel.proto.GetPagesRsp
+import com.calravel.proto.GetPlaceReq
+import com.calravel.proto.GetPlaceRsp
 import com.calravel.proto.MomentsCommentItem
 import com.calravel.proto.MomentsFavourItem
 import com.calravel.proto.PageRecommendList
 import com.calravel.proto.PicItem
+import com.calravel.proto.Pos
 import com.calravel.proto.SendVerifyEmailReq
 import com.calravel.proto.SendVerifyEmailRsp
 import com.calravel.proto.SimpleUsrInfo
@@ -67,6 +72,16 @@ object StubSettings : StubPart {
             CommentMomentsRsp.newBuilder().build()
         }
         37 -> GetMomentsByIdReq.parseFrom(c.body).let { GetMomentsByIdRsp.newBuilder().setItem(item(moment(it.momentsid), c.me.uin)).build() }
+        45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
+            val a = c.me
+            if (req.inactive == 1) a.info = a.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
+            else state.accounts.remove(a.uin)
+            state.tokens.values.removeAll { it == a.uin }
+            DeleteAccountRsp.newBuilder().build()
+        }
+        55 -> GetPlaceReq.parseFrom(c.body).placename.toStringUtf8().trim().let { name ->
+            GetPlaceRsp.newBuilder().addAllItemlist(places().filter { name.isNotEmpty() && it.name.contains(name, ignoreCase = true) }).build()
+        }
         58 -> GetMomentsByTypeReq.parseFrom(c.body).let { req ->
             val list = when (req.type) {
                 2 -> state.moments.sortedWith(compareByDescending<Moment> { it.likes.size }.thenByDescending { it.time })
@@ -75,8 +90,9 @@ object StubSettings : StubPart {
             }
             GetMomentsByTypeRsp.newBuilder().addAllItemlist(page(list, req.idx).map { item(it, c.me.uin) }).build()
         }
-        64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == NEW_COMERS }?.let { req ->
-            val list = newComers(c.me).drop(req.idx.toInt()).take(PAGE)
+        64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == NEW_COMERS || it.pagetype == PLACE_PEOPLE }?.let { req ->
+            val list = (if (req.pagetype == NEW_COMERS) newComers(c.me) else newComers(c.me).filter { a ->
+                a.info.itemlistList.any { it.fieldtype == StubState.F_STATE && it.fieldvalue == req.searchpos.state } }).drop(req.idx.toInt()).take(PAGE)
             GetPagesRsp.newBuilder().setIscontinue(0).setContent(PageRecommendList.newBuilder()
                 .addAllItemlist(list.map { SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(it, c.me.uin)).setUsrid(it.usrId).build() })
                 .build().toByteString()).build()
@@ -167,6 +183,13 @@ object StubSettings : StubPart {
     private fun newComers(me: Account) =
         state.accounts.values.filter { it.uin != me.uin && it.info.mask and 0x2000L == 0L }.sortedByDescending { it.registered }
 
+    /** The places the accounts live in, one each. */
+    private fun places() = state.accounts.values.mapNotNull { a ->
+        val country = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_COUNTRY }?.fieldvalue ?: return@mapNotNull null
+        val st = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_STATE }?.fieldvalue ?: ""
+        Pos.newBuilder().setCountry(country).setState(st).setName(listOf(st, country).filter { it.isNotEmpty() }.joinToString(", ")).setPosflag(2).build()
+    }.distinctBy { it.name }
+
     /** A moment as [viewer] sees it: its author, photos, likes and comments. */
     private fun item(m: Moment, viewer: Int): SyncMomentsItem = SyncMomentsItem.newBuilder().setMomentsid(m.id)
         .setIdx(idx(m).toLong()).setPublishstamp(m.time).setModifystamp(m.time).setText(m.text).setOptype(1)
@@ -186,7 +209,9 @@ object StubSettings : StubPart {
     private const val MOMENTS_KEY = 5
     private const val NOTICES_KEY = 6
     private const val NEW_COMERS = 21
+    private const val PLACE_PEOPLE = 17
     private const val PAGE = 20
     private const val GESTURE_TICKETS_A_DAY = 3
+    private const val F_DEACTIVE = 1037
     private const val EMAIL_OK_MASK = 0x800000L
 }

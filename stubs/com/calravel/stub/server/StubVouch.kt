@@ -14,6 +14,8 @@ import com.calravel.proto.GetVisitorUpdateNumRsp
 import com.calravel.proto.GetVouchResultRsp
 import com.calravel.proto.GiftStatItem
 import com.calravel.proto.PageRecvGiftList
+import com.calravel.proto.ReportReq
+import com.calravel.proto.ReportRsp
 import com.calravel.proto.SyncRecommendItem
 import com.calravel.proto.TakeALookRsp
 import com.calravel.proto.Visitoritem
@@ -32,6 +34,10 @@ object StubVouch : StubPart {
     private const val UNDER_REVIEW = 0x2000L
 
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
+        8 -> ReportReq.parseFrom(c.body).let { req ->
+            if (req.hasPos()) c.me.info = c.me.info.toBuilder().setPos(req.pos).build()
+            ReportRsp.getDefaultInstance()
+        }
         54 -> vouchResult(c.me)
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == 9 }?.let { giftsReceived(it.key.toIntOrNull() ?: c.me.uin) }
         98 -> GetVisitorListReq.parseFrom(c.body).let { req ->

@@ -2,6 +2,7 @@ package com.calravel.app
 
 import android.app.Activity
 import android.content.Intent
+import com.calravel.main.services.RequestService
 import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.calravel.stub.server.StubServer
@@ -16,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -41,8 +43,12 @@ abstract class AppTest {
     /** The screens this test started, destroyed after it: one left resumed would go on taking the app's shared events (KtxViewModel) in later tests. */
     private val started = mutableListOf<ActivityController<out Activity>>()
 
+    /** The request services this test ran, destroyed after it for the same reason. */
+    private val services = mutableListOf<ServiceController<RequestService>>()
+
     @After
     fun stopApp() {
+        services.forEach { runCatching { it.destroy() } }
         started.reversed().forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
         stopKoin()
     }
@@ -50,6 +56,12 @@ abstract class AppTest {
     /** Signs in by e-mail through the app's own login call (UserInfoRepository, id type 4), which saves the user and token. */
     fun signIn(email: String = "alex@example.com", password: String = "alex1234"): LoginRsp = runBlocking {
         GlobalContext.get().get<UserInfoRepository>().loginImpl(UsrId.newBuilder().setId(email).setType(4).build(), password = password)
+    }
+
+    /** Runs the request service the app started, as the system would (Robolectric records a started service without running it). */
+    fun runRequestService(command: Boolean = true) {
+        generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
+            ?.let { services += Robolectric.buildService(RequestService::class.java, it).create().apply { if (command) startCommand(0, 1) } }
     }
 
     /** Starts the launcher (splash) and follows it to the screen it opens; that screen, started and settled. */

@@ -15,7 +15,6 @@ import com.calravel.stub.server.StubVouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.calravel.main.services.RequestService
 import android.Manifest
@@ -30,7 +29,7 @@ class VouchTest : AppTest() {
         val a = launch() as FragmentActivity
         assertEquals(VouchV3Activity::class.java, a.javaClass)
         // The system runs the request service the screen starts (the app's profile and permission refreshes).
-        if (service) shadowOf(app).nextStartedService?.let { Robolectric.buildService(RequestService::class.java, it).create().startCommand(0, 1) }
+        if (service) runRequestService()
         settle(a)
         return a
     }

@@ -28,7 +28,7 @@ class CardsTest : MainTest() {
         main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
         settle(main, 30)
         // The first right swipe of the day offers a super like instead; "No" keeps the plain like.
-        val offer = topDialog(main) as UpgradeToSuperLikeDialogFragment
+        val offer = dialogs(main.supportFragmentManager).filterIsInstance<UpgradeToSuperLikeDialogFragment>().single()
         offer.requireDialog().findViewById<View>(CommonR.id.commonDialogUpgradeToSuperLikeTvNo).performClick()
         settle(main, 60)
         assertTrue((100001 to top) in StubServer.state.likes)

@@ -38,8 +38,7 @@ abstract class MainTest : AppTest() {
                 .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
         signIn()
         val main = launch() as MainActivity
-        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == RequestService::class.java.name }
-            .forEach { Robolectric.buildService(RequestService::class.java, it).create().startCommand(0, 1) }
+        runRequestService()
         return main.also { settle(it, 60) }
     }
 
@@ -72,7 +71,7 @@ abstract class MainTest : AppTest() {
     /** The dialog on top of [activity] or of one of its fragments, if any. */
     fun topDialog(activity: FragmentActivity): DialogFragment? = dialogs(activity.supportFragmentManager).lastOrNull()
 
-    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+    fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
         (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager)
     }
 

@@ -1,6 +1,7 @@
 package com.calravel.main
 
 import com.calravel.main.ui.fragment.MoreFragment
+import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -10,7 +11,10 @@ class MeTest : MainTest() {
     @Test
     fun headerAndServerItems() {
         val main = tab(main(), R.id.mainViewMainTabLayoutClMe)
-        val shown = texts(main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single().requireView())
+        val more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single().requireView()
+        val list = more.findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMoreRv).recyclerView!!
+        // the footer with Settings lies below the window: read the list again scrolled to its end
+        val shown = texts(more) + texts(more.also { list.scrollToPosition(list.adapter!!.itemCount - 1) })
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex", "Moments", "Who likes me", "Settings")))
     }
 }

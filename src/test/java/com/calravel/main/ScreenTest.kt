@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.app.AppTest
 import com.calravel.main.services.RequestService
-import org.robolectric.Robolectric
 import android.view.View.MeasureSpec.AT_MOST
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.ViewGroup
@@ -32,8 +31,7 @@ abstract class ScreenTest : AppTest() {
     fun main(service: Boolean = false): Activity {
         signIn()
         val main = launch().also { settle(it, 20) }
-        if (service) generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
-            ?.let { Robolectric.buildService(RequestService::class.java, it).create() }
+        if (service) runRequestService(command = false)
         return main
     }
 

@@ -25,9 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
 import com.calravel.common.R as CommonR
@@ -39,12 +37,8 @@ class ShopTest : AppTest() {
     private val alex get() = account(100001)
     private val received get() = StubServer.calls.map { it.first }
 
-    /** The request services a test started; stopped after it, so none outlives its app and takes the next test's events. */
-    private val services = mutableListOf<ServiceController<RequestService>>()
-
     @After
     fun emptyStore() {
-        services.forEach { it.destroy() }
         BillingStandIn.purchases.clear()
         BillingStandIn.nextFlowPurchase = null
     }
@@ -220,9 +214,7 @@ class ShopTest : AppTest() {
         signIn(email, password)
         val main = launch()
         idle(10)
-        val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
-        if (started == null) println("ShopTest: the main screen started no request service; starting it as MainActivity asks")
-        services += Robolectric.buildService(RequestService::class.java, started).create().startCommand(0, 1)
+        runRequestService()
         idle()
         return main
     }

@@ -9,6 +9,7 @@ import com.calravel.app.AppTest
 import com.calravel.login.ui.activity.VouchV3Activity
 import com.calravel.login.ui.fragment.VouchTabMatchFragment
 import com.calravel.login.ui.fragment.VouchTabMoreFragment
+import com.calravel.login.ui.fragment.VouchTabSessionFragment
 import com.calravel.login.ui.fragment.VouchV3ReviewFragment
 import com.calravel.stub.server.StubServer
 import com.calravel.stub.server.StubVouch
@@ -123,6 +124,19 @@ class VouchTest : AppTest() {
         val more = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMoreFragment }
         val header = VouchTabMoreFragment::class.java.getDeclaredField("headerView").apply { isAccessible = true }.get(more) as View
         assertEquals("Chloe", header.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
+    }
+
+    @Test
+    fun messageTabListsTheConversationWhoseRowOpensTheChat() {
+        val a = review("chloe@example.com", "chloe123")
+        (a.findViewById<View>(R.id.loginViewVouchV3Rv) as com.cytalio.devkit.widget.MyRecyclerView).recyclerView!!.getChildAt(3).performClick()
+        settle(a, 10)
+        val session = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabSessionFragment }
+        val rows = laidOut(session.requireView()).findViewById<com.cytalio.devkit.widget.MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabSessionRv).recyclerView!!
+        val row = rows.find { it.parent == rows && it.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabSessionTvName)?.text?.toString() == "Noah" }!!
+        assertEquals("Hi Chloe, fancy a dance lesson?", row.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabSessionTvDesc).text.toString())
+        row.performClick()
+        assertEquals("com.calravel.main.ui.activity.ChatActivityV2", settle(a, 5)!!.component!!.className)
     }
 
     /** Opens the editor from the review page's avatar. */

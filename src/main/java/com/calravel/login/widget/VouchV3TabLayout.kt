@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,11 +15,11 @@ import com.calravel.login.databinding.LoginRecyclerItemViewVouchV3Binding
 import com.calravel.login.databinding.LoginViewVouchV3Binding
 import com.calravel.login.entity.VouchV2TabEntity
 import com.calravel.login.ui.fragment.NearByFragment
-import com.calravel.login.ui.fragment.VisitorsFragment
 import com.calravel.login.ui.fragment.VouchTabMatchFragment
 import com.calravel.login.ui.fragment.VouchTabMoreFragment
 import com.calravel.login.ui.fragment.VouchTabPendingFragment
 import com.calravel.login.ui.fragment.VouchTabPendingOutFragment
+import com.calravel.login.ui.fragment.VouchTabSessionFragment
 
 /**
  * Bottom tabs of the review screen (Review/Match/Search/Message/More) driving a ViewPager2; the
@@ -48,7 +47,7 @@ class VouchV3TabLayout @JvmOverloads constructor(
                 "Review" -> if (isPendingOut) VouchTabPendingOutFragment() else VouchTabPendingFragment()
                 "Match" -> VouchTabMatchFragment()
                 "Search" -> NearByFragment()
-                "Message" -> VisitorsFragment().apply { arguments = bundleOf("COMMON_CONTENT_KEY" to true) }
+                "Message" -> VouchTabSessionFragment()
                 else -> VouchTabMoreFragment()
             }
         }

@@ -33,6 +33,14 @@ object StubVouch : StubPart {
 
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
         54 -> vouchResult(c.me)
+        // Delete (or, with inactive 1, deactivate: field 1037) the caller's account; its tokens end.
+        45 -> com.calravel.proto.DeleteAccountReq.parseFrom(c.body).let { req ->
+            val a = c.me
+            if (req.inactive == 1) a.info = a.info.toBuilder().addItemlist(StubState.item(1037, "1")).build()
+            else state.accounts.remove(a.uin)
+            state.tokens.values.removeAll { it == a.uin }
+            com.calravel.proto.DeleteAccountRsp.newBuilder().build()
+        }
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype == 9 }?.let { giftsReceived(it.key.toIntOrNull() ?: c.me.uin) }
         98 -> GetVisitorListReq.parseFrom(c.body).let { req ->
             if (req.flag == 2) greetings(c.me, req) else visitors(c.me, req)

@@ -9,8 +9,6 @@ import com.calravel.proto.ChangeEmailReq
 import com.calravel.proto.ChangeEmailRsp
 import com.calravel.proto.CommentMomentsReq
 import com.calravel.proto.CommentMomentsRsp
-import com.calravel.proto.DeleteAccountReq
-import com.calravel.proto.DeleteAccountRsp
 import com.calravel.proto.FavourMomentsReq
 import com.calravel.proto.FavourMomentsRsp
 import com.calravel.proto.GetMomentsByIdReq
@@ -72,13 +70,6 @@ object StubSettings : StubPart {
             CommentMomentsRsp.newBuilder().build()
         }
         37 -> GetMomentsByIdReq.parseFrom(c.body).let { GetMomentsByIdRsp.newBuilder().setItem(item(moment(it.momentsid), c.me.uin)).build() }
-        45 -> DeleteAccountReq.parseFrom(c.body).let { req ->
-            val a = c.me
-            if (req.inactive == 1) a.info = a.info.toBuilder().addItemlist(StubState.item(F_DEACTIVE, "1")).build()
-            else state.accounts.remove(a.uin)
-            state.tokens.values.removeAll { it == a.uin }
-            DeleteAccountRsp.newBuilder().build()
-        }
         55 -> GetPlaceReq.parseFrom(c.body).placename.toStringUtf8().trim().let { name ->
             GetPlaceRsp.newBuilder().addAllItemlist(places().filter { name.isNotEmpty() && it.name.contains(name, ignoreCase = true) }).build()
         }
@@ -212,6 +203,5 @@ object StubSettings : StubPart {
     private const val PLACE_PEOPLE = 17
     private const val PAGE = 20
     private const val GESTURE_TICKETS_A_DAY = 3
-    private const val F_DEACTIVE = 1037
     private const val EMAIL_OK_MASK = 0x800000L
 }

@@ -57,7 +57,7 @@ abstract class MainTest : AppTest() {
         runCatching {
             val client = MqttManager::class.java.getDeclaredField("client").apply { isAccessible = true }
                 .get(GlobalContext.get().get<MqttManager>()) as MqttAsyncClient?
-            client?.disconnectForcibly(0, 0)
+            client?.disconnectForcibly(0, 0, false)
             client?.close()
         }
     }

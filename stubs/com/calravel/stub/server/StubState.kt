@@ -100,7 +100,8 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var weekCoins = 0
     val claimedTasks = mutableSetOf<String>()
     val receipts = mutableSetOf<String>()
-    val registered = System.currentTimeMillis()
+    /** Registration time, in creation order (the seed's accounts are made within one millisecond). */
+    val registered = maxOf(System.currentTimeMillis(), lastRegistered + 1).also { lastRegistered = it }
     // Main screen (tabs part): fingerprint reported, privacy version agreed, cards viewed today, operations to sync.
     var fingerprint = ""
     var privacyAgreed = 0
@@ -111,6 +112,10 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     val verifyUploads = mutableListOf<String>()
     val momentNotices = mutableSetOf<String>()
     val usrId: UsrId get() = UsrId.newBuilder().setUin(uin).setId(account).setType(idType).build()
+
+    private companion object {
+        var lastRegistered = 0L
+    }
 }
 
 /** A visit of [from] to the profile of [to] (the visitors list). */

@@ -67,7 +67,7 @@ abstract class AppTest {
     /** Starts the launcher (splash) and follows it to the screen it opens; that screen, started and settled. */
     fun launch(): Activity {
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return start(settle(splash) ?: throw AssertionError("the splash opened no screen"))
+        return start(nextScreen(splash))
     }
 
     /** Creates, starts and resumes the activity [intent] names. */
@@ -75,6 +75,16 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+    }
+
+    /** Runs the main looper as [settle] does until [activity] or the app starts a screen (at most [rounds] steps); its intent. */
+    fun nextScreen(activity: Activity, rounds: Int = 200): Intent {
+        repeat(rounds) {
+            shadowMainLooper().idleFor(Duration.ofMillis(50))
+            (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
     }
 
     /** Runs the main looper for [rounds] steps of 50 ms, giving background work real time too; the first screen started meanwhile. */

@@ -56,7 +56,7 @@ class LoginByEmailTest : LoginTest() {
         val screen = emailScreen()
         screen.findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText("nobody@example.com")
         screen.findViewById<View>(R.id.loginFragmentLoginByEmailTvReset).performClick()
-        val reset = start(settle(screen, 10)!!)
+        val reset = start(nextScreen(screen))
         val button = reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).find { it is TextView && it.text.toString() == "Reset" }!!
         button.performClick()
         settle(reset, 20)
@@ -78,7 +78,7 @@ class LoginByEmailTest : LoginTest() {
         settle(login, 10)
         assertEquals("WELCOME BACK Alex!", login.findViewById<TextView>(R.id.loginActivityLoginTvName).text.toString())
         login.findViewById<View>(R.id.loginActivityLoginTvLoginByToken).performClick()
-        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(login, 60)?.component?.className)
+        assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(login).component?.className)
     }
 
     @Test
@@ -87,7 +87,7 @@ class LoginByEmailTest : LoginTest() {
         settle(back, 10)
         assertTrue(texts(back.window.decorView), texts(back.window.decorView).contains("Welcome back,\nDana"))
         back.findViewById<View>(R.id.loginFragmentRequestBackTvActive).performClick()
-        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(back, 40)?.component?.className)
+        assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(back).component?.className)
         assertEquals("0", StubServer.state.accounts.values.single { it.account == "dana@example.com" }.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)
     }
 
@@ -95,7 +95,7 @@ class LoginByEmailTest : LoginTest() {
     fun deactivatedAccountMayLogOutInstead() {
         val back = start(emailScreen().signIn("dana@example.com", "dana1234")!!)
         back.findViewById<View>(R.id.loginFragmentRequestBackTvLogOut).performClick()
-        assertEquals("com.calravel.app.SplashActivity", settle(back, 40)?.component?.className)
+        assertEquals("com.calravel.app.SplashActivity", nextScreen(back).component?.className)
         assertTrue(StubServer.calls.any { it.first == 29 })
     }
 }

@@ -24,7 +24,7 @@ class RegisterTest : LoginTest() {
     private fun register(email: String, password: String): Pair<Activity, Intent?> {
         val login = launch()
         login.findViewById<View>(R.id.loginActivityLoginFlEm).performClick()
-        val screen = start(settle(login, 10)!!)
+        val screen = start(nextScreen(login))
         screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtEmail).setText(email)
         screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtPswd).setText(password)
         screen.findViewById<View>(R.id.loginFragmentRegisterByEmailLpv).performClick()
@@ -47,7 +47,7 @@ class RegisterTest : LoginTest() {
         pick(card, R.id.loginFragmentCreateProfileCardTvGender, CommonR.id.commonDialogWheelSelectTv)
         pick(card, R.id.loginFragmentCreateProfileCardTvLookingFor, CommonR.id.commonDialogWheelSelectTv)
         card.findViewById<View>(R.id.loginFragmentCreateProfileCardLpv).performClick()
-        val first = start(settle(card, 20)!!)
+        val first = start(nextScreen(card))
 
         // The first photo: Photo Library → the gallery answers with a picture → the crop screen → Next uploads it.
         first.findViewById<View>(R.id.loginFragmentAddFirstPhotoTv).performClick()
@@ -65,14 +65,14 @@ class RegisterTest : LoginTest() {
         crop.findViewById<View>(CommonR.id.commonFragmentCropImageTvNext).performClick()
         settle(crop, 40)
         shadowOf(first).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val more = start(settle(first, 40)!!)
+        val more = start(nextScreen(first))
         assertTrue(StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info.headurl.contains("/img/"))
 
         // More photos skipped, then the agreement: the vouch screen.
         tap(more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!)
-        val finish = start(settle(more, 20)!!)
+        val finish = start(nextScreen(more))
         finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree).performClick()
-        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", settle(finish, 20)?.component?.className)
+        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", nextScreen(finish).component?.className)
         val kim = StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info
         assertEquals("Kim", kim.name)
     }
@@ -82,6 +82,6 @@ class RegisterTest : LoginTest() {
         val (screen, next) = register("alex@example.com", "alex1234")
         assertEquals(null, next)
         tap(dialog(screen)!!.find { it is TextView && it.text.toString() == "Go to Log In" }!!)
-        assertEquals("com.calravel.main.ui.activity.MainActivity", settle(screen, 60)?.component?.className)
+        assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(screen).component?.className)
     }
 }

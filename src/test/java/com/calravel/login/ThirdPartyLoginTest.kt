@@ -22,7 +22,7 @@ class ThirdPartyLoginTest : LoginTest() {
             // Google's account chooser: the user picks the device's account.
             shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
             // A new Google account has no photo yet: it goes on to create its profile card.
-            assertEquals("/login/createProfileCard/", settle(login, 40)?.getStringExtra("COMMON_DATA_KEY"))
+            assertEquals("/login/createProfileCard/", nextScreen(login).getStringExtra("COMMON_DATA_KEY"))
         }
         val google = StubServer.state.accounts.values.filter { it.idType == 7 }
         assertEquals(1, google.size)
@@ -33,7 +33,7 @@ class ThirdPartyLoginTest : LoginTest() {
     fun facebookFirstSignInCreatesTheAccountWithItsPictureALaterOneFindsIt() {
         val login = launch()
         // The new account comes with its Facebook name, birthday, gender and picture: it waits for review.
-        repeat(2) { assertEquals("com.calravel.login.ui.activity.VouchV3Activity", (signInWith(login, "Facebook") ?: settle(login, 40))?.component?.className) }
+        repeat(2) { assertEquals("com.calravel.login.ui.activity.VouchV3Activity", (signInWith(login, "Facebook") ?: nextScreen(login)).component?.className) }
         val facebook = StubServer.state.accounts.values.single { it.idType == 1 }
         assertEquals("Leo", facebook.info.name)
         assertTrue(facebook.info.headurl.contains("/img/"))

@@ -40,7 +40,7 @@ class VouchTest : AppTest() {
     /** Taps [id] and opens the screen the tap starts. */
     private fun tap(a: Activity, id: Int): Activity {
         a.findViewById<View>(id).performClick()
-        return start(settle(a, 10) ?: throw AssertionError("the tap opened no screen")).also { settle(it) }
+        return start(nextScreen(a)).also { settle(it) }
     }
 
     /** [v] laid out on a tall screen, so that a list binds all its rows. */
@@ -74,7 +74,7 @@ class VouchTest : AppTest() {
         settle(a, 240)
         val dialog = a.supportFragmentManager.fragments.first { it is com.calravel.common.ui.dialog.VouchSuccessDialogFragment }
         dialog.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogVouchSuccessTvAction).performClick()
-        val next = settle(a, 5)!!
+        val next = nextScreen(a)
         assertEquals("com.calravel.main.ui.activity.MainActivity", next.component!!.className)
         assertTrue(next.getBooleanExtra("COMMON_DATA_KEY", false))
     }
@@ -84,7 +84,7 @@ class VouchTest : AppTest() {
         val a = review("lucas@example.com", "lucas123")
         assertEquals("Lucas", a.text(R.id.loginFragmentVouchV3OutTvName))
         a.findViewById<View>(R.id.loginFragmentVouchV3OutIvAvatar).performClick()
-        assertEquals("com.calravel.login.ui.activity.EditProfileActivity", settle(a, 5)!!.component!!.className)
+        assertEquals("com.calravel.login.ui.activity.EditProfileActivity", nextScreen(a).component!!.className)
         a.findViewById<View>(R.id.loginFragmentVouchV3OutTvAction).performClick()
         settle(a, 5)
         val confirm = a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -135,7 +135,7 @@ class VouchTest : AppTest() {
         val row = rows.find { it.parent == rows && it.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabSessionTvName)?.text?.toString() == "Noah" }!!
         assertEquals("Hi Chloe, fancy a dance lesson?", row.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabSessionTvDesc).text.toString())
         row.performClick()
-        assertEquals("com.calravel.main.ui.activity.ChatActivityV2", settle(a, 5)!!.component!!.className)
+        assertEquals("com.calravel.main.ui.activity.ChatActivityV2", nextScreen(a).component!!.className)
     }
 
     /** Opens the editor from the review page's avatar. */

@@ -14,7 +14,7 @@ class PlacesTest : ScreenTest() {
         val main = main()
         val newComers = open(main) { mainProvider.toNewComerFragment() }
         shot(newComers, "new-comers")
-        assertTrue(newComers.shows("Noah 36"))
+        assertTrue(newComers.shows("Chloe 31"))
 
         val search = open(main) { commonProvider.toSearchByLocationFragment() }
         search.view<SearchInputView>(com.calravel.common.R.id.commonFragmentSearchByLocationSiv).viewSearchInputEt.apply {

@@ -40,7 +40,7 @@ abstract class ScreenTest : AppTest() {
         // Screens started before (the main screen's start-up, the request service) are not the one [act] opens.
         while (shadowOf(from).nextStartedActivity != null || shadowOf(app).nextStartedActivity != null) Unit
         act()
-        val next = settle(from, 10) ?: throw AssertionError("nothing opened from ${from.javaClass.simpleName}")
+        val next = nextScreen(from)
         return start(next).also { settle(it, 20) }
     }
 
@@ -85,12 +85,17 @@ abstract class ScreenTest : AppTest() {
     fun Activity.text(text: String): TextView = text { it == text }
 
     /** The first shown text view whose text [matches], on the screen or in a dialog. */
-    fun Activity.text(matches: (String) -> Boolean): TextView =
-        roots().firstNotNullOfOrNull { it.find { v -> v is TextView && v.isShown && matches(v.text.toString()) } } as TextView?
-            ?: throw AssertionError("no such text is shown on ${javaClass.simpleName}")
+    fun Activity.text(matches: (String) -> Boolean): TextView = shown { v -> matches(v.text.toString()) }
+        ?: throw AssertionError("no such text is shown on ${javaClass.simpleName}")
 
     /** Whether a shown text view holds [part], on the screen or in a dialog. */
-    fun Activity.shows(part: String): Boolean = roots().any { it.find { v -> v is TextView && v.isShown && part in v.text.toString() } != null }
+    fun Activity.shows(part: String): Boolean = shown { part in it.text.toString() } != null
+
+    /** The first shown text view that [matches], waited for while the screen loads (at most 100 steps). */
+    private fun Activity.shown(matches: (TextView) -> Boolean): TextView? = (0..100).firstNotNullOfOrNull { step ->
+        if (step > 0) idle(1)
+        roots().firstNotNullOfOrNull { it.find { v -> v is TextView && v.isShown && matches(v) } } as TextView?
+    }
 
     /** Taps [text] (the nearest clickable view holding it) and runs the screen a little. */
     fun Activity.tap(text: String) {

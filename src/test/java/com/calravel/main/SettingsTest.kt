@@ -24,8 +24,8 @@ class SettingsTest : ScreenTest() {
 
         settings.tap("Log Out")
         settings.tap("Forget me on this Device")
-        val splash = settle(settings) ?: throw AssertionError("log out did not restart the app")
-        assertEquals("com.calravel.login.ui.activity.LoginActivity", settle(start(splash))!!.component!!.className)
+        val splash = nextScreen(settings)
+        assertEquals("com.calravel.login.ui.activity.LoginActivity", nextScreen(start(splash)).component!!.className)
         assertFalse(100001 in StubServer.state.tokens.values)
     }
 }

@@ -24,7 +24,7 @@ class WebTest : ScreenTest() {
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.startsWith("javascript:onHybridRequestCallBack(") &&
             "vouchBottomButton" in page.lastEvaluatedJavascript)
         bridge.openProfile("op100002")
-        assertEquals("com.calravel.main.ui.activity.ProfileActivity", settle(web, 20)?.component?.className)
+        assertEquals("com.calravel.main.ui.activity.ProfileActivity", nextScreen(web).component?.className)
         // A page's javascript: answer becomes the shadow's URL, which the bridge then no longer takes for the app's site: the token last.
         bridge.getAppToken("onToken")
         idle()

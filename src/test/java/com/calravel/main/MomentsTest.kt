@@ -52,7 +52,7 @@ class MomentsTest : ScreenTest() {
     @Test
     fun aPublishedMomentWithAPhotoAppearsInTheList() {
         val screen = open(main(service = true)) { mainProvider.toMomentsFragment() }
-        (screen.fragment as StatelessFragment).titleBar.find { it is ImageView && it.hasOnClickListeners() }!!.performClick()
+        waitFor { (screen.fragment as StatelessFragment).titleBar.find { it is ImageView && it.hasOnClickListeners() } }!!.performClick()
         idle()
         screen.tap("Photo Library")
         pickAndCrop(screen)

@@ -91,11 +91,12 @@ abstract class ScreenTest : AppTest() {
     /** Whether a shown text view holds [part], on the screen or in a dialog. */
     fun Activity.shows(part: String): Boolean = shown { part in it.text.toString() } != null
 
-    /** The first shown text view that [matches], waited for while the screen loads (at most 100 steps). */
-    private fun Activity.shown(matches: (TextView) -> Boolean): TextView? = (0..100).firstNotNullOfOrNull { step ->
-        if (step > 0) idle(1)
-        roots().firstNotNullOfOrNull { it.find { v -> v is TextView && v.isShown && matches(v) } } as TextView?
-    }
+    /** The first shown text view that [matches], waited for while the screen loads. */
+    private fun Activity.shown(matches: (TextView) -> Boolean): TextView? =
+        waitFor { roots().firstNotNullOfOrNull { it.find { v -> v is TextView && v.isShown && matches(v) } } as TextView? }
+
+    /** What [find] finds, run again while the screen loads (at most 100 steps); null if it never does. */
+    fun <T : Any> waitFor(find: () -> T?): T? = (0..100).firstNotNullOfOrNull { step -> if (step > 0) idle(1); find() }
 
     /** Taps [text] (the nearest clickable view holding it) and runs the screen a little. */
     fun Activity.tap(text: String) {

@@ -1,12 +1,14 @@
 package com.cytalio.devkit.mqtt
 
+import android.os.Handler
+import android.os.Looper
 import com.calravel.proto.CCoM
 import com.calravel.proto.CCoM_TYPE
 import com.cytalio.devkit.ext.deviceId
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.postEventValue
-import com.cytalio.devkit.ext.requestUTPCommand
 import com.cytalio.devkit.ktx.KtxViewModel
+import com.cytalio.devkit.livedata.Event
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.constants.ApiConstant
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -22,7 +24,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
  * The MQTT client of the video-call signalling: the logged-in user (uin, token) listens on
  * `ccom/<uin>` and sends [CCoM] messages to `ccom/<receiver>`; what arrives is posted to
  * [KtxViewModel]'s video live data. A notice on `msg/<uin>` (a new message) asks for the session
- * sync (UTP command 1002).
+ * sync (UTP command 1002) and the new messages (1003).
  */
 class MqttManager(private val devkitRepository: DevkitRepository) {
     private var client: MqttAsyncClient? = null
@@ -41,7 +43,7 @@ class MqttManager(private val devkitRepository: DevkitRepository) {
             override fun connectionLost(cause: Throwable?) = "MqttManager connectionLost $cause".loge()
 
             override fun messageArrived(topic: String, message: MqttMessage) =
-                if (topic.startsWith("msg/")) requestUTPCommand(1002) else dispatch(CCoM.parseFrom(message.payload))
+                if (topic.startsWith("msg/")) notice() else dispatch(CCoM.parseFrom(message.payload))
 
             override fun deliveryComplete(token: IMqttDeliveryToken?) {}
         })
@@ -75,6 +77,13 @@ class MqttManager(private val devkitRepository: DevkitRepository) {
     fun publish(ccom: CCoM) {
         val current = client?.takeIf { it.isConnected } ?: return initConnect()
         runCatching { current.publish("ccom/${ccom.head.receiver}", ccom.toByteArray(), 1, false) }
+    }
+
+    /** A new message: the session sync and the new messages, set one after the other on the main thread so neither replaces the other. */
+    private fun notice() {
+        Handler(Looper.getMainLooper()).post {
+            listOf(1002, 1003).forEach { KtxViewModel.requestUTPCommandLiveData.value = Event(it to mapOf()) }
+        }
     }
 
     private fun dispatch(ccom: CCoM) {

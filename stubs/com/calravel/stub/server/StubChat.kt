@@ -146,6 +146,8 @@ object StubChat : StubPart {
         val out = list.itemlistList.map { item ->
             val to = account(item.usrid.uin).uin
             val pair = me.uin to to
+            // A card of the day is used once per person shown.
+            if (item.consumeBySequence && pair !in state.likes && pair !in state.passes) me.cardsUsed++
             when (item.frioptype) {
                 1 -> {
                     if (item.superlikestate == 1) {

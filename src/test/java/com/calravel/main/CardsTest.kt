@@ -1,6 +1,9 @@
 package com.calravel.main
 
 import android.view.View
+import com.calravel.common.ui.dialog.EnvelopeDialogFragment
+import com.calravel.common.ui.dialog.PopUpImageDialogFragment
+import com.calravel.common.ui.dialog.PrivacyDialogFragment
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment
 import com.calravel.main.adapter.LuxyFragmentAdapter
 import com.calravel.stub.server.StubServer
@@ -32,7 +35,25 @@ class CardsTest : MainTest() {
         offer.requireDialog().findViewById<View>(CommonR.id.commonDialogUpgradeToSuperLikeTvNo).performClick()
         settle(main, 60)
         assertTrue((100001 to top) in StubServer.state.likes)
+        // The server counts the day's card.
+        assertEquals(1, StubServer.state.accounts[100001]!!.cardsUsed)
         assertEquals(before.dropLast(1), cards(main))
+    }
+
+    @Test
+    fun aLikeOfSomeoneWhoLikesMeIsAMatch() {
+        // Everyone likes Alex, so the top card does too.
+        StubServer.state.accounts.keys.forEach { StubServer.state.likes += it to 100001 }
+        val main = main()
+        // The start-up dialogs come first: the privacy update and the server's pop-up, each closed by its button.
+        (topDialog(main) as PrivacyDialogFragment).requireDialog().findViewById<View>(CommonR.id.commonDialogPrivacyTvYes).performClick()
+        settle(main, 20)
+        (topDialog(main) as PopUpImageDialogFragment).requireDialog().findViewById<View>(CommonR.id.commonDialogImageIvClose).performClick()
+        settle(main, 20)
+        main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
+        settle(main, 40)
+        // The match's envelope opens.
+        assertTrue(dialogs(main.supportFragmentManager).toString(), topDialog(main) is EnvelopeDialogFragment)
     }
 
     @Test

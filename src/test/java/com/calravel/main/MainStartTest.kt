@@ -1,5 +1,6 @@
 package com.calravel.main
 
+import com.calravel.common.ui.dialog.PopUpImageDialogFragment
 import com.calravel.common.ui.dialog.PrivacyDialogFragment
 import com.calravel.stub.server.StubServer
 import org.junit.Assert.assertEquals
@@ -19,6 +20,10 @@ class MainStartTest : MainTest() {
         privacy.requireDialog().findViewById<android.view.View>(CommonR.id.commonDialogPrivacyTvYes).performClick()
         settle(main, 40)
         assertEquals(2, StubServer.state.accounts[100001]!!.privacyAgreed)
-        assertTrue(topDialog(main) !is PrivacyDialogFragment)
+        // The server's pop-up comes next in the queue; its close button ends it.
+        val popup = topDialog(main) as PopUpImageDialogFragment
+        popup.requireDialog().findViewById<android.view.View>(CommonR.id.commonDialogImageIvClose).performClick()
+        settle(main, 20)
+        assertTrue(topDialog(main) !is PopUpImageDialogFragment)
     }
 }

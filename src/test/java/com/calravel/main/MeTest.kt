@@ -1,11 +1,15 @@
 package com.calravel.main
 
+import android.view.View
+import android.widget.TextView
+import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.fragment.MoreFragment
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 5: the "me" tab shows the header and the server's items. */
+/** Job 5: the "me" tab shows the header and the server's items; an item opens its screen. */
 class MeTest : MainTest() {
 
     @Test
@@ -16,5 +20,17 @@ class MeTest : MainTest() {
         // the footer with Settings lies below the window: read the list again scrolled to its end
         val shown = texts(more) + texts(more.also { list.scrollToPosition(list.adapter!!.itemCount - 1) })
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex", "Moments", "Who likes me", "Settings")))
+        // "Who likes me" (the server's jump 49) opens the likes screen.
+        list.scrollToPosition(0)
+        texts(more)
+        row(list, "Who likes me").performClick()
+        assertEquals(ConnectActivity::class.java.name, settle(main, 10)?.component?.className)
     }
+
+    /** The list's row titled [title]. */
+    private fun row(list: android.view.ViewGroup, title: String): View = (0 until list.childCount).map(list::getChildAt).first { item ->
+        all(item).any { it is TextView && it.text.toString() == title }
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

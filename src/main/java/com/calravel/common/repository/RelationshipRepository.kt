@@ -121,6 +121,7 @@ class RelationshipRepository(
                         isSuperLike = isSuperLike,
                         isUnMatch = isUnMatch,
                         isDelete = isDelete,
+                        isConsume = useCards,
                         friOpSource = friOpSource,
                         isBlackMsg = isBlackMsg,
                         isPending = isPending,

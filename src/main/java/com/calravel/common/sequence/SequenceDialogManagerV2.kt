@@ -24,10 +24,10 @@ object SequenceDialogManagerV2 {
         showing = null
     }
 
-    /** Queues [type] with the data its dialog shows. */
+    /** Queues [type] with the data its dialog shows; a type bound again after it finished (a new match) is queued again. */
     @Synchronized
     fun bindType(type: SequenceDialogEnum, data: Any = type) {
-        if (type in finished) return
+        finished.remove(type)
         bound[type] = data
         next()
     }

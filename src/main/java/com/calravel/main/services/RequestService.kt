@@ -426,13 +426,14 @@ class RequestService: LifecycleService() {
     private suspend fun requestHandlerSession(sessionId: Long, pair: Long, service: RequestService) =
         service.sessionRepository.requestPairLastReadId(sessionId, pair).collect()
 
-    /** Sends each kept swipe again; one the server took is no longer retried. */
+    /** Sends each kept swipe again; one the server took is no longer retried. The main screen then hears that no new match is pending. */
     private suspend fun onTempSwipeListChanged(list: List<TempSwipeEntity>, service: RequestService) {
         list.forEach { entity ->
             service.relationshipRepository.requestSyncDataReq(entity).collectWithLiveDataRequestEvent {
                 onSuccess { service.tempSwipeRepository.updateNeedRequest(entity.uin, false) }
             }
         }
+        KtxViewModel.refreshNewMatchCompleteLiveData.postEventValue(list.size)
     }
 
     private fun onUploadTempFileSuccess() = loge("requestUploadTempFile onSuccess")

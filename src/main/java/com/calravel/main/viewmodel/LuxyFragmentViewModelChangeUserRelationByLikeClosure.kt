@@ -3,6 +3,8 @@ package com.calravel.main.viewmodel
 import com.calravel.proto.UsrId
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
+import com.cytalio.devkit.ext.postEventValue
+import com.cytalio.devkit.ktx.KtxViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class LuxyFragmentViewModelChangeUserRelationByLikeClosure(
@@ -23,7 +25,14 @@ class LuxyFragmentViewModelChangeUserRelationByLikeClosure(
             luxyFragmentEntity.like,
             luxyFragmentEntity.syncRecommendItem?.cardtype == 1,
             actualSuperLike,
+            useCards = true,
         ).collectWithLiveDataRequestEvent {
+            onSuccess { rsp ->
+                // A like of someone who likes me is a match: the server's item (with the profile) goes to the new-match float.
+                if (luxyFragmentEntity.like && luxyFragmentEntity.syncRecommendItem?.islikeme == 1) {
+                    rsp.data?.itemlistList?.firstOrNull()?.let { KtxViewModel.refreshNewMatchLiveData.postEventValue(it) }
+                }
+            }
             onFail {
                 OnFailHandler(model, usrId).invoke(it)
             }

@@ -531,10 +531,9 @@ class MainActivityViewModel(
         launchOn {
             commonRepository.addPopUpEntityLaunchCount()
 
-            commonRepository.requestPopUpReq().collectWithLiveDataRequestEvent {
-                onSuccess {
-                    requestPopUpCardLiveData.value = it
-                }
+            // Posted from this IO coroutine; no pop-up (null) reaches the main screen too, which then ends the pop-up's turn.
+            commonRepository.requestPopUpReq().collect {
+                if (it is RequestEvent.SUCCESS) requestPopUpCardLiveData.postValue(it.data)
             }
         }
     }

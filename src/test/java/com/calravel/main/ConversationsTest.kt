@@ -1,6 +1,14 @@
 package com.calravel.main
 
+import com.calravel.main.ui.activity.ChatActivityV2
+import com.calravel.common.repository.SessionRepository
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.toUserInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import com.calravel.stub.server.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -14,9 +22,19 @@ class ConversationsTest : MainTest() {
         // Sofia's two messages since Alex's answer are unread.
         assertTrue(rows.toString(), Triple("Sofia", "Serra do Mar, last spring.", 2) in rows)
         assertTrue(rows.toString(), rows.any { it.first == "Nova News" && it.second == "Welcome to the app" })
-        // Sofia writes again: the list shows it without a refresh.
+        // Sofia writes again: the list shows it without a refresh, and so does her open chat.
         StubServer.deliver(100003, 100001, "Are you free on Sunday?")
         settle(main, 60)
         assertTrue(sessions(main).toString(), Triple("Sofia", "Are you free on Sunday?", 3) in sessions(main))
+        // Her chat, opened as her row does.
+        val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(100003L).first().first() }
+        mainProvider.toChatActivityV2(session.utCommMessageSession.pairBasicInfo.toUserInfo(session.pairUin))
+        val intent = settle(main, 10)!!
+        assertEquals(ChatActivityV2::class.java.name, intent.component?.className)
+        val chat = start(intent).also { settle(it, 20) }
+        StubServer.deliver(100003, 100001, "Say at ten?")
+        settle(chat, 60)
+        val shown = texts(chat.window.decorView)
+        assertTrue(shown.toString(), "Say at ten?" in shown)
     }
 }

@@ -11,7 +11,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.calravel.app.AppTest
+import androidx.recyclerview.widget.RecyclerView
+import com.calravel.common.ui.dialog.BuyGoodsDialogFragment
+import com.calravel.main.adapter.LuxyFragmentAdapter
+import com.cytalio.devkit.entity.LuxyFragmentEntity
+import com.cytalio.devkit.widget.MyRecyclerView
 import com.calravel.main.entity.ConnectEntity
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import com.calravel.common.repository.SessionRepository
@@ -30,16 +34,27 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import android.net.Uri
+import com.calravel.common.ui.dialog.BuyGiftDialogFragment
+import com.calravel.common.ui.dialog.ProfileHiDialog
+import com.calravel.proto.UTCommMsgAction
+import com.calravel.proto.UTCommMsgQuickReplyBody
+import com.calravel.common.R as CommonR
 
 /** Chat, profile, likes, report and big image, reached from the main screen the way the app opens them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChatTest : AppTest() {
+class ChatTest : MainTest() {
 
     /** Signs in as Alex, launches to the main screen and opens his chat with Sofia as its conversation row does. */
     private fun openChat(): Activity {
         signIn()
         val main = launch()
         settle(main)
+        return chatFrom(main)
+    }
+
+    /** Opens Alex's chat with Sofia from [main] as its conversation row does. */
+    private fun chatFrom(main: Activity): Activity {
         val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(SOFIA.toLong()).first().first() }
         mainProvider.toChatActivityV2(session.utCommMessageSession.pairBasicInfo.toUserInfo(session.pairUin))
         return next(main)
@@ -51,20 +66,28 @@ class ChatTest : AppTest() {
         return start(i).also { settle(it) }
     }
 
-    private fun View.texts(): List<String> = when {
+    private fun View.shown(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown() }
         this is TextView -> listOf(text.toString())
         else -> emptyList()
     }
 
-    private fun Activity.texts() = roots().flatMap { it.texts() }
+    private fun Activity.texts() = roots().flatMap { it.shown() }
 
     /** The activity's window and those of the dialogs its fragments show. */
-    private fun Activity.roots(): List<View> = listOf(window.decorView) + (this as FragmentActivity).supportFragmentManager.dialogs()
+    private fun Activity.roots(): List<View> = listOf(window.decorView) + (this as FragmentActivity).supportFragmentManager.dialogViews()
 
-    private fun FragmentManager.dialogs(): List<View> = fragments.flatMap { f ->
-        listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.dialogs()
+    private fun FragmentManager.dialogViews(): List<View> = fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.dialogViews()
+    }
+
+    /** The shown view with [id] under this one. */
+    private fun View.shownWithId(id: Int): View? = when {
+        visibility != View.VISIBLE -> null
+        this.id == id -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownWithId(id) }
+        else -> null
     }
 
     private fun View.withText(text: String): View? = when {
@@ -151,6 +174,120 @@ class ChatTest : AppTest() {
         shot(big, "big")
         assertEquals("/home/bigImage/", big.intent.getStringExtra("COMMON_DATA_KEY"))
         assertTrue(big.findViewById<View>(R.id.mainFragmentBigImageIv).isShown)
+    }
+
+    @Test
+    fun profileFromACardSaysHiPassesAndBlocks() {
+        val main = main()
+        val cards = main.findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).recyclerView!!
+        /** Taps the top card's photo as a user opens a profile; the top card's uin and its profile. */
+        fun openTop(): Pair<Int, Activity> {
+            val top = (cards.adapter as LuxyFragmentAdapter).data.size - 1
+            val uin = ((cards.adapter as LuxyFragmentAdapter).data[top] as LuxyFragmentEntity).userInfo!!.uin
+            var photo = cards.findViewHolderForAdapterPosition(top)!!.itemView.findViewById<View>(R.id.mainRecyclerItemFragmentLuxyCardInnerIvStar)
+            while (photo.parent !is RecyclerView) photo = photo.parent as View
+            photo.performClick()
+            return uin to next(main)
+        }
+        val (first, profile) = openTop()
+        profile.findViewById<View>(R.id.mainActivityProfileIvHi).performClick()
+        settle(profile, 10)
+        val hiDialog = dialogs((profile as FragmentActivity).supportFragmentManager).filterIsInstance<ProfileHiDialog>().single().requireDialog()
+        hiDialog.findViewById<EditText>(CommonR.id.commonDialogProfileHiEt).setText("Hi from Alex")
+        hiDialog.findViewById<View>(CommonR.id.commonDialogProfileHiTvSend).performClick()
+        settle(profile)
+        val hi = StubServer.state.messages.last()
+        assertEquals(listOf(ALEX, first, "Hi from Alex"), listOf(hi.from, hi.to, hi.text))
+        // Alex has no super likes: the offer to buy some shows, and nothing is liked.
+        profile.findViewById<View>(R.id.mainActivityProfileIvSuperLike).performClick()
+        settle(profile, 10)
+        assertTrue(dialogs(profile.supportFragmentManager).any { it is BuyGoodsDialogFragment })
+        assertTrue((ALEX to first) !in StubServer.state.likes)
+        dialogs(profile.supportFragmentManager).forEach { it.dismiss() }
+        profile.findViewById<View>(R.id.mainActivityProfileIvDislike).performClick()
+        settle(main)
+        assertTrue(profile.isFinishing && (ALEX to first) in StubServer.state.passes)
+        // The next card's profile: "Add to Blocklist" from its menu.
+        val (second, other) = openTop()
+        val list = other.findViewById<IBaseRecyclerView3>(R.id.mainActivityProfileRv).recyclerView!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(other, 5)
+        other.findViewById<View>(CommonR.id.commonRecyclerItemProfileFooterTvReport).performClick()
+        settle(other, 5)
+        other.tap("Add to Blocklist")
+        other.tap("Add")
+        assertTrue(other.isFinishing && (ALEX to second) in StubServer.state.blocks)
+    }
+
+    @Test
+    fun chatSendsAPictureAndAGiftStopsAtTheCoinsOffer() {
+        val chat = openChat() as FragmentActivity
+        chat.findViewById<View>(R.id.mainActivityChatV2IvPanelPhoto).performClick()
+        settle(chat, 5)
+        chat.tap("Photo Library")
+        val picture = File(app.cacheDir, "chat.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8899AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(chat)
+        val state = StubServer.state
+        val sent = state.messages.last()
+        val (type, payload) = state.messageForms[sent.id]!!
+        assertEquals(listOf(ALEX, SOFIA, UT_COMM_MSG_TYPE.MSG_TYPE_PICTURE_VALUE), listOf(sent.from, sent.to, type))
+        // The picture was uploaded first and the message carries its address.
+        assertTrue(UTCommMsgPayload.parseFrom(payload).pictureBody.url.removePrefix(state.imageUrl("")) in state.images)
+        // A gift costs coins Alex lacks: the coins offer shows and its purchase ends unpaid.
+        chat.findViewById<View>(R.id.mainActivityChatV2IvPanelRose).performClick()
+        settle(chat, 20)
+        val gifts = dialogs(chat.supportFragmentManager).filterIsInstance<BuyGiftDialogFragment>().single()
+        gifts.requireDialog().findViewById<IBaseRecyclerView3>(CommonR.id.commonDialogBuyGiftRv).recyclerView!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(chat, 20)
+        val coins = dialogs(chat.supportFragmentManager).last()
+        coins.requireDialog().findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        settle(chat, 20)
+        assertEquals(listOf(0, 0), listOf(state.accounts[ALEX]!!.coins, state.giftsSent.count { it.from == ALEX && it.to == SOFIA }))
+        assertEquals(sent, state.messages.last())
+    }
+
+    @Test
+    fun chatKeepsTheDraftResendsQuickRepliesAndUnmatches() {
+        val state = StubServer.state
+        val ask = state.send(SOFIA, ALEX, "")
+        state.messageForms[ask.id] = UT_COMM_MSG_TYPE.MSG_TYPE_QUICK_REPLY_VALUE to UTCommMsgPayload.newBuilder().setQuickReplyBody(
+            UTCommMsgQuickReplyBody.newBuilder().setText("Coffee or tea?").addActions(UTCommMsgQuickReplyBody.QuickReplyOption.newBuilder()
+                .setTitle("Coffee").setAction(UTCommMsgAction.newBuilder().setValue("luxyR://quickReply?code=c1")))).build().toByteString()
+        signIn()
+        val main = launch()
+        settle(main)
+        // The draft: typed, left with back, there again on return.
+        var chat = chatFrom(main)
+        val input = { chat.findViewById<EditText>(R.id.mainActivityChatV2Et) }
+        input().setText("See you at 8")
+        chat.onBackPressed()
+        settle(chat, 10)
+        assertTrue(chat.isFinishing)
+        chat = chatFrom(main)
+        assertEquals("See you at 8", input().text.toString())
+        // Sofia has ended the conversation: the message fails; once she takes it back, "Try Again" sends it.
+        state.blocks += SOFIA to ALEX
+        chat.findViewById<View>(R.id.mainActivityChatV2IvSend).performClick()
+        settle(chat)
+        assertTrue(state.messages.none { it.text == "See you at 8" })
+        state.blocks.clear()
+        chat.window.decorView.shownWithId(R.id.mainRecyclerItemActivityChatFromMeTextIvFail)!!.performClick()
+        settle(chat, 5)
+        chat.tap("Try Again")
+        assertEquals(listOf(ALEX, SOFIA, "See you at 8"), state.messages.last().let { listOf(it.from, it.to, it.text) })
+        // The quick reply's option sends its title.
+        chat.tap("Coffee")
+        assertEquals(listOf(ALEX, "Coffee"), state.messages.last().let { listOf(it.from, it.text) })
+        // Unmatch from the menu ends the session on the server.
+        chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).performClick()
+        settle(chat, 5)
+        chat.tap("Unmatch")
+        chat.tap("Unmatch")
+        assertTrue((ALEX to SOFIA) in state.endedSessions)
     }
 
     companion object {

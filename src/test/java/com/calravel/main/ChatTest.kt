@@ -97,11 +97,11 @@ class ChatTest : MainTest() {
     }
 
     /** Taps the view showing [text] (or its clickable parent), in the screen or one of its dialogs. */
-    private fun Activity.tap(text: String): Intent? {
+    private fun Activity.tap(text: String, rounds: Int = 40): Intent? {
         var v: View = roots().firstNotNullOfOrNull { it.withText(text) } ?: throw AssertionError("no \"$text\" in ${texts()}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
-        return settle(this)
+        return settle(this, rounds)
     }
 
     private fun shot(a: Activity, name: String) {
@@ -272,21 +272,21 @@ class ChatTest : MainTest() {
         // Sofia has ended the conversation: the message fails; once she takes it back, "Try Again" sends it.
         state.blocks += SOFIA to ALEX
         chat.findViewById<View>(R.id.mainActivityChatV2IvSend).performClick()
-        settle(chat)
+        settle(chat, 15)
         assertTrue(state.messages.none { it.text == "See you at 8" })
         state.blocks.clear()
         chat.window.decorView.shownWithId(R.id.mainRecyclerItemActivityChatFromMeTextIvFail)!!.performClick()
         settle(chat, 5)
-        chat.tap("Try Again")
+        chat.tap("Try Again", 15)
         assertEquals(listOf(ALEX, SOFIA, "See you at 8"), state.messages.last().let { listOf(it.from, it.to, it.text) })
         // The quick reply's option sends its title.
-        chat.tap("Coffee")
+        chat.tap("Coffee", 15)
         assertEquals(listOf(ALEX, "Coffee"), state.messages.last().let { listOf(it.from, it.text) })
         // Unmatch from the menu ends the session on the server.
         chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).performClick()
         settle(chat, 5)
-        chat.tap("Unmatch")
-        chat.tap("Unmatch")
+        chat.tap("Unmatch", 5)
+        chat.tap("Unmatch", 15)
         assertTrue((ALEX to SOFIA) in state.endedSessions)
     }
 

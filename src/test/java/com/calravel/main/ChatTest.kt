@@ -251,7 +251,7 @@ class ChatTest : MainTest() {
     }
 
     @Test
-    fun chatKeepsTheDraftResendsQuickRepliesAndUnmatches() {
+    fun chatKeepsTheDraftResendsQuickRepliesDeletesAndUnmatches() {
         val state = StubServer.state
         val ask = state.send(SOFIA, ALEX, "")
         state.messageForms[ask.id] = UT_COMM_MSG_TYPE.MSG_TYPE_QUICK_REPLY_VALUE to UTCommMsgPayload.newBuilder().setQuickReplyBody(
@@ -282,6 +282,11 @@ class ChatTest : MainTest() {
         // The quick reply's option sends its title.
         chat.tap("Coffee", 15)
         assertEquals(listOf(ALEX, "Coffee"), state.messages.last().let { listOf(it.from, it.text) })
+        // Delete from the message's long-press window takes it off the list.
+        chat.roots().firstNotNullOf { it.withText("See you at 8") }.performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.mainWindowChatTvDelete).performClick()
+        settle(chat, 10)
+        assertTrue("See you at 8" !in chat.texts())
         // Unmatch from the menu ends the session on the server.
         chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).performClick()
         settle(chat, 5)

@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.mainProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** New comers; search by location finds a place and opens its people grid. */
+/** New comers; search by location finds a place and opens its people grid; the country and homeland pickers list countries. */
 class PlacesTest : ScreenTest() {
     @Test
     fun newComersAndSearchByLocationShowTheirLists() {
@@ -25,5 +25,14 @@ class PlacesTest : ScreenTest() {
         shot(search, "search-by-location")
         val place = open(search) { search.tap(search.text { it.startsWith("California") }.text.toString()) }
         assertTrue(place.fragment is com.calravel.main.ui.fragment.LocationFragment)
+        idle(20)
+        shot(place, "location")
+        assertTrue(place.shows("Mia"))
+
+        val country = open(place) { commonProvider.toCountryFragment(place.fragment) }
+        shot(country, "country")
+        assertTrue(country.shows("Canada") && country.shows("+1"))
+        val homeland = open(place) { commonProvider.toHomelandCountryFragment(place.fragment) }
+        assertTrue(homeland.shows("Canada"))
     }
 }

@@ -1,0 +1,45 @@
+package com.calravel.main
+
+import android.Manifest
+import android.content.Context
+import android.hardware.camera2.CameraManager
+import android.view.View
+import com.calravel.stub.server.StubServer
+import com.cytalio.devkit.ext.mainProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/** Gesture verification: the camera stand-in records a clip for the server's ticket; the upload puts the avatar under review. */
+class CameraVerifyTest : ScreenTest() {
+    @Test
+    fun recordedGestureClipIsUploadedForReview() {
+        // The device: a front camera (id "1"), the camera and storage allowed.
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val verify = open(main()) { mainProvider.toPhotoVerifyFragment() }
+        verify.view<View>(R.id.mainFragmentPhotoVerifyV2TvPersonAction).performClick()
+        idle()
+        verify.view<View>(com.calravel.common.R.id.commonDialogPhotoVerifyV2PermissionInPersonTvYes).performClick()
+        idle()
+        val gesture = open(verify) { verify.view<View>(com.calravel.common.R.id.commonDialogVideoVerifyTvAction).performClick() }
+        gesture.view<View>(R.id.mainFragmentCameraVerifyGestureFlCapture).performClick()
+        // The screen stops the recording after 6 s of real time.
+        var rounds = 0
+        while (!gesture.shows("Recording Done") && rounds++ < 200) idle(1)
+        shot(gesture, "camera-verify-gesture")
+        assertTrue(gesture.shows("Recording Done"))
+        gesture.view<View>(R.id.mainFragmentCameraVerifyGestureTvUpload).performClick()
+        rounds = 0
+        while (!gesture.isFinishing && rounds++ < 100) idle(1)
+        shot(gesture, "camera-verify-gesture-upload")
+        System.err.println("DEBUG texts " + gesture.roots().flatMap { r -> buildList { fun w(v: View) { if (v is android.widget.TextView && v.isShown) add(v.text.toString()); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) w(v.getChildAt(i)) }; w(r) } })
+        System.err.println("DEBUG images " + StubServer.state.images.keys)
+        val alex = StubServer.state.accounts[100001]!!
+        assertTrue(alex.verifyUploads.toString(), alex.verifyUploads.any { "upload" in it })
+        assertTrue(alex.info.itemlistList.any { it.fieldtype == 89 && it.fieldvalue == "1" })
+        assertTrue(gesture.isFinishing)
+    }
+}

@@ -113,7 +113,7 @@ object StubSettings : StubPart {
         "api/gesture/verify/ticket" -> me!!.let { a ->
             val today = a.verifyUploads.count { it.startsWith("ticket:${java.time.LocalDate.now()}") }
             if (today >= GESTURE_TICKETS_A_DAY) throw ApiError(-10, "You have tried too many times today.")
-            val gestures = listOf("face1", "face2", "hand1", "hand2").shuffled().take(2)
+            val gestures = listOf("face01", "face02", "hand01", "hand02").shuffled().take(2)
             a.verifyUploads += "ticket:${java.time.LocalDate.now()}:${state.nextMessageId()}"
             mapOf("verifyTicket" to a.verifyUploads.last(), "gestureInfo" to mapOf("gestureOne" to gestures[0], "gestureTwo" to gestures[1]))
         }

@@ -74,14 +74,14 @@ interface MainService {
     suspend fun requestRedeemCoins(@Body getTopRecvGiftReq: RedeemCoinsReq): ProtoResult<RedeemCoinsRsp>
 
     @POST("api/gesture/verify/upload")
-    suspend fun gestureVerifyUpload(@Body data: Map<String, Any?>): JsonSpecialResult<Any?>
+    suspend fun gestureVerifyUpload(@Body data: MutableMap<String, Any?>): JsonSpecialResult<Any?>
 
     /**
      * The body is an object of objects, with each outer key mapping to a flat string-to-string map
      * when serialized.
      */
     @POST("api/verify/upload")
-    suspend fun requestVerifyUpload(@Body data: Map<String, Any?>): JsonSpecialResult<Any?>
+    suspend fun requestVerifyUpload(@Body data: MutableMap<String, Any?>): JsonSpecialResult<Any?>
 
     @GET("api/gesture/verify/ticket")
     suspend fun gestureVerifyTicket(): JsonResult<GestureVerifyTicket>

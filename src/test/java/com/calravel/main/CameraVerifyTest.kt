@@ -34,11 +34,8 @@ class CameraVerifyTest : ScreenTest() {
         gesture.view<View>(R.id.mainFragmentCameraVerifyGestureTvUpload).performClick()
         rounds = 0
         while (!gesture.isFinishing && rounds++ < 100) idle(1)
-        shot(gesture, "camera-verify-gesture-upload")
-        System.err.println("DEBUG texts " + gesture.roots().flatMap { r -> buildList { fun w(v: View) { if (v is android.widget.TextView && v.isShown) add(v.text.toString()); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) w(v.getChildAt(i)) }; w(r) } })
-        System.err.println("DEBUG images " + StubServer.state.images.keys)
         val alex = StubServer.state.accounts[100001]!!
-        assertTrue(alex.verifyUploads.toString(), alex.verifyUploads.any { "upload" in it })
+        assertTrue(alex.verifyUploads.any { "upload" in it } && StubServer.state.images.keys.any { it.startsWith("luxyauthvideo/") })
         assertTrue(alex.info.itemlistList.any { it.fieldtype == 89 && it.fieldvalue == "1" })
         assertTrue(gesture.isFinishing)
     }

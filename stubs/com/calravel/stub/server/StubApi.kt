@@ -10,6 +10,7 @@ import com.calravel.proto.CheckUpdateReq
 import com.calravel.proto.CheckUpdateRsp
 import com.calravel.proto.ClientModifyProfileReq
 import com.calravel.proto.ClientModifyProfileRsp
+import com.calravel.proto.ConfInfo
 import com.calravel.proto.LoginReq
 import com.calravel.proto.LoginRsp
 import com.calravel.proto.LogoutRsp
@@ -105,7 +106,8 @@ object StubApi {
         }
         c.account = a
         return LoginRsp.newBuilder().setUsrinfo(state.profileFor(a, a.uin)).setToken(state.newToken(a.uin))
-            .setSessionkey(java.util.UUID.randomUUID().toString()).setSetinfo(a.settings).build()
+            .setSessionkey(java.util.UUID.randomUUID().toString()).setSetinfo(a.settings)
+            .setConfinfo(ConfInfo.newBuilder().addAllItemlist(state.seed.confInfo.map { (k, v) -> StubState.item(k, v) })).build()
     }
 
     /** The password as md5 hex, whether the app sent the hex digest, the raw digest or the plain text. */

@@ -102,7 +102,10 @@ object StubShop : StubPart {
         a.coins -= price
         val count = info[G_COUNT]?.toIntOrNull() ?: 1
         when (goods.salestype) {
-            BOOST_SALES_TYPE -> { a.boosts = 1; a.boostTotal += count; a.boostLeft += count }
+            BOOST_SALES_TYPE -> {
+                a.boostUntil = maxOf(a.boostUntil, System.currentTimeMillis()) + state.seed.boostMinutes * 60_000L
+                a.boostTotal += count; a.boostLeft += count
+            }
             SUPER_LIKE_SALES_TYPE -> a.superLikes += count
             GIFT_SALES_TYPE -> state.giftsSent += GiftSent(goods.idx, a.uin, req.touin, System.currentTimeMillis())
         }
@@ -171,9 +174,12 @@ object StubShop : StubPart {
 
     /**
      * The last seven days of the account's popularity: views are the likes it got, a boost adds the views it
-     * delivered today. [end] (boost finish) closes a running boost and reports what it brought.
+     * delivered today; a boost whose time has run out has delivered all its views. [end] (boost finish) closes
+     * a running boost and reports what it brought.
      */
     private fun boostInfo(a: Account, end: Boolean): GetBoostInfoRsp {
+        if (end) a.boostUntil = minOf(a.boostUntil, System.currentTimeMillis())
+        if (a.boosts == 0) a.boostLeft = 0
         val today = LocalDate.now()
         val liked = state.likes.count { it.second == a.uin }
         val delivered = a.boostTotal - a.boostLeft
@@ -187,7 +193,6 @@ object StubShop : StubPart {
                 .setView(views).setVisitor(if (i == 0) liked else 0).setIsboost(if (boosted) 1 else 0).setValue(views)
                 .setRose(if (boosted) state.giftsSent.count { it.to == a.uin } else 0))
         }
-        if (end) { a.boosts = 0; a.boostLeft = 0 }
         return rsp.build()
     }
 
@@ -215,9 +220,9 @@ object StubShop : StubPart {
             .setSynckey(SyncKeyItem.newBuilder().setSynckeytype(8)).build()
     }
 
-    /** A charmer rank: accounts by gifts received, most first (one page). */
+    /** A charmer rank: accounts by gifts received (page 12, high flyers: by gifts given), most first (one page). */
     private fun charmers(req: GetPagesReq): GetPagesRsp {
-        val ranked = state.giftsSent.groupBy { it.to }.entries.sortedByDescending { it.value.size }
+        val ranked = state.giftsSent.groupBy { if (req.pagetype == 12) it.from else it.to }.entries.sortedByDescending { it.value.size }
         val page = PageGiftRankList.newBuilder().addAllItemlist(ranked.mapNotNull { (uin, list) ->
             val u = state.accounts[uin]?.info ?: return@mapNotNull null
             RankListItem.newBuilder().setRankvalue(list.size).setRankvaluedesc("${list.size} gifts")

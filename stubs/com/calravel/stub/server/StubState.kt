@@ -44,11 +44,14 @@ class Seed(
     val moreItems: List<SeedMoreItem> = emptyList(),
     val news: List<SeedNews> = emptyList(),
     val online: List<Int> = emptyList(),
-    // shop: gifts already given, coin tasks, the redeem rule and the sale page
+    // shop: gifts already given, coin tasks, the redeem rule the sale page, the app configuration
+    // (ConfInfo items sent at login: the charmer rank tabs) and how long a boost runs
     val giftsSent: List<SeedGiftSent> = emptyList(),
     val coinTasks: List<SeedTask> = emptyList(),
     val redeem: SeedRedeem = SeedRedeem(),
     val liveSale: JsonObject = JsonObject(),
+    val confInfo: Map<Int, String> = emptyMap(),
+    val boostMinutes: Int = 30,
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -88,15 +91,17 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var coins = 0
     var vipUntil = 0L
     var purchasedVip = false
-    var boosts = 0
+    /** Running boosts: one while the time of the boosts bought ([boostUntil], shop) has not run out. */
+    val boosts get() = if (System.currentTimeMillis() < boostUntil) 1 else 0
     var superLikes = 0
     var cardsUsed = 0
     var over18 = false
-    // shop: Plus time, the running boost (views bought, views left), coins redeemed this week, claimed tasks,
-    // purchase tokens of the receipts taken
+    // shop: Plus time, the running boost (views bought, views left, when it ends), coins redeemed this week,
+    // claimed tasks, purchase tokens of the receipts taken
     var plusUntil = 0L
     var boostTotal = 0
     var boostLeft = 0
+    var boostUntil = 0L
     var weekCoins = 0
     val claimedTasks = mutableSetOf<String>()
     val receipts = mutableSetOf<String>()

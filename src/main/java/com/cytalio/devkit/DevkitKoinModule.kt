@@ -54,6 +54,7 @@ private val devkitRepositoryModule = module {
             get(),
             get(),
             get(),
+            get(),
             get()
         )
     }

@@ -63,7 +63,7 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun boostBoughtWithCoinsRunsAndShowsItsFigures() {
+    fun boostBoughtWithCoinsRunsShowsItsFiguresAndEndsWithItsResults() {
         jump(main("mia@example.com", "mia12345"), 15)
         open("BoostActivity").findViewById<View>(R.id.mainFragmentBoostIntroduceTvAction).performClick()
         open("BoostActivity").findViewById<View>(R.id.mainFragmentBuyBoostTvAction).performClick()
@@ -72,6 +72,17 @@ class ShopTest : AppTest() {
         jump(main("mia@example.com", "mia12345"), 15)
         val boosting = open("BoostActivity")
         assertEquals("100/100 Views", boosting.findViewById<TextView>(R.id.mainFragmentBoostingTvBottom).text.toString())
+        // the boost's time runs out; the app, opened again, learns it from the server and shows what the boost brought
+        account(100002).boostUntil = System.currentTimeMillis()
+        val again = launch()
+        idle(10)
+        runRequestService()
+        idle()
+        jump(again, 15)
+        val finished = open("BoostActivity")
+        assertEquals("100 Views", finished.findViewById<TextView>(R.id.mainFragmentBoostFinishTvViewCount).text.toString())
+        assertEquals("0 Gifts", finished.findViewById<TextView>(R.id.mainFragmentBoostFinishTvGiftsCount).text.toString())
+        assertTrue(133 in received)
     }
 
     @Test
@@ -132,21 +143,35 @@ class ShopTest : AppTest() {
 
     @Test
     fun buyDialogsShowTheirOffersAndEndUnpaid() {
+        // today's free cards are used up, so the cards tab has run out
+        alex.cardsUsed = StubServer.state.seed.dailyFreeCards
         val main = main()
         jump(main, 5)
         val vip = dialog(main)
         assertTrue(texts(vip).any { "29.99" in it })
         vip.findViewById<View>(CommonR.id.commonDialogBuyVipTvContinue).performClick()
         idle()
+        jump(main, 114)
+        val plus = dialog(main)
+        assertTrue(texts(plus).contains("$14.99"))
+        plus.findViewById<View>(CommonR.id.commonDialogBuyPlusTvContinue).performClick()
+        idle()
+        jump(main, 61)
+        val platinum = dialog(main)
+        assertTrue(texts(platinum).contains("$49.99"))
+        platinum.findViewById<View>(CommonR.id.commonDialogBuyPtTvContinue).performClick()
+        idle()
         assertEquals(0L, alex.vipUntil)
-        jump(main, 47)
-        val superLikes = dialog(main)
-        assertTrue(texts(superLikes).containsAll(listOf("Get Super Likes", "50 coins")))
-        superLikes.findViewById<View>(CommonR.id.commonDialogBuyGoodsTvAction).performClick()
+        assertEquals(0L, alex.plusUntil)
+        main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
+        idle(20)
+        val cards = dialog(main)
+        assertTrue(texts(cards).containsAll(listOf("Get more profiles", "40 coins")))
+        cards.findViewById<View>(CommonR.id.commonDialogBuyGoodsTvAction).performClick()
         idle()
         assertTrue(texts(dialog(main)).contains("$9.99"))
         assertFalse(82 in received)
-        assertEquals(0, alex.superLikes)
+        assertFalse(44 in received)
     }
 
     @Test
@@ -160,7 +185,7 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun coinTaskAwardIsClaimedAndBuyingCoinsEndsUnpaid() {
+    fun coinTaskAwardIsClaimedBuyingCoinsEndsUnpaidAndAPaidPurchaseIsGranted() {
         val main = main()
         jump(main, 6)
         val page = open("/home/coins/")
@@ -172,6 +197,13 @@ class ShopTest : AppTest() {
         buyCoins(page)
         assertEquals(10, alex.coins)
         assertFalse(44 in received)
+        // a paid purchase, set by the test: the app uploads its receipt and the server grants the coins
+        BillingStandIn.nextFlowPurchase = Purchase("""{"orderId":"GPA.1","productId":"luxy_googleplay_coins100","type":"inapp",
+            |"purchaseState":1,"purchaseToken":"token-1","developerPayload":""}""".trimMargin().replace("\n", ""))
+        buyCoins(page)
+        assertEquals(null, BillingStandIn.nextFlowPurchase)
+        repeat(10) { if (44 !in received) idle(20) }
+        assertEquals(110, alex.coins)
     }
 
     @Test
@@ -185,28 +217,20 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun myGiftsCountTheServersGiftsAndListTheirSenders() {
+    fun charmersRankTheServersGiftsOpenProfilesAndLeadToMyGifts() {
         val main = main()
-        jump(main, 9)
+        jump(main, 7)
+        val charmers = open("/home/charmers/")
+        val shown = texts(charmers.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Charmers", "High Flyers", "Alex", "Emma", "Sofia", "Noah", "Mia")))
+        charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()
+        open("ProfileActivity")
+        charmers.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).clickable().performClick()
         val gifts = open("/home/myGifts/")
         assertEquals("2", gifts.findViewById<TextView>(R.id.mainFragmentMyGiftsTvTotalCount).text.toString())
         gifts.findViewById<View>(R.id.mainFragmentMyGiftsLlTop).performClick()
         val senders = open("/home/myGiftDetail/")
         assertTrue(texts(senders.window.decorView).containsAll(listOf("Mia", "Sofia")))
-    }
-
-    @Test
-    fun paidPurchaseSetByTheTestUploadsItsReceiptAndIsGranted() {
-        val main = main()
-        BillingStandIn.nextFlowPurchase = Purchase("""{"orderId":"GPA.1","productId":"luxy_googleplay_coins100","type":"inapp",
-            |"purchaseState":1,"purchaseToken":"token-1","developerPayload":""}""".trimMargin().replace("\n", ""))
-        jump(main, 6)
-        val page = open("/home/coins/")
-        buyCoins(page)
-        assertEquals(null, BillingStandIn.nextFlowPurchase)
-        repeat(10) { if (44 !in received) idle(20) }
-        assertTrue(44 in received)
-        assertEquals(100, alex.coins)
     }
 
     /** Signs in as [email], launches to the main screen and runs the request service it starts, as the system would. */

@@ -30,6 +30,7 @@ class UserInfoRepository(
     val devkitRepository: DevkitRepository,
     private val appService: AppService,
     private val settingInfoRepository: SettingInfoRepository,
+    private val configInfoRepository: ConfigInfoRepository,
 ) : IRepository {
 
     /** The stored profile (null before the first login). */
@@ -39,7 +40,8 @@ class UserInfoRepository(
 
     /**
      * Logs in as [usrId] (sent in the request head); [isRegister] 1 registers. The check values
-     * go with the request; on success token, session key and uin are kept and the profile and settings stored.
+     * go with the request; on success token, session key and uin are kept and the profile, settings and app
+     * configuration stored.
      */
     fun login(
         usrId: UsrId,
@@ -87,6 +89,7 @@ class UserInfoRepository(
         devkitRepository.uin = rsp.usrinfo.uin
         insertUserInfoEntity(rsp.usrinfo.toUserInfoEntity())
         if (rsp.hasSetinfo()) settingInfoRepository.insertSettingInfoEntity(rsp.setinfo)
+        if (rsp.hasConfinfo()) configInfoRepository.insertConfigInfoEntity(rsp.confinfo)
         return rsp
     }
 

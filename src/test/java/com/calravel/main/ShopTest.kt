@@ -69,7 +69,6 @@ class ShopTest : AppTest() {
         open("BoostActivity").findViewById<View>(R.id.mainFragmentBuyBoostTvAction).performClick()
         idle()
         assertEquals(170, account(100002).coins)
-        jump(main("mia@example.com", "mia12345"), 15)
         val boosting = open("BoostActivity")
         assertEquals("100/100 Views", boosting.findViewById<TextView>(R.id.mainFragmentBoostingTvBottom).text.toString())
         // the boost's time runs out; the app, opened again, learns it from the server and shows what the boost brought
@@ -163,13 +162,14 @@ class ShopTest : AppTest() {
         idle()
         assertEquals(0L, alex.vipUntil)
         assertEquals(0L, alex.plusUntil)
+        // the cards tab's like, with no cards left, offers more cards (a dialog of the cards tab's own)
         main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
         idle(20)
-        val cards = dialog(main)
-        assertTrue(texts(cards).containsAll(listOf("Get more profiles", "40 coins")))
+        val cards = dialogs(main).first { "Get more profiles" in texts(it) }
+        assertTrue(texts(cards).contains("40 coins"))
         cards.findViewById<View>(CommonR.id.commonDialogBuyGoodsTvAction).performClick()
         idle()
-        assertTrue(texts(dialog(main)).contains("$9.99"))
+        assertTrue(dialogs(main).any { "$9.99" in texts(it) })
         assertFalse(82 in received)
         assertFalse(44 in received)
     }

@@ -12,6 +12,7 @@ import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserPermissionRepository
 import com.cytalio.devkit.request.RequestEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 /**
  * Buys goods (views, super likes, gifts, ...) with coins.
@@ -22,7 +23,7 @@ class BuyGoodsRepository(
     private val devkitRepository: DevkitRepository,
 ) : IRepository {
 
-    /** Buys [goodsId] of [type] (a gift goes to [targetUin]); the user info is reloaded afterwards. */
+    /** Buys [goodsId] of [type] (a gift goes to [targetUin]); the user info, coins and the goods' count are reloaded afterwards. */
     fun requestBuyGoodsByCoin(
         type: String,
         goodsId: String,
@@ -35,6 +36,16 @@ class BuyGoodsRepository(
             touin = targetUin
         }.build()).parseData().also {
             KtxViewModel.requestUserInfoLiveData.postEventValue(0)
+            // the coins left and what was bought, as the server now counts them
+            userPermissionRepository.requestUserCoinsPermission().collect()
+            when (type) {
+                "TYPE_VIEWS" -> userPermissionRepository.requestUserBoostPermission()
+                "TYPE_SUPER_LIKES" -> userPermissionRepository.requestUserSuperLikePermission()
+                "TYPE_PROFILE" -> userPermissionRepository.requestUserCardsPermission()
+                "TYPE_RECEIPT" -> userPermissionRepository.requestUserMsgReceiptPermission()
+                "TYPE_BLACK_MESSAGE" -> userPermissionRepository.requestUserBlackMsgPermission()
+                else -> null
+            }?.collect()
         }
     }
 }

@@ -44,7 +44,7 @@ class Seed(
     val moreItems: List<SeedMoreItem> = emptyList(),
     val news: List<SeedNews> = emptyList(),
     val online: List<Int> = emptyList(),
-    // shop: gifts already given, coin tasks, the redeem rule the sale page, the app configuration
+    // shop: gifts already given, coin tasks, the redeem rule, the sale page, the app configuration
     // (ConfInfo items sent at login: the charmer rank tabs) and how long a boost runs
     val giftsSent: List<SeedGiftSent> = emptyList(),
     val coinTasks: List<SeedTask> = emptyList(),

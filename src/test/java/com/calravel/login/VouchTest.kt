@@ -136,6 +136,15 @@ class VouchTest : AppTest() {
         assertEquals("Hi Chloe, fancy a dance lesson?", row.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabSessionTvDesc).text.toString())
         row.performClick()
         assertEquals("com.calravel.main.ui.activity.ChatActivityV2", settle(a, 5)!!.component!!.className)
+        // A long press opens the conversations list's row menu.
+        row.performLongClick()
+        settle(a, 5)
+        tapInDialog(a, "Add to Blocklist")
+        settle(a, 5)
+        fragments(a).first { it is com.calravel.common.ui.dialog.TwoButtonDialogFragment }
+            .requireView().findViewById<View>(com.calravel.common.R.id.commonDialogTwoButtonTvRight).performClick()
+        settle(a, 10)
+        assertTrue(StubServer.state.blocks.any { it.first == 100008 && it.second == 100005 })
     }
 
     /** Opens the editor from the review page's avatar. */
@@ -191,5 +200,108 @@ class VouchTest : AppTest() {
         root.find { if (it is TextView) texts += it.text.toString(); false }
         assertTrue(texts.toString(), texts.any { "Emma" in it })
         assertTrue(texts.toString(), texts.any { "Books, tea, long walks." in it })
+    }
+
+    /** Every fragment of [a], with the fragments (dialogs) each holds, at any depth. */
+    private fun fragments(a: FragmentActivity): List<androidx.fragment.app.Fragment> =
+        generateSequence(a.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }.flatten().toList()
+
+    /** Taps the text [label] in [root], or the nearest parent of it that takes clicks. */
+    private fun tapText(root: View, label: String) {
+        var v = laidOut(root).find { it is TextView && it.text.toString() == label } ?: throw AssertionError("no $label shown")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Taps the text [label] in the dialog [a] shows last. */
+    private fun tapInDialog(a: FragmentActivity, label: String) = tapText(fragments(a).filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .last { it.dialog?.isShowing == true }.dialog!!.window!!.decorView, label)
+
+    @Test
+    fun editorAddsPhotosReordersAndDeletesOneAndSavesTheGrid() {
+        val e = editor()
+        val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
+        val grid = e.findViewById<com.cytalio.devkit.widget.MyRecyclerView>(R.id.loginFragmentEditProfileRv).recyclerView!!
+        @Suppress("UNCHECKED_CAST")
+        val slots = { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.calravel.login.entity.EditProfilePhotoEntity, *>).data }
+        fun cell(i: Int) = laidOut(edit.requireView()).let { grid.findViewHolderForAdapterPosition(i)!! }
+        val emma = slots()[0].url
+        // An empty slot → Photo Library → the gallery answers with two pictures; both upload.
+        cell(1).itemView.performClick()
+        settle(e, 5)
+        tapInDialog(e, "Photo Library")
+        settle(e, 5)
+        val uris = listOf(0xFF8899AA, 0xFFAA9988).mapIndexed { i, colour ->
+            android.net.Uri.fromFile(java.io.File(app.cacheDir, "pick$i.jpg").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(300, 420, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(colour.toInt()) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            })
+        }
+        val picked = android.content.Intent().apply { clipData = android.content.ClipData.newRawUri("", uris[0]).apply { addItem(android.content.ClipData.Item(uris[1])) } }
+        shadowOf(e).receiveResult(shadowOf(e).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        settle(e, 30)
+        val (a, b) = slots().subList(1, 3).map { it.url }
+        assertTrue("$a $b", a.contains("/img/") && b.contains("/img/") && slots().subList(1, 3).all { it.status == 0 })
+        // A drag of the first photo onto the second, as the touch helper reports it.
+        val helper = (0 until grid.itemDecorationCount).map { grid.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        callback.onMove(grid, cell(0), cell(1))
+        assertEquals(listOf(a, emma, b), slots().take(3).map { it.url })
+        // The third photo opens the crop screen; its delete, confirmed, empties the slot.
+        cell(2).itemView.performClick()
+        val request = shadowOf(e).nextStartedActivityForResult
+        val crop = start(request.intent) as FragmentActivity
+        settle(crop, 5)
+        crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvIcon).performClick()
+        settle(crop, 5)
+        tapInDialog(crop, "YES")
+        settle(crop, 3)
+        shadowOf(e).receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        settle(e, 3)
+        assertEquals(listOf(a, emma), slots().filter { it.isAdd }.map { it.url })
+        e.onBackPressedDispatcher.onBackPressed()
+        settle(e, 10)
+        val saved = StubServer.state.accounts[100006]!!.info
+        assertEquals(a, saved.headurl)
+        assertEquals(listOf(emma), saved.itemlistList.filter { it.fieldtype == 36 }.map { it.fieldvalue })
+    }
+
+    @Test
+    fun rowEditorsSaveEducationLanguagesAndTags() {
+        val e = editor()
+        /** Taps the row [row], acts on the editor it opens, taps Done and hands the result back. */
+        fun editRow(row: Int, act: (FragmentActivity) -> Unit) {
+            e.findViewById<View>(row).performClick()
+            val request = shadowOf(e).nextStartedActivityForResult
+            val screen = start(request.intent) as FragmentActivity
+            settle(screen, 5)
+            act(screen)
+            tapText(screen.window.decorView, "Done")
+            settle(screen, 3)
+            shadowOf(e).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            settle(e, 3)
+        }
+        editRow(R.id.loginFragmentEditProfileTtvEducation) { s ->
+            s.findViewById<android.widget.EditText>(R.id.loginFragmentDoubleEditTextEtTop).setText("King's College")
+            s.findViewById<View>(R.id.loginFragmentDoubleEditTextEtBottom).performClick()
+            settle(s, 5)
+            fragments(s).first { it is com.calravel.common.ui.dialog.WheelSelectDialogFragment }
+                .requireView().findViewById<View>(com.calravel.common.R.id.commonDialogWheelSelectTv).performClick()
+            settle(s, 3)
+        }
+        // Two languages: taps closer than half a second apart count once.
+        editRow(R.id.loginFragmentEditProfileTtvSpeak) { s -> tapText(s.window.decorView, "English"); settle(s, 11); tapText(s.window.decorView, "French") }
+        editRow(R.id.loginFragmentEditProfileTtvTags) { s -> tapText(s.window.decorView, "Jazz") }
+        fun row(id: Int) = e.findViewById<com.calravel.common.widget.TextTextView>(id).viewTextTextTvEnd.text.toString()
+        val education = row(R.id.loginFragmentEditProfileTtvEducation)
+        assertTrue(education, education.endsWith(" at King's College"))
+        assertEquals("English,French", row(R.id.loginFragmentEditProfileTtvSpeak))
+        assertTrue(e.findViewById<View>(R.id.loginFragmentEditProfileFlTags).find { it is TextView && it.text.toString() == "Jazz" } != null)
+        e.onBackPressedDispatcher.onBackPressed()
+        settle(e, 10)
+        val saved = StubServer.state.accounts[100006]!!.info.itemlistList.associate { it.fieldtype to it.fieldvalue }
+        assertEquals("King's College", saved[1063])
+        assertEquals(education, "${saved[14]} at King's College")
+        assertEquals("English,French", saved[60])
+        assertEquals("Jazz", saved[30])
     }
 }

@@ -2,13 +2,14 @@ package com.calravel.login.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.calravel.common.entity.SessionDataEntity
 import com.calravel.login.R
 import com.calravel.login.adapter.VouchTabSessionFragmentAdapter
 import com.calravel.login.databinding.LoginFragmentVouchTabSessionBinding
 import com.calravel.login.databinding.LoginRecyclerItemFragmentVouchTabSessionHeaderBinding
 import com.calravel.login.viewmodel.VouchTabSessionFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import com.calravel.main.ui.fragment.bindSessionRows
+import com.calravel.main.viewmodel.SessionFragmentViewModel
 import com.calravel.main.viewmodel.toSessionDataEntity
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.IRefreshLoading
@@ -19,19 +20,16 @@ import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.disableChangeAnimator
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.launchOn
-import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.paddingStatusBar
 import com.cytalio.devkit.ext.recyclerView
-import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.toMain
-import com.cytalio.devkit.ext.toUserInfo
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Message tab of the review screen: the stored conversations (draft, peek, unread count), synced
- * from the server when the tab opens and on pull; a row opens the chat.
+ * from the server when the tab opens and on pull; a row opens the chat, a long press its menu.
  */
 class VouchTabSessionFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_session) {
 
@@ -45,6 +43,9 @@ class VouchTabSessionFragment : StatefulFragment(R.layout.login_fragment_vouch_t
     private val viewModel: VouchTabSessionFragmentViewModel by viewModel()
 
     private val activityViewModel: VouchV3ActivityViewModel by activityViewModel()
+
+    /** The conversations list's model, whose block, unmatch and delete the row menu runs. */
+    private val sessionViewModel: SessionFragmentViewModel by viewModel()
 
     /** Lazy so viewLifecycleOwner is read only once the view exists. */
     private val adapter: VouchTabSessionFragmentAdapter by lazy {
@@ -68,12 +69,8 @@ class VouchTabSessionFragment : StatefulFragment(R.layout.login_fragment_vouch_t
             initializeBlock {
                 recyclerView?.disableChangeAnimator()
                 headerView = addHeaderViewByLayout(R.layout.login_recycler_item_fragment_vouch_tab_session_header)
-                setOnItemClickBlockExt<SessionDataEntity> { _, _, _, item ->
-                    item?.session?.pair?.let {
-                        // 去往聊天页面
-                        mainProvider.toChatActivityV2(item.session.pairBasicInfo.toUserInfo(it.uin))
-                    }
-                }
+                // The rows tap and long-press as the conversations list's rows do.
+                bindSessionRows(this@VouchTabSessionFragment, sessionViewModel)
             }
         }
     }

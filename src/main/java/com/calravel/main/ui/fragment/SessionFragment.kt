@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calravel.common.entity.SessionDataEntity
@@ -129,122 +130,13 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 initHeaderView(this)
                 initFooterView(this)
                 recyclerView?.disableChangeAnimator()
-                setOnItemClickBlockExt<SessionDataEntity> { adapter, view, position, sessionDataEntity ->
-                    sessionDataEntity?.session?.pair?.let {
-                        when (sessionDataEntity.type) {
-                            SessionTypeEnum.NORMAL -> {
-                                // 去往聊天页面
-                                mainProvider.toChatActivityV2(
-                                    sessionDataEntity.session.pairBasicInfo.toUserInfo(it.uin)
-                                )
-                            }
-
-                            SessionTypeEnum.NEWS -> {
-                                // 去往News页面
-                                mainProvider.toNewsFragment()
-                            }
-
-                            SessionTypeEnum.ADS -> {
-                                // The clicked ads session is recorded before any dialog or screen
-                                // opens, for every ads session id, including ids with no branch
-                                // below.
-                                viewModel.updateLastClickedAdsSession(sessionDataEntity.sessionId)
-                                when (sessionDataEntity.sessionId) {
-                                    1000001L -> {
-                                        // 买 vip
-                                        childFragmentManager.showBuyVipDialog()
-                                    }
-
-                                    1000003L -> {
-                                        // 买 pt
-                                        childFragmentManager.showBuyPtDialog()
-                                    }
-
-                                    1000002L -> {
-                                        // 买 boost
-                                        if (viewModel.getFreeBoostGoods() != null) {
-                                            // 去Boost页面
-                                            mainProvider.toBoostActivity()
-                                        } else {
-                                            // 商品弹窗
-                                            childFragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
-                                        }
-                                    }
-                                }
-                            }
-
-                            else -> {
-
-                            }
-                        }
-                    }
-                }
-                // Always returns true so the long press is consumed even when the row has no
-                // entity or no dialog is shown.
-                setOnItemLongClickBlock<Any> { adapter, view, position ->
-                    (adapter?.data?.getOrNull(position) as SessionDataEntity?)?.let {
-                        showTipsDialog(it)
-                    }
-                    return@setOnItemLongClickBlock true
-                }
+                bindSessionRows(this@SessionFragment, viewModel)
             }
         }
     }
 
     private fun initFooterView(recycler: IBaseRecyclerView3) {
         recycler.addFooterViewByLayout(R.layout.main_recycler_item_fragment_session_footer)
-    }
-
-    private fun showTipsDialog(item: SessionDataEntity) {
-        val uin = item.session.pair.uin
-        val pairBasicInfo = item.session.pairBasicInfo
-        // Only normal sessions with a non-service uin get the action dialog; news, ads and service
-        // accounts ignore the long press.
-        if (item.type != SessionTypeEnum.NORMAL || uin.isServiceUin()) return
-        childFragmentManager.showReportActionDialogV2(viewLifecycleOwner, item.session) {
-            when (it) {
-                "COMMON_MOLD_KEY" -> {
-                    // 去往举报页面
-                    mainProvider.toReportFragment(uin.toInt())
-                }
-
-                "COMMON_PARAMS_KEY" -> {
-                    // 加入拉黑名单
-                    childFragmentManager.showAddToBlockTwoButtonDialog(pairBasicInfo.name, this@SessionFragment) { concern ->
-                        when (concern) {
-                            // Only a result of 1 confirms; every other value leaves the relation
-                            // unchanged.
-                            1 -> viewModel.requestAddToBlock(uin)
-                            else -> {
-
-                            }
-                        }
-                    }
-                }
-
-                "COMMON_DATA_KEY" -> {
-                    // 取消匹配
-                    childFragmentManager.showUnMatchTwoButtonDialog(pairBasicInfo.name, viewLifecycleOwner) { concern ->
-                        when (concern) {
-                            // Unmatch and delete both call requestChangeRelation with the third
-                            // argument true; here it is passed by position, below by name.
-                            1 -> viewModel.requestChangeRelation(uin, item.sessionId, true)
-                            else -> {}
-                        }
-                    }
-                }
-
-                "COMMON_ARGUMENT_KEY" -> {
-                    // 删除会话
-                    childFragmentManager.showDeleteConversationTwoButtonDialog(pairBasicInfo.name, viewLifecycleOwner) { concern ->
-                        when (concern) {
-                            1 -> viewModel.requestChangeRelation(uin, item.sessionId, isDelete = true)
-                            else -> {}
-                        }
-                    }
-                }
-            }
-        }
     }
 
     private fun initHeaderView(recycler: IBaseRecyclerView3) {
@@ -425,6 +317,123 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
                 // again by the same day's state.
                 viewModel.changeTodayFirstInConversationNotVerified()
                 childFragmentManager.showFirstInConversationWhenVerifyDialogFragment()
+            }
+        }
+    }
+}
+
+/**
+ * A conversation row's tap (chat, news, offers) and long press (the row menu: report, block, unmatch, delete), for the
+ * conversations list and the review screen's Message tab; [fragment] shows the dialogs and screens.
+ */
+fun IBaseRecyclerView3.bindSessionRows(fragment: Fragment, viewModel: SessionFragmentViewModel) = with(fragment) {
+    setOnItemClickBlockExt<SessionDataEntity> { adapter, view, position, sessionDataEntity ->
+        sessionDataEntity?.session?.pair?.let {
+            when (sessionDataEntity.type) {
+                SessionTypeEnum.NORMAL -> {
+                    // 去往聊天页面
+                    mainProvider.toChatActivityV2(
+                        sessionDataEntity.session.pairBasicInfo.toUserInfo(it.uin)
+                    )
+                }
+
+                SessionTypeEnum.NEWS -> {
+                    // 去往News页面
+                    mainProvider.toNewsFragment()
+                }
+
+                SessionTypeEnum.ADS -> {
+                    // The clicked ads session is recorded before any dialog or screen
+                    // opens, for every ads session id, including ids with no branch
+                    // below.
+                    viewModel.updateLastClickedAdsSession(sessionDataEntity.sessionId)
+                    when (sessionDataEntity.sessionId) {
+                        1000001L -> {
+                            // 买 vip
+                            childFragmentManager.showBuyVipDialog()
+                        }
+
+                        1000003L -> {
+                            // 买 pt
+                            childFragmentManager.showBuyPtDialog()
+                        }
+
+                        1000002L -> {
+                            // 买 boost
+                            if (viewModel.getFreeBoostGoods() != null) {
+                                // 去Boost页面
+                                mainProvider.toBoostActivity()
+                            } else {
+                                // 商品弹窗
+                                childFragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
+                            }
+                        }
+                    }
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+    // Always returns true so the long press is consumed even when the row has no
+    // entity or no dialog is shown.
+    setOnItemLongClickBlock<Any> { adapter, view, position ->
+        (adapter?.data?.getOrNull(position) as SessionDataEntity?)?.let {
+            showTipsDialog(it, viewModel)
+        }
+        return@setOnItemLongClickBlock true
+    }
+}
+
+private fun Fragment.showTipsDialog(item: SessionDataEntity, viewModel: SessionFragmentViewModel) {
+    val uin = item.session.pair.uin
+    val pairBasicInfo = item.session.pairBasicInfo
+    // Only normal sessions with a non-service uin get the action dialog; news, ads and service
+    // accounts ignore the long press.
+    if (item.type != SessionTypeEnum.NORMAL || uin.isServiceUin()) return
+    childFragmentManager.showReportActionDialogV2(viewLifecycleOwner, item.session) {
+        when (it) {
+            "COMMON_MOLD_KEY" -> {
+                // 去往举报页面
+                mainProvider.toReportFragment(uin.toInt())
+            }
+
+            "COMMON_PARAMS_KEY" -> {
+                // 加入拉黑名单
+                childFragmentManager.showAddToBlockTwoButtonDialog(pairBasicInfo.name, this) { concern ->
+                    when (concern) {
+                        // Only a result of 1 confirms; every other value leaves the relation
+                        // unchanged.
+                        1 -> viewModel.requestAddToBlock(uin)
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+
+            "COMMON_DATA_KEY" -> {
+                // 取消匹配
+                childFragmentManager.showUnMatchTwoButtonDialog(pairBasicInfo.name, viewLifecycleOwner) { concern ->
+                    when (concern) {
+                        // Unmatch and delete both call requestChangeRelation with the third
+                        // argument true; here it is passed by position, below by name.
+                        1 -> viewModel.requestChangeRelation(uin, item.sessionId, true)
+                        else -> {}
+                    }
+                }
+            }
+
+            "COMMON_ARGUMENT_KEY" -> {
+                // 删除会话
+                childFragmentManager.showDeleteConversationTwoButtonDialog(pairBasicInfo.name, viewLifecycleOwner) { concern ->
+                    when (concern) {
+                        1 -> viewModel.requestChangeRelation(uin, item.sessionId, isDelete = true)
+                        else -> {}
+                    }
+                }
             }
         }
     }

@@ -119,8 +119,10 @@ object StubSettings : StubPart {
         }
         "api/gesture/verify/upload", "api/verify/upload" -> me!!.let { verifyPending(it, path.trim()) }
         "api/common/faceid/review/verify" -> me!!.let { verifyPending(it, p["imageUrl"] ?: throw ApiError(1, "No picture.")) }
-        "api/common/faceliveness/session" -> mapOf("sessionId" to "liveness-${me!!.uin}-${state.nextMessageId()}")
-        else -> if (path.startsWith("api/common/faceliveness/result/")) me!!.let { verifyPending(it, path.substringAfterLast('/')); mapOf("errCode" to "") } else null
+        "api/common/faceliveness/session" -> me!!.let { a -> mapOf("sessionId" to "liveness-${a.uin}-${state.nextMessageId()}".also { a.verifyUploads += it }) }
+        // A session the server gave this user is checked: the avatar waits for review; any other is not found.
+        else -> if (path.startsWith("api/common/faceliveness/result/")) me!!.let { a -> val id = path.substringAfterLast('/')
+            if (id in a.verifyUploads) mapOf("errCode" to "").also { verifyPending(a, "result:$id") } else mapOf("errCode" to "SessionNotFound") } else null
     }
 
     /** A verification upload: kept, and the avatar waits for review (item 89 = 1). */

@@ -39,4 +39,23 @@ class CameraVerifyTest : ScreenTest() {
         assertTrue(alex.info.itemlistList.any { it.fieldtype == 89 && it.fieldvalue == "1" })
         assertTrue(gesture.isFinishing)
     }
+
+    @Test
+    fun livenessSessionResultPutsTheAvatarUnderReview() {
+        // The server's config picks the AWS liveness check (method 1).
+        StubServer.state.seed.config.addProperty("androidForceReviewMethod", 1)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val verify = open(main()) { mainProvider.toPhotoVerifyFragment() }
+        verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlLaunchClick).performClick()
+        idle()
+        verify.view<View>(com.calravel.common.R.id.commonDialogPhotoVerifyV2PermissionInPersonTvYes).performClick()
+        var rounds = 0
+        while (!verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlPending).isShown && rounds++ < 100) idle(1)
+        shot(verify, "camera-verify-liveness")
+        val alex = StubServer.state.accounts[100001]!!
+        assertTrue(alex.verifyUploads.any { it.startsWith("result:liveness-100001-") })
+        assertTrue(alex.info.itemlistList.any { it.fieldtype == 89 && it.fieldvalue == "1" })
+        assertTrue(verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlPending).isShown)
+    }
 }

@@ -15,11 +15,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class CameraVerifyTest : ScreenTest() {
     @Test
     fun recordedGestureClipIsUploadedForReview() {
-        // The device: a front camera (id "1"), the camera and storage allowed.
+        // The device: a front camera (id "1").
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val verify = open(main()) { mainProvider.toPhotoVerifyFragment() }
+        val verify = photoVerify()
         verify.view<View>(R.id.mainFragmentPhotoVerifyV2TvPersonAction).performClick()
         idle()
         verify.view<View>(com.calravel.common.R.id.commonDialogPhotoVerifyV2PermissionInPersonTvYes).performClick()
@@ -44,9 +42,7 @@ class CameraVerifyTest : ScreenTest() {
     fun livenessSessionResultPutsTheAvatarUnderReview() {
         // The server's config picks the AWS liveness check (method 1).
         StubServer.state.seed.config.addProperty("androidForceReviewMethod", 1)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val verify = open(main()) { mainProvider.toPhotoVerifyFragment() }
+        val verify = photoVerify()
         verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlLaunchClick).performClick()
         idle()
         verify.view<View>(com.calravel.common.R.id.commonDialogPhotoVerifyV2PermissionInPersonTvYes).performClick()
@@ -57,5 +53,12 @@ class CameraVerifyTest : ScreenTest() {
         assertTrue(alex.verifyUploads.any { it.startsWith("result:liveness-100001-") })
         assertTrue(alex.info.itemlistList.any { it.fieldtype == 89 && it.fieldvalue == "1" })
         assertTrue(verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlPending).isShown)
+    }
+
+    /** The camera and storage allowed, the photo verification screen opened from the main screen. */
+    private fun photoVerify(): android.app.Activity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        return open(main()) { mainProvider.toPhotoVerifyFragment() }
     }
 }

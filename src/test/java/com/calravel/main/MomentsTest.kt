@@ -56,15 +56,14 @@ class MomentsTest : ScreenTest() {
         idle()
         screen.tap("Photo Library")
         pickAndCrop(screen)
-        val publish = start(shadowOf(screen).peekNextStartedActivityForResult().intent)
+        val publish = start(waitFor { shadowOf(screen).peekNextStartedActivityForResult() }!!.intent)
         idle(20)
         shot(publish, "publish-moment")
         publish.view<EditText>(R.id.mainFragmentPublishMomentsEt).setText("Sunset swim.")
         publish.tap("Post")
         back(publish, screen)
-        idle(60)
+        val mine = waitFor { moments.firstOrNull { it.text == "Sunset swim." } }!!
         shot(screen, "moments-published")
-        val mine = moments.first { it.text == "Sunset swim." }
         assertEquals(100001, mine.uin)
         assertTrue(mine.photos.single().contains("/img/"))
     }

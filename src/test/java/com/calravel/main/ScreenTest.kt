@@ -121,10 +121,10 @@ abstract class ScreenTest : AppTest() {
     /** Answers the gallery that [screen] opened, then confirms the crop screen it opens and hands its result back. */
     fun pickAndCrop(screen: Activity) {
         pickPhoto(screen)
-        val crop = start(shadowOf(screen).peekNextStartedActivityForResult().intent)
+        val crop = start(waitFor { shadowOf(screen).peekNextStartedActivityForResult() }!!.intent)
         idle(20)
         crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()
-        idle(40)
+        waitFor { crop.isFinishing.takeIf { it } }
         back(crop, screen)
     }
 

@@ -3,6 +3,7 @@ package com.calravel.common.repository
 import com.calravel.common.CommonService
 import com.calravel.proto.BuyGoodsWithCoinsReq
 import com.calravel.proto.BuyGoodsWithCoinsRsp
+import com.calravel.proto.PERMISSION_TYPE
 import com.cytalio.devkit.ext.parseData
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.interfaces.IRepository
@@ -36,16 +37,16 @@ class BuyGoodsRepository(
             touin = targetUin
         }.build()).parseData().also {
             KtxViewModel.requestUserInfoLiveData.postEventValue(0)
-            // the coins left and what was bought, as the server now counts them
-            userPermissionRepository.requestUserCoinsPermission().collect()
-            when (type) {
-                "TYPE_VIEWS" -> userPermissionRepository.requestUserBoostPermission()
-                "TYPE_SUPER_LIKES" -> userPermissionRepository.requestUserSuperLikePermission()
-                "TYPE_PROFILE" -> userPermissionRepository.requestUserCardsPermission()
-                "TYPE_RECEIPT" -> userPermissionRepository.requestUserMsgReceiptPermission()
-                "TYPE_BLACK_MESSAGE" -> userPermissionRepository.requestUserBlackMsgPermission()
+            // the coins left and what was bought, as the server now counts them, in one request
+            val bought = when (type) {
+                "TYPE_VIEWS" -> PERMISSION_TYPE.PMT_BOOST
+                "TYPE_SUPER_LIKES" -> PERMISSION_TYPE.PMT_SUPER_LIKE
+                "TYPE_PROFILE" -> PERMISSION_TYPE.PMT_CARDS
+                "TYPE_RECEIPT" -> PERMISSION_TYPE.PMT_MSG_RECEIPT
+                "TYPE_BLACK_MESSAGE" -> PERMISSION_TYPE.PMT_BLK_MSG
                 else -> null
-            }?.collect()
+            }
+            userPermissionRepository.requestUserPermission(listOfNotNull(PERMISSION_TYPE.PMT_COINS, bought).toTypedArray()).collect()
         }
     }
 }

@@ -43,6 +43,7 @@ class CameraVerifyTest : ScreenTest() {
         // The server's config picks the AWS liveness check (method 1).
         StubServer.state.seed.config.addProperty("androidForceReviewMethod", 1)
         val verify = photoVerify()
+        shot(verify, "photo-verify")
         verify.view<View>(R.id.mainFragmentPhotoVerifyV2LlLaunchClick).performClick()
         idle()
         verify.view<View>(com.calravel.common.R.id.commonDialogPhotoVerifyV2PermissionInPersonTvYes).performClick()

@@ -51,7 +51,7 @@ class MomentsTest : ScreenTest() {
 
     @Test
     fun aPublishedMomentWithAPhotoAppearsInTheList() {
-        val screen = open(main(service = true)) { mainProvider.toMomentsFragment() }
+        val screen = open(main(service = true), "/home/moments/") { mainProvider.toMomentsFragment() }
         waitFor { (screen.fragment as StatelessFragment).titleBar.find { it is ImageView && it.hasOnClickListeners() } }!!.performClick()
         idle()
         screen.tap("Photo Library")

@@ -35,12 +35,14 @@ abstract class ScreenTest : AppTest() {
         return main
     }
 
-    /** Runs [act] on [from]; the screen it opens, started and settled. */
-    fun open(from: Activity, act: () -> Unit): Activity {
+    /** Runs [act] on [from]; the screen it opens (with [route]: the first one started on that route), started and settled. */
+    fun open(from: Activity, route: String? = null, act: () -> Unit): Activity {
         // Screens started before (the main screen's start-up, the request service) are not the one [act] opens.
         while (shadowOf(from).nextStartedActivity != null || shadowOf(app).nextStartedActivity != null) Unit
         act()
-        val next = nextScreen(from)
+        var next = nextScreen(from)
+        // The main screen's start-up may still open its own screens (the pay wall) meanwhile.
+        while (route != null && next.getStringExtra("COMMON_DATA_KEY") != route) next = nextScreen(from)
         return start(next).also { settle(it, 20) }
     }
 

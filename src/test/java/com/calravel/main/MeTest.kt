@@ -1,7 +1,6 @@
 package com.calravel.main
 
 import android.view.View
-import android.widget.TextView
 import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.fragment.MoreFragment
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
@@ -28,9 +27,5 @@ class MeTest : MainTest() {
     }
 
     /** The list's row titled [title]. */
-    private fun row(list: android.view.ViewGroup, title: String): View = (0 until list.childCount).map(list::getChildAt).first { item ->
-        all(item).any { it is TextView && it.text.toString() == title }
-    }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun row(list: android.view.ViewGroup, title: String): View = (0 until list.childCount).map(list::getChildAt).first { title in texts(it) }
 }

@@ -3,6 +3,7 @@ package com.calravel.login
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -31,11 +32,14 @@ class RegisterTest : LoginTest() {
         return screen to settle(screen, 60)
     }
 
-    /** Taps [id] on [screen], then the OK of the wheel dialog it opens. */
-    private fun pick(screen: Activity, id: Int, ok: Int) {
+    /** Whether [view] has a size and lies on the screen. */
+    private fun onScreen(view: View) = view.getGlobalVisibleRect(Rect())
+
+    /** Taps [id] on [screen], then the OK of the wheel dialog it opens, after [check] of that dialog. */
+    private fun pick(screen: Activity, id: Int, ok: Int, check: (View) -> Unit = {}) {
         screen.findViewById<View>(id).performClick()
         settle(screen, 5)
-        dialog(screen)!!.findViewById<View>(ok).performClick()
+        dialog(screen)!!.also(check).findViewById<View>(ok).performClick()
         settle(screen, 5)
     }
 
@@ -43,9 +47,14 @@ class RegisterTest : LoginTest() {
     fun registerCreateTheProfileCardAddTheFirstPhotoAndReachTheVouchScreen() {
         val card = start(register("kim@example.com", "kim12345").second!!)
         card.findViewById<EditText>(R.id.loginFragmentCreateProfileCardEtName).setText("Kim")
-        pick(card, R.id.loginFragmentCreateProfileCardTvBirthday, CommonR.id.commonDialogDateWheelSelectTv)
+        pick(card, R.id.loginFragmentCreateProfileCardTvBirthday, CommonR.id.commonDialogDateWheelSelectTv) { date ->
+            // Day, month and year side by side.
+            val wheels = listOf(CommonR.id.commonDialogDateWheelSelectWvDay, CommonR.id.commonDialogDateWheelSelectWvMonth, CommonR.id.commonDialogDateWheelSelectWvYear).map { date.findViewById<View>(it) }
+            assertTrue(wheels.all { it.height > 0 && it.top == wheels[0].top } && wheels.map { it.left }.distinct().size == 3)
+        }
         pick(card, R.id.loginFragmentCreateProfileCardTvGender, CommonR.id.commonDialogWheelSelectTv)
         pick(card, R.id.loginFragmentCreateProfileCardTvLookingFor, CommonR.id.commonDialogWheelSelectTv)
+        assertTrue(onScreen(card.findViewById(R.id.loginFragmentCreateProfileCardEtName)) && onScreen(card.findViewById(R.id.loginFragmentCreateProfileCardLpv)))
         card.findViewById<View>(R.id.loginFragmentCreateProfileCardLpv).performClick()
         val first = start(nextScreen(card))
 
@@ -62,6 +71,7 @@ class RegisterTest : LoginTest() {
         val cropRequest = shadowOf(first).nextStartedActivityForResult
         val crop = start(cropRequest.intent)
         settle(crop, 20)
+        assertTrue(onScreen(crop.findViewById(CommonR.id.commonFragmentCropImageTvNext)))
         crop.findViewById<View>(CommonR.id.commonFragmentCropImageTvNext).performClick()
         settle(crop, 40)
         shadowOf(first).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
@@ -81,6 +91,8 @@ class RegisterTest : LoginTest() {
     fun anAddressAlreadyRegisteredIsOfferedTheSignIn() {
         val (screen, next) = register("alex@example.com", "alex1234")
         assertEquals(null, next)
+        // Title, message, then the buttons.
+        assertTrue(texts(dialog(screen)).startsWith("Sign up failed\nEmail address already in use."))
         tap(dialog(screen)!!.find { it is TextView && it.text.toString() == "Go to Log In" }!!)
         assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(screen).component?.className)
     }

@@ -1,6 +1,7 @@
 package com.calravel.login
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -77,6 +78,8 @@ class LoginByEmailTest : LoginTest() {
         val login = launch()
         settle(login, 10)
         assertEquals("WELCOME BACK Alex!", login.findViewById<TextView>(R.id.loginActivityLoginTvName).text.toString())
+        // Continue alone: no sign-up or sign-in beside it.
+        assertFalse(login.findViewById<View>(R.id.loginActivityLoginFlEm).isShown || login.findViewById<View>(R.id.loginActivityLoginTvLogin).isShown)
         login.findViewById<View>(R.id.loginActivityLoginTvLoginByToken).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(login).component?.className)
     }
@@ -86,6 +89,7 @@ class LoginByEmailTest : LoginTest() {
         val back = start(emailScreen().signIn("dana@example.com", "dana1234")!!)
         settle(back, 10)
         assertTrue(texts(back.window.decorView), texts(back.window.decorView).contains("Welcome back,\nDana"))
+        assertTrue(back.findViewById<View>(R.id.loginFragmentRequestBackIv).getGlobalVisibleRect(Rect()))
         back.findViewById<View>(R.id.loginFragmentRequestBackTvActive).performClick()
         assertEquals("com.calravel.main.ui.activity.MainActivity", nextScreen(back).component?.className)
         assertEquals("0", StubServer.state.accounts.values.single { it.account == "dana@example.com" }.info.itemlistList.first { it.fieldtype == 1037 }.fieldvalue)

@@ -1,5 +1,6 @@
 package com.calravel.login
 
+import android.widget.TextView
 import com.calravel.stub.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,10 @@ class MaintenanceTest : LoginTest() {
         val upgrade = start(next!!)
         settle(upgrade, 5)
         assertFalse(upgrade.isFinishing)
+        // Back in an hour: today's (or near midnight tomorrow's) time, under a heading.
+        val date = upgrade.findViewById<TextView>(com.calravel.common.R.id.commonDialog504UpgradeDate).text.toString()
+        assertTrue(date, date.startsWith("Today · ") || date.startsWith("Tomorrow · "))
+        assertTrue(upgrade.findViewById<TextView>(com.calravel.common.R.id.commonDialog504UpgradeSysremUpdate).text.isNotBlank())
         // Its check every 10 s gets through once the maintenance is over.
         StubServer.state.maintenanceUntil = 0
         shadowMainLooper().idleFor(Duration.ofSeconds(11))

@@ -197,9 +197,7 @@ class Upgrade503Activity :
         val zoneId = ZoneId.systemDefault()
         val locale = Locale.ENGLISH
 
-        // The parameter name says seconds, but the value is read as epoch milliseconds; callers
-        // pass the raw estimated-time value from the shared live data.
-        val dateTime = Instant.ofEpochMilli(timestampSeconds)
+        val dateTime = Instant.ofEpochSecond(timestampSeconds)
             .atZone(zoneId)
             .toLocalDateTime()
 

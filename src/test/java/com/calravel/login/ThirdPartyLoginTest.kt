@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Google and Facebook sign-in from the login screen, through their stand-ins. */
 class ThirdPartyLoginTest : LoginTest() {
@@ -29,7 +30,9 @@ class ThirdPartyLoginTest : LoginTest() {
         assertEquals(2, logins())
     }
 
+    /** In native graphics mode, as the app runs from the start command: the picture is decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun facebookFirstSignInCreatesTheAccountWithItsPictureALaterOneFindsIt() {
         val login = launch()
         // The new account comes with its Facebook name, birthday, gender and picture: it waits for review.

@@ -31,6 +31,7 @@ import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.bindHorizontalTextNavigator
 import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.color
 import com.cytalio.devkit.ext.contentView
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
@@ -90,6 +91,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         binding.mainConnectActivityEditProfileTb.apply {
             viewTitleBarCl.background = null
             viewTitleBarTv.text = "Likes"
+            viewTitleBarTv.color = android.R.color.white
             addRightWith(linearLayout)
             viewTitleBarTvLeft.apply {
                 imageResource(iconBackYellow)

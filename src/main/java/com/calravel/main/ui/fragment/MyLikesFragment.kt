@@ -100,7 +100,7 @@ class MyLikesFragment : StatefulFragment(R.layout.main_fragment_my_likes) {
                                 viewModel.targetUserInfo = this
                                 // The target uin and user info are stored before the dialog opens,
                                 // so the view model already has them when the message is sent.
-                                launchOn { showInputDialog(this@apply) }
+                                showInputDialog(this@apply)
                             }
                         }
                     }

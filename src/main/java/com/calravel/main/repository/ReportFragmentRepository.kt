@@ -53,8 +53,9 @@ class ReportFragmentRepository(
                 this.reason = reason
             }.build())
         }.build())
-        // A missing body is raised as an API error instead of being emitted.
-        rsp.body ?: throw XException.Api(-1000020)
+        // A missing body is raised as an API error instead of being emitted; a report blocks the
+        // user here as on the server, as adding to the blocklist does.
+        rsp.body?.also { commonRepository.blockUin(uin) } ?: throw XException.Api(-1000020)
     }
 
 }

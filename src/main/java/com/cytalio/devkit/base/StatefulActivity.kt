@@ -1,11 +1,13 @@
 package com.cytalio.devkit.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.cytalio.devkit.ext.dispatchHideKeyboardEvent
 import com.cytalio.devkit.ext.dispatchThis
+import com.cytalio.devkit.ext.handleResult
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.lifecycle.ProgressDialogLifeCycleObserver
 
@@ -44,6 +46,13 @@ abstract class StatefulActivity(@LayoutRes private val layoutId: Int) : AppCompa
     open fun initStatusBar() {}
     open fun initNavigationBar() {}
     open fun initResult() {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The screens this activity opened for a result answer through the callbacks of onResultDsl.
+        handleResult(requestCode, resultCode, data)
+    }
 
     /** Shows the one progress dialog of this screen. */
     fun showToastBox() = progressDialogObserver.showProgressDialog()

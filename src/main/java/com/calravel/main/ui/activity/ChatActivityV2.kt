@@ -250,7 +250,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                 }
             }
             "COMMON_MOLD_KEY" -> { //举报
-                mainProvider.toReportFragment(uin.toInt())
+                mainProvider.toReportFragment(uin.toInt(), activity = this)
             }
             "COMMON_DATA_KEY" -> { //UnMatch
                 supportFragmentManager.showUnMatchTwoButtonDialog(userInfo.name,this) {

@@ -288,10 +288,10 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
         if(!fakeRequest) "report_alert_success_show".joint()
         childFragmentManager.showBadContentButtonDialog(viewLifecycleOwner) {
             if(!fakeRequest) "report_alert_success_btn_ok".joint()
-            // With needResult the screen hands back result code 200003 with COMMON_EXTRA_KEY =
-            // true instead of closing itself here.
+            // With needResult the screen closes with result code 200003 and COMMON_EXTRA_KEY =
+            // true for the screen that opened it.
             if(needResult){
-                setResultDsl(200003,false) {
+                setResultDsl(200003) {
                     putExtra("COMMON_EXTRA_KEY",true)
 
                 }

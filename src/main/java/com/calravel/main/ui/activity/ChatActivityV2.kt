@@ -196,7 +196,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
         // From Android 15 on, the content is drawn under the status bar, so the title bar gets a
         // solid colour and a top padding equal to the status-bar inset.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
-            binding.mainActivityChatV2Tb.setBackgroundColor(ContextCompat.getColor(this,com.cytalio.devkit.R.color.devkit_title_bar))
+            binding.mainActivityChatV2Tb.setBackgroundColor(ContextCompat.getColor(this,com.cytalio.devkit.R.color.devkit_bg_dark1))
             ViewCompat.setOnApplyWindowInsetsListener(contentView()) { _, insets ->
                 val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 binding.mainActivityChatV2Tb.padding(0, statusBarInsets.top, 0, 0)

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +20,7 @@ import com.calravel.main.adapter.LuxyFragmentAdapter
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
 import com.calravel.main.entity.ConnectEntity
+import com.calravel.main.ui.activity.MainActivity
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import com.calravel.common.repository.SessionRepository
 import com.calravel.stub.server.StubServer
@@ -36,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import android.net.Uri
 import com.calravel.common.ui.dialog.BuyGiftDialogFragment
+import com.calravel.common.ui.dialog.EnvelopeDialogFragment
+import com.calravel.common.ui.dialog.InputBlackMessageDialogFragment
 import com.calravel.common.ui.dialog.ProfileHiDialog
 import com.calravel.proto.UTCommMsgAction
 import com.calravel.proto.UTCommMsgQuickReplyBody
@@ -112,6 +118,17 @@ class ChatTest : MainTest() {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Taps [v] with a finger: a down and an up at its middle, through the screen's window. */
+    private fun touch(a: Activity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
+    /** Whether [v] is laid out with a size and holds a picture. */
+    private fun showsPicture(v: ImageView) = v.isShown && v.width > 0 && v.height > 0 && v.drawable != null
+
     @Test
     fun chatShowsTheHistoryAndSendsText() {
         val chat = openChat()
@@ -146,11 +163,28 @@ class ChatTest : MainTest() {
         // Mia and Olivia like Alex and wait; Sofia and he like each other.
         assertEquals(listOf("Mia", "Olivia"), names(R.id.mainFragmentLikeMeRv))
         assertEquals(listOf("Sofia"), names(R.id.mainFragmentMyLikesRv))
+        // A liker's card, tapped with a finger: Alex is no member, so the offer for her opens.
+        touch(connect, connect.findViewById<View>(R.id.mainFragmentLikeMeRv).findViewById(R.id.mainRecyclerItemFragmentLikeMeFl))
+        settle(connect, 10)
+        val fm = (connect as FragmentActivity).supportFragmentManager
+        dialogs(fm).single { it is EnvelopeDialogFragment }.dismiss()
+        // My likes: the chat icon on Sofia's card opens the message dialog, which sends to her.
+        connect.tap("My Likes", 10)
+        touch(connect, connect.findViewById<View>(R.id.mainFragmentMyLikesRv).findViewById(R.id.mainRecyclerItemFragmentMyLikesIvChat))
+        settle(connect, 10)
+        val input = dialogs(fm).filterIsInstance<InputBlackMessageDialogFragment>().single().requireDialog()
+        input.findViewById<EditText>(CommonR.id.commonDialogInputBlackMessageEt).setText("Lunch next week?")
+        input.findViewById<View>(CommonR.id.commonDialogInputBlackMessageIvSend).performClick()
+        settle(connect)
+        assertEquals(listOf(ALEX, SOFIA, "Lunch next week?"), StubServer.state.messages.last().let { listOf(it.from, it.to, it.text) })
     }
 
     @Test
     fun reportFromTheChatMenuReachesTheServer() {
-        val chat = openChat()
+        signIn()
+        val main = launch() as MainActivity
+        settle(main)
+        val chat = chatFrom(main)
         chat.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).performClick()
         settle(chat)
         val report = next(chat, chat.tap("Report"))
@@ -160,6 +194,13 @@ class ChatTest : MainTest() {
         shot(report, "report")
         val r = StubServer.state.reports.single()
         assertEquals(listOf(ALEX, SOFIA, 101, "Asks for money"), listOf(r.from, r.uin, r.type, r.reason))
+        // The success dialog's OK closes the report with its result, and the chat closes on it.
+        report.tap("OK")
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+        settle(chat, 10)
+        assertTrue(report.isFinishing && chat.isFinishing)
+        // Reported is blocked: she has left the conversations list.
+        assertTrue(sessions(tab(main, R.id.mainViewMainTabLayoutClMessage)).none { it.first == "Sofia" })
     }
 
     @Test
@@ -169,11 +210,13 @@ class ChatTest : MainTest() {
         state.messageForms[m.id] = UT_COMM_MSG_TYPE.MSG_TYPE_PICTURE_VALUE to UTCommMsgPayload.newBuilder()
             .setPictureBody(UTCommMsgPictureBody.newBuilder().setUrl(state.imageUrl("seed/sofia-2")).setWidth(300).setHeight(400)).build().toByteString()
         val chat = openChat()
-        chat.findViewById<View>(R.id.mainRecyclerItemActivityChatFromTargetImageIv).performClick()
+        val picture = chat.findViewById<ImageView>(R.id.mainRecyclerItemActivityChatFromTargetImageIv)
+        assertTrue(showsPicture(picture))
+        picture.performClick()
         val big = next(chat)
         shot(big, "big")
         assertEquals("/home/bigImage/", big.intent.getStringExtra("COMMON_DATA_KEY"))
-        assertTrue(big.findViewById<View>(R.id.mainFragmentBigImageIv).isShown)
+        assertTrue(showsPicture(big.findViewById(R.id.mainFragmentBigImageIv)))
     }
 
     @Test
@@ -236,6 +279,7 @@ class ChatTest : MainTest() {
         assertEquals(listOf(ALEX, SOFIA, UT_COMM_MSG_TYPE.MSG_TYPE_PICTURE_VALUE), listOf(sent.from, sent.to, type))
         // The picture was uploaded first and the message carries its address.
         assertTrue(UTCommMsgPayload.parseFrom(payload).pictureBody.url.removePrefix(state.imageUrl("")) in state.images)
+        assertTrue(showsPicture(chat.findViewById(R.id.mainRecyclerItemActivityChatFromMeImageIv)))
         // A gift costs coins Alex lacks: the coins offer shows and its purchase ends unpaid.
         chat.findViewById<View>(R.id.mainActivityChatV2IvPanelRose).performClick()
         settle(chat, 20)

@@ -445,10 +445,11 @@ class RequestService: LifecycleService() {
         service.commonRepository.todayQuickViewRemoteCount = pair.first
     }
 
-    /** A purchase the server took is dropped from the pending ones. */
+    /** A purchase the server took is dropped from the pending ones; the profile and what it granted (coins, VIP) are fetched again. */
     private fun onPurchaseSuccess(purchase: Purchase, service: RequestService) {
         service.devkitRepository.purchases = service.devkitRepository.purchases.filterNot { it.purchaseToken == purchase.purchaseToken }.toMutableList()
         KtxViewModel.requestUserInfoLiveData.postEventValue(0)
+        requestUserAllPermission()
     }
 
     /** Purchases still pending are sent on the next start. */

@@ -22,6 +22,7 @@ import com.calravel.main.databinding.MainFragmentCoinsBinding
 import com.calravel.main.databinding.MainRecyclerItemFragmentCoinsBinding
 import com.calravel.main.databinding.MainRecyclerItemFragmentCoinsHeaderBinding
 import com.calravel.main.viewmodel.CoinsFragmentViewModel
+import com.calravel.proto.PERMISSION_TYPE
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.backgroundResource
@@ -30,6 +31,7 @@ import com.cytalio.devkit.ext.getFirstCompletelyVisibleItemPosition
 import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.recyclerView
+import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.onBackPressed
@@ -258,6 +260,8 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
             onSuccess {
                 // Passing false when refetching differs from the first fetch in initData.
                 viewModel.fetchCoinTask(false)
+                // the coins the award added, as the server now counts them, for the header
+                requestPermission(listOf(PERMISSION_TYPE.PMT_COINS))
             }
 
             onFail {

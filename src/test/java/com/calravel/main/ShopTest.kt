@@ -1,8 +1,10 @@
 package com.calravel.main
 
 import android.app.Activity
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -11,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
 import com.calravel.app.AppTest
@@ -26,11 +30,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
 import com.calravel.common.R as CommonR
 
-/** What the app sells, each reached from the main screen the way the app reaches it; purchases end unpaid unless a test pays. */
+/**
+ * What the app sells, each reached from the main screen the way the app reaches it; purchases end unpaid unless a test pays.
+ * The screen is a phone's (1080 x 2340 px), so what lies on it can be told.
+ */
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class ShopTest : AppTest() {
 
     private fun account(uin: Int) = StubServer.state.accounts[uin]!!
@@ -51,6 +60,9 @@ class ShopTest : AppTest() {
         val buy = open("BoostActivity")
         val action = buy.findViewById<TextView>(R.id.mainFragmentBuyBoostTvAction)
         assertEquals("Get Boosting Now ", action.text.toString())
+        val goods = buy.window.decorView.all().filterIsInstance<TextView>().filter { it.text.endsWith(" coins") }
+        assertEquals(listOf("30 coins", "80 coins"), goods.map { it.text.toString() })
+        assertTrue((goods + action).all { it.onScreen() })
         action.performClick()
         idle()
         val coins = dialog(buy)
@@ -71,6 +83,7 @@ class ShopTest : AppTest() {
         assertEquals(170, account(100002).coins)
         val boosting = open("BoostActivity")
         assertEquals("100/100 Views", boosting.findViewById<TextView>(R.id.mainFragmentBoostingTvBottom).text.toString())
+        assertTrue(boosting.findViewById<View>(R.id.mainFragmentBoostingTvBottom).onScreen())
         // the boost's time runs out; the app, opened again, learns it from the server and shows what the boost brought
         account(100002).boostUntil = System.currentTimeMillis()
         val again = launch()
@@ -91,6 +104,15 @@ class ShopTest : AppTest() {
         val centre = open("/home/vipCenter/")
         assertTrue(texts(centre.window.decorView).containsAll(listOf(
             "Valued $224.99/month", "Valued $449.99/month", "Valued $349.99/month")))
+        // the tiers' cards are swiped: Plus, then Black, then Platinum, each with its own page and prices on screen
+        val cards = centre.findViewById<View>(R.id.mainFragmentVipCenterRv)
+        assertTrue(centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).onScreen())
+        for ((tier, price) in listOf(R.id.mainFragmentVipCenterVBlack to "$29.99/mo", R.id.mainFragmentVipCenterVPt to "$49.99/mo")) {
+            touch(centre, cards, 0.9f, 0.1f)
+            repeat(10) { if (!centre.findViewById<View>(tier).isShown) idle(20) }
+            assertTrue(price, centre.findViewById<View>(tier).isShown)
+            assertTrue(centre.window.decorView.all().filterIsInstance<TextView>().any { it.text == price && it.onScreen() })
+        }
         centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).performClick()
         idle()
         assertEquals(0L, alex.vipUntil)
@@ -194,6 +216,9 @@ class ShopTest : AppTest() {
         page.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Get Coins" }.clickable().performClick()
         idle()
         assertEquals(10, alex.coins)
+        val header = page.findViewById<TextView>(R.id.mainRecyclerItemFragmentCoinsHeaderTvContent)
+        repeat(10) { if (header.text.toString() != "10") idle(20) }
+        assertEquals("10", header.text.toString())
         buyCoins(page)
         assertEquals(10, alex.coins)
         assertFalse(44 in received)
@@ -204,6 +229,21 @@ class ShopTest : AppTest() {
         assertEquals(null, BillingStandIn.nextFlowPurchase)
         repeat(10) { if (44 !in received) idle(20) }
         assertEquals(110, alex.coins)
+        repeat(10) { if (header.text.toString() != "110") idle(20) }
+        assertEquals("110", header.text.toString())
+    }
+
+    @Test
+    fun redeemWithEnoughMatchesAddsTheServersCoins() {
+        // two more of this week's likes are returned: three matches make one redeem
+        StubServer.state.likes += listOf(100001 to 100002, 100001 to 100004)
+        val main = main()
+        jump(main, 67)
+        val page = open("/home/redeemCoins/")
+        assertEquals("10", page.findViewById<TextView>(R.id.mainFragmentRedeemCoinsTvButtonCoins).text.toString())
+        touch(page, page.findViewById(R.id.mainFragmentRedeemCoinsTvButtonAction))
+        assertEquals(10, alex.coins)
+        assertEquals("This week you have redeemed 10 coins", page.findViewById<TextView>(R.id.mainFragmentRedeemCoinsTvNoButtonDesc).text.toString())
     }
 
     @Test
@@ -223,6 +263,14 @@ class ShopTest : AppTest() {
         val charmers = open("/home/charmers/")
         val shown = texts(charmers.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Charmers", "High Flyers", "Alex", "Emma", "Sofia", "Noah", "Mia")))
+        // the High Flyers tab shows its own ranking: who gave gifts
+        val pager = charmers.window.decorView.all().filterIsInstance<ViewPager2>().single()
+        val flyersTab = charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "High Flyers" }
+        assertTrue(listOf(flyersTab, charmers.findViewById(R.id.mainFragmentCharmersTvName)).all { it.onScreen() })
+        touch(charmers, flyersTab)
+        assertEquals(1, pager.currentItem)
+        val flyers = texts((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(flyers.toString(), flyers.containsAll(listOf("Noah", "Mia", "Sofia")) && "Emma" !in flyers)
         charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()
         open("ProfileActivity")
         charmers.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).clickable().performClick()
@@ -292,6 +340,22 @@ class ShopTest : AppTest() {
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** Whether the view is shown and lies within the screen as laid out, so a user sees it without scrolling. */
+    private fun View.onScreen(): Boolean =
+        isShown && height > 0 && IntArray(2).also { getLocationInWindow(it) }[1].let { it >= 0 && it + height <= rootView.height }
+
+    /** A finger on [view] of [activity], moved across it from [from] to [to] (fractions of its width): a tap when they are equal. */
+    private fun touch(activity: Activity, view: View, from: Float = 0.5f, to: Float = from) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float, step: Int) = activity.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + step * 16L, action, at[0] + view.width * f, at[1] + view.height / 2f, 0))
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i)
+        send(MotionEvent.ACTION_UP, to, 11)
+        idle()
+    }
 
     private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
 }

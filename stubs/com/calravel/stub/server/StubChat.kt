@@ -146,13 +146,17 @@ object StubChat : StubPart {
         val out = list.itemlistList.map { item ->
             val to = account(item.usrid.uin).uin
             val pair = me.uin to to
-            // A card of the day is used once per person shown.
-            if (item.consumeBySequence && pair !in state.likes && pair !in state.passes) me.cardsUsed++
+            // A card of the day is used once per person shown; none is left past the day's cards.
+            if (item.consumeBySequence && pair !in state.likes && pair !in state.passes) {
+                if (me.cardsUsed >= state.seed.dailyFreeCards) throw ApiError(-1, "No profiles left today.")
+                me.cardsUsed++
+            }
             when (item.frioptype) {
                 1 -> {
                     if (item.superlikestate == 1) {
                         if (me.superLikes <= 0) throw ApiError(-1, "no super likes left")
                         me.superLikes--
+                        state.superLiked += pair
                     }
                     state.likes += pair; state.likedAt[pair] = System.currentTimeMillis(); state.passes -= pair
                 }
@@ -195,7 +199,8 @@ object StubChat : StubPart {
             (me to other) in state.blocks || (other to me) in state.blocks
         return UTCommMessageSession.newBuilder().setSessionID(id)
             .setHost(openId(me)).setPair(openId(other)).setDisplay(!hidden)
-            .setSessionSeqID(last?.id ?: 0).setExpireTime(if (msgs.isEmpty()) 0 else last!!.time + 30 * StubState.DAY)
+            // A match with no message yet takes a seq of its own when first listed, so an incremental sync brings it.
+            .setSessionSeqID(last?.id ?: state.matchSeq.getOrPut(id) { state.nextMessageId() }).setExpireTime(if (msgs.isEmpty()) 0 else last!!.time + 30 * StubState.DAY)
             .setSendCount(msgs.count { it.from == me }).setReceiveCount(msgs.count { it.from == other })
             .setReadMsgID(state.readUpTo[me to id] ?: 0)
             .apply { last?.let { setLastMsgBody(form(it).payload) } }

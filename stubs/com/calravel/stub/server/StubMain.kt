@@ -7,6 +7,8 @@ package com.calravel.stub.server
 
 import com.calravel.proto.ActionSyncItem
 import com.calravel.proto.FilterInfo
+import com.calravel.proto.FilterLocationItem
+import com.calravel.proto.GetFilterLocationRsp
 import com.calravel.proto.GetMoreItemsRsp
 import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetPagesRsp
@@ -54,13 +56,21 @@ object StubMain : StubPart {
             ReportFilterRsp.getDefaultInstance()
         }
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype in SEARCH_PAGES }?.let { req ->
-            val list = search(c.me, req.pagetype)
+            val list = search(c.me, req.pagetype).map { item(c.me, it) }
+            // The conversations' boost row (19) reads its people as the boost list.
             GetPagesRsp.newBuilder().setIscontinue(0).setContent(PageRecommendList.newBuilder()
-                .addAllItemlist(list.map { item(c.me, it) }).build().toByteString()).build()
+                .apply { if (req.pagetype == 19) addAllBoostlist(list) else addAllItemlist(list) }.build().toByteString()).build()
         }
         124 -> GetPeopleInPoolReq.parseFrom(c.body).let { req ->
             GetPeopleInPoolRsp.newBuilder().addAllItemlist(search(c.me, req.gettype).map { item(c.me, it) }).build()
         }
+        // The filter's places: per gender and state of the people [me] may see, their count and photos.
+        128 -> GetFilterLocationRsp.newBuilder().addAllItemlist(visible(c.me).groupBy {
+            it.field(StubState.F_GENDER) to it.field(StubState.F_STATE)
+        }.filterKeys { (g, city) -> g.isNotEmpty() && city.isNotEmpty() }.map { (key, people) ->
+            FilterLocationItem.newBuilder().setGender(key.first).setCity(key.second).setCount(people.size.toString())
+                .addAllUrl(people.map { it.info.headurl }).build()
+        }).build()
         156 -> GetMoreItemsRsp.newBuilder().addAllItemlist(seed.moreItems.mapIndexed { i, m ->
             MoreItem.newBuilder().setType(m.type).setWording(ByteString.copyFromUtf8(m.wording))
                 .setIconurl(ByteString.copyFromUtf8(state.imageUrl("seed/more-${m.type}"))).setDisplay(1)
@@ -116,8 +126,8 @@ object StubMain : StubPart {
         else -> null
     }
 
-    /** Search pages answered here: 4 newest, 5 nearby, 6 online, 10 hot; 7 verified and 8 wealthiest come by GetPeopleInPoolReq. */
-    private val SEARCH_PAGES = setOf(4, 5, 6, 10)
+    /** Pages answered here: 4 newest, 5 nearby, 6 online, 7 verified (also by GetPeopleInPoolReq, as 8 wealthiest), 10 hot, 19 boosting. */
+    private val SEARCH_PAGES = setOf(4, 5, 6, 7, 10, 19)
 
     /** Others [me] may see: reviewed and passed (mask 0x2000 under review, 0x4000 not passed), not deactivated (1037), not [me], neither blocked the other, within [me]'s filter (ages 101-102, men 103, women 104). */
     private fun visible(me: Account): List<Account> {
@@ -146,13 +156,18 @@ object StubMain : StubPart {
             7 -> all.filter { a -> a.info.itemlistList.any { it.fieldtype == StubState.F_AVATAR_STATUS && it.fieldvalue == "2" } }
             8 -> all.filter { it.coins > 0 || it.vipUntil > System.currentTimeMillis() }.sortedByDescending { it.coins }
             10 -> all.filter { a -> state.likes.any { it.second == a.uin } }.sortedByDescending { a -> state.likes.count { it.second == a.uin } }
+            19 -> all.filter { it.boostUntil > System.currentTimeMillis() }
             else -> emptyList()
         }
     }
 
 
-    private fun item(me: Account, a: Account) = SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, me.uin))
+    /** [a] as [me]'s card or search cell; its super-like state (1250) is 2 once either super liked the other, else 0. */
+    private fun item(me: Account, a: Account) = SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, me.uin).toBuilder()
+        .addItemlist(StubState.item(StubState.F_SUPER_LIKE_STATE, if ((a.uin to me.uin) in state.superLiked || (me.uin to a.uin) in state.superLiked) "2" else "0")))
         .setUsrid(a.usrId).setIslikeme(if ((a.uin to me.uin) in state.likes) 1 else 0).build()
 
-    private fun Account.country() = info.itemlistList.firstOrNull { it.fieldtype == StubState.F_COUNTRY }?.fieldvalue ?: ""
+    private fun Account.country() = field(StubState.F_COUNTRY)
+
+    private fun Account.field(type: Int) = info.itemlistList.firstOrNull { it.fieldtype == type }?.fieldvalue ?: ""
 }

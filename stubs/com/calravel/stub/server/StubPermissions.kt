@@ -42,9 +42,12 @@ object StubPermissions {
                 PERMISSION_TYPE.PMT_COINS -> PermissionRetainCoinsRsp.newBuilder().setCoinsNum(a.coins).build()
                 PERMISSION_TYPE.PMT_BOOST -> PermissionRetainBoostRsp.newBuilder().setBoostNum(a.boosts).build()
                 PERMISSION_TYPE.PMT_SUPER_LIKE -> PermissionRetainSuperLikeRsp.newBuilder().setSuperLikeNum(a.superLikes).build()
-                PERMISSION_TYPE.PMT_CARDS -> PermissionRetainCardsRsp.newBuilder().addCardsDetails(
-                    PermDetail.newBuilder().setSource("DAILY_FREE_CARDS")
-                        .setCycleQuantity(StubServer.state.seed.dailyFreeCards).setConsumeQuantity(a.cardsUsed)).build()
+                // The day's free cards; the account holds no cards of the other sources.
+                PERMISSION_TYPE.PMT_CARDS -> PermissionRetainCardsRsp.newBuilder().addAllCardsDetails(CARD_SOURCES.map { source ->
+                    val daily = source == "DAILY_FREE_CARDS"
+                    PermDetail.newBuilder().setSource(source).setCycleQuantity(if (daily) StubServer.state.seed.dailyFreeCards else 0)
+                        .setConsumeQuantity(if (daily) a.cardsUsed else 0).build()
+                }).build()
                 PERMISSION_TYPE.PMT_MSG_RECEIPT -> PermissionRetainMsgReceiptRsp.newBuilder().setMsgReceiptNum(0).build()
                 PERMISSION_TYPE.PMT_BLK_MSG -> PermissionRetainBlackMsgRsp.getDefaultInstance()
                 PERMISSION_TYPE.PMT_GREETING -> PermissionRetainGreetingRsp.getDefaultInstance()
@@ -57,6 +60,10 @@ object StubPermissions {
         }
         return rsp.build()
     }
+
+    /** The card sources the app counts. */
+    private val CARD_SOURCES = listOf("DAILY_FREE_CARDS", "WEEKLY_BONUS_CARDS", "BLACK_PRIVILEGE_CARDS",
+        "PLATINUM_PRIVILEGE_CARDS", "PLUS_CARDS", "MICRO_PAY_MORE_CARDS")
 
     /** While Plus lasts: the Plus product held and the Black product it upgrades to (the seed's first goods of each). */
     private fun plusUpgrade(a: Account, now: Long): PermissionRetainPlusUpgradeRsp {

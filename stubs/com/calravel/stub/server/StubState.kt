@@ -157,6 +157,9 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val blocks = mutableSetOf<Pair<Int, Int>>()
     val reports = mutableListOf<Report>()
     val likedAt = mutableMapOf<Pair<Int, Int>, Long>()
+    /** Main screen: who super liked whom; the seq a session with no message got when first listed. */
+    val superLiked = mutableSetOf<Pair<Int, Int>>()
+    val matchSeq = mutableMapOf<Long, Long>()
     val started = System.currentTimeMillis()
     private var nextUin = 200001
     private var nextMsgId = 1L
@@ -228,7 +231,9 @@ class StubState(val seed: Seed, val baseUrl: String) {
         .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }
         // shop: Plus while it lasts; the pay wall may show its owner until a VIP purchase
         .apply { if (a.plusUntil > System.currentTimeMillis()) addItemlist(item(F_PLUS, "true")) }
-        .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }.build()
+        .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }
+        // main screen: its owner's cards are counted by source (the daily cards and the run-out panel)
+        .apply { if (viewer == a.uin) addItemlist(item(F_NEW_RECOMMEND, "true")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)
@@ -273,6 +278,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
         const val F_VOUCH_END = 120019
         const val F_CAN_SHOW_PAY_WALL = 120004
         const val F_PLUS = 120010
+        const val F_NEW_RECOMMEND = 120026
+        const val F_SUPER_LIKE_STATE = 1250
         /** Fields the server sets (age, e-mail, id type, avatar review, flags from 120000 up), never taken from an upload. */
         fun serverField(type: Int) = type in setOf(F_AGE, F_EMAIL, F_AVATAR_STATUS, F_ID_TYPE) || type >= 120000
         const val F_ID_TYPE = 110002

@@ -2,6 +2,7 @@ package com.calravel.main
 
 import android.view.View
 import com.calravel.common.ui.dialog.EnvelopeDialogFragment
+import com.calravel.common.ui.dialog.FilterDialogFragment
 import com.calravel.common.ui.dialog.PopUpImageDialogFragment
 import com.calravel.common.ui.dialog.PrivacyDialogFragment
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment
@@ -9,6 +10,7 @@ import com.calravel.main.adapter.LuxyFragmentAdapter
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
+import com.cytalio.devkit.widget.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +56,46 @@ class CardsTest : MainTest() {
         settle(main, 40)
         // The match's envelope opens.
         assertTrue(dialogs(main.supportFragmentManager).toString(), topDialog(main) is EnvelopeDialogFragment)
+    }
+
+    @Test
+    fun aSuperLikeIsSentFromTheCard() {
+        StubServer.state.accounts[100001]!!.superLikes = 1
+        val main = main()
+        val top = StubServer.state.accounts.values.single { it.info.name == cards(main).last() }.uin
+        main.findViewById<View>(R.id.mainFragmentLuxySlv).performClick()
+        settle(main, 60)
+        assertTrue((100001 to top) in StubServer.state.superLiked)
+        assertEquals(0, StubServer.state.accounts[100001]!!.superLikes)
+    }
+
+    @Test
+    fun theLastCardOfTheDayEndsInTheRunOutPanel() {
+        StubServer.state.accounts[100001]!!.cardsUsed = StubServer.state.seed.dailyFreeCards - 1
+        val main = main()
+        assertTrue("Profiles left: 1" in texts(main.window.decorView))
+        main.findViewById<View>(R.id.mainFragmentLuxyIvDislike).performClick()
+        settle(main, 60)
+        assertEquals(StubServer.state.seed.dailyFreeCards, StubServer.state.accounts[100001]!!.cardsUsed)
+        assertTrue("Profiles left: 0" in texts(main.window.decorView))
+        assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
+    }
+
+    @Test
+    fun theFilterShowsTheAccountsAndTheCardsFollowItsChoice() {
+        val main = main()
+        main.findViewById<TitleBar>(R.id.mainFragmentLuxyTb).viewTitleBarTvLeft.performClick()
+        settle(main, 30)
+        val filter = dialogs(main.supportFragmentManager).filterIsInstance<FilterDialogFragment>().single()
+        val dialog = filter.requireView()
+        assertTrue(texts(dialog).toString(), "18-45" in texts(dialog))
+        assertTrue(dialog.findViewById<View>(CommonR.id.commonDialogFilterTvMale).isSelected)
+        // Women off, then Done: the server keeps the choice and the cards show men only.
+        dialog.findViewById<View>(CommonR.id.commonDialogFilterTvFemale).performClick()
+        dialog.findViewById<View>(CommonR.id.commonDialogFilterTvDone).performClick()
+        settle(main, 60)
+        assertTrue(StubServer.state.accounts[100001]!!.filter.intitemlistList.any { it.fieldtype == 104 && it.fieldvalue == 0 })
+        assertEquals(listOf("Noah"), cards(main))
     }
 
     @Test

@@ -110,25 +110,8 @@ class RelationshipRepository(
         isBlackMsg: Boolean = false,
         isPending: Boolean = false,
     ) = requestFlow<ProtoListResult<SyncFriList>>(showToastBox = showToastBox) {
-        // needSave is left at its default true, so the first returned uin is saved when present.
-        requestSyncDataReqImpl(
-            syncDataReq = SyncDataReq.newBuilder()
-                .setContent(
-                    generateSyncFriList(
-                        usrId = usrId,
-                        isSuperBoost = isSuperBoost,
-                        isLike = isLike,
-                        isSuperLike = isSuperLike,
-                        isUnMatch = isUnMatch,
-                        isDelete = isDelete,
-                        isConsume = useCards,
-                        friOpSource = friOpSource,
-                        isBlackMsg = isBlackMsg,
-                        isPending = isPending,
-                    ).toByteString()
-                )
-                .build(),
-        )
+        // The local card and super-like counts go down first (requestChangeUserRelationByLikeImpl).
+        requestChangeUserRelationByLikeImpl(useCards, isSuperLike, usrId, isLike, isSuperBoost, isUnMatch, isDelete, friOpSource, isBlackMsg, isPending)
     }
 
     internal suspend fun requestSyncDataReqImpl(

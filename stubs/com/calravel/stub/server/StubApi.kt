@@ -106,7 +106,7 @@ object StubApi {
         }
         c.account = a
         return LoginRsp.newBuilder().setUsrinfo(state.profileFor(a, a.uin)).setToken(state.newToken(a.uin))
-            .setSessionkey(java.util.UUID.randomUUID().toString()).setSetinfo(a.settings)
+            .setSessionkey(java.util.UUID.randomUUID().toString()).setSetinfo(a.settings).setFilterinfo(a.filter)
             .setConfinfo(ConfInfo.newBuilder().addAllItemlist(state.seed.confInfo.map { (k, v) -> StubState.item(k, v) })).build()
     }
 

@@ -55,6 +55,7 @@ private val devkitRepositoryModule = module {
             get(),
             get(),
             get(),
+            get(),
             get()
         )
     }

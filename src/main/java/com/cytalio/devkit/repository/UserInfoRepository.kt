@@ -31,6 +31,7 @@ class UserInfoRepository(
     private val appService: AppService,
     private val settingInfoRepository: SettingInfoRepository,
     private val configInfoRepository: ConfigInfoRepository,
+    private val filterInfoRepository: FilterInfoRepository,
 ) : IRepository {
 
     /** The stored profile (null before the first login). */
@@ -40,8 +41,8 @@ class UserInfoRepository(
 
     /**
      * Logs in as [usrId] (sent in the request head); [isRegister] 1 registers. The check values
-     * go with the request; on success token, session key and uin are kept and the profile, settings and app
-     * configuration stored.
+     * go with the request; on success token, session key and uin are kept and the profile, settings, app
+     * configuration and filter stored.
      */
     fun login(
         usrId: UsrId,
@@ -90,6 +91,7 @@ class UserInfoRepository(
         insertUserInfoEntity(rsp.usrinfo.toUserInfoEntity())
         if (rsp.hasSetinfo()) settingInfoRepository.insertSettingInfoEntity(rsp.setinfo)
         if (rsp.hasConfinfo()) configInfoRepository.insertConfigInfoEntity(rsp.confinfo)
+        if (rsp.hasFilterinfo()) filterInfoRepository.insertFilterInfoEntity(rsp.filterinfo)
         return rsp
     }
 

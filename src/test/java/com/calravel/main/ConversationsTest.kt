@@ -1,6 +1,12 @@
 package com.calravel.main
 
+import android.view.View
+import android.widget.TextView
+import com.calravel.common.entity.SessionDataEntity
+import com.calravel.main.adapter.SessionFragmentTopAdapter
 import com.calravel.main.ui.activity.ChatActivityV2
+import com.calravel.main.ui.fragment.SessionFragment
+import com.cytalio.devkit.widget.MyRecyclerView
 import com.calravel.common.repository.SessionRepository
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.toUserInfo
@@ -36,5 +42,19 @@ class ConversationsTest : MainTest() {
         settle(chat, 60)
         val shown = texts(chat.window.decorView)
         assertTrue(shown.toString(), "Say at ten?" in shown)
+    }
+
+    @Test
+    fun aNewMatchShowsInTheStripAndTheTabCountsTheUnread() {
+        // Mia likes Alex; his like back is a match with no message yet.
+        StubServer.state.likes += 100001 to 100002
+        val main = tab(main(), R.id.mainViewMainTabLayoutClMessage)
+        val session = main.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single()
+        val strip = (session.requireView().findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentSessionHeaderRv).recyclerView!!.adapter as SessionFragmentTopAdapter)
+            .data.map { (it as SessionDataEntity).session.pairBasicInfo.name }
+        assertTrue(strip.toString(), "Mia" in strip)
+        // Sofia's two unread messages and the unopened match.
+        assertEquals("3", main.findViewById<TextView>(R.id.mainViewMainTabLayoutTvMessageCount).text.toString())
+        assertTrue(main.findViewById<View>(R.id.mainViewMainTabLayoutTvMessageCount).isShown)
     }
 }

@@ -282,12 +282,11 @@ class SessionFragmentViewModel(
                     Pair(listOfNotNull(boost) + newMatches, listOfNotNull(ads) + (messages + listOfNotNull(news)).sortedByDescending { it.lastMessageSendTime })
                 }
                 .collect { (top, bottom) ->
-                    sendState(
-                        top = top,
-                        topUnreadCount = top.count { it.type == SessionTypeEnum.NORMAL && it.unReadCount > 0 },
-                        bottom = bottom,
-                        bottomUnreadCount = bottom.filter { it.type == SessionTypeEnum.NORMAL }.sumOf { it.unReadCount },
-                    )
+                    val topUnreadCount = top.count { it.type == SessionTypeEnum.NORMAL && it.unReadCount > 0 }
+                    val bottomUnreadCount = bottom.filter { it.type == SessionTypeEnum.NORMAL }.sumOf { it.unReadCount }
+                    sendState(top = top, topUnreadCount = topUnreadCount, bottom = bottom, bottomUnreadCount = bottomUnreadCount)
+                    // The Messages tab and the chat read the counts from here: messages first, then new matches.
+                    commonRepository.unreadCountFlow.value = bottomUnreadCount to topUnreadCount
                 }
         }
     }

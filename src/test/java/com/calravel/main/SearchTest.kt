@@ -7,7 +7,6 @@ import com.calravel.main.adapter.SearchInnerFragmentAdapter
 import com.calravel.main.ui.fragment.SearchFragment
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 3: the search tab's six tabs, each a grid of the server's people by its rule. */
@@ -30,9 +29,7 @@ class SearchTest : MainTest() {
         val rule = mapOf("Wealthiest" to setOf("Mia"), "Verified" to setOf("Mia", "Noah", "Olivia", "Sofia"),
             "Hot" to setOf("Sofia"), "Nearby" to setOf("Mia", "Olivia"), "Online" to setOf("Mia", "Olivia"),
             "Newest" to setOf("Mia", "Noah", "Olivia", "Sofia"))
-        // The app keeps one cached row per person (primary key uin), so a person shows in the tab stored last.
-        shown.forEach { (tab, names) -> assertTrue("$tab: $names", rule.getValue(tab).containsAll(names)) }
-        assertEquals(setOf("Mia", "Noah", "Olivia", "Sofia"), shown.values.flatten().toSet())
+        shown.forEach { (tab, names) -> assertEquals(tab, rule.getValue(tab), names.toSet()) }
     }
 
     private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this

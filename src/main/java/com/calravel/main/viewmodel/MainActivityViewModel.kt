@@ -174,6 +174,10 @@ class MainActivityViewModel(
         return commonRepository.isFirstPayWall
     }
 
+    fun setFirstPayWall(value: Boolean) {
+        commonRepository.isFirstPayWall = value
+    }
+
     /**
      * Backed by SavedStateHandle, so the value survives process death. It defaults to 0 when
      * nothing has been saved.

@@ -411,6 +411,8 @@ class MainActivity : StatefulActivity(
                     // value 2, not under review, the user can see a pay wall and is not black. It
                     // does not stop the avatar and account checks below.
                     if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 2 && !viewModel.getUnderReview() && this.canShowPaymentWall && !this.isBlack) {
+                        // Marked at once: the user info comes again before the pay wall has opened.
+                        viewModel.setFirstPayWall(false)
                         mainProvider.toPayWallFragment()
                     }
                     // Avatar change takes priority over the account-disable check and the

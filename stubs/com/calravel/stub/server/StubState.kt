@@ -52,6 +52,8 @@ class Seed(
     val liveSale: JsonObject = JsonObject(),
     val confInfo: Map<Int, String> = emptyMap(),
     val boostMinutes: Int = 30,
+    // Promo codes (cmd 76), each redeemable once.
+    val promoCodes: List<String> = emptyList(),
 )
 
 class Release(val buildver: Int = 0, val version: String = "", val title: String = "", val desc: String = "",
@@ -157,6 +159,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val blocks = mutableSetOf<Pair<Int, Int>>()
     val reports = mutableListOf<Report>()
     val likedAt = mutableMapOf<Pair<Int, Int>, Long>()
+    /** Promo codes redeemed (cmd 76), with the account that redeemed each. */
+    val redeemedCodes = mutableMapOf<String, Int>()
     val started = System.currentTimeMillis()
     private var nextUin = 200001
     private var nextMsgId = 1L

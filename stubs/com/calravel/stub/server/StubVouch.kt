@@ -39,6 +39,13 @@ object StubVouch : StubPart {
             ReportRsp.getDefaultInstance()
         }
         54 -> vouchResult(c.me)
+        // A promo code of the seed is redeemed once; an unknown or used one is refused.
+        76 -> com.calravel.proto.ExchangeCodeReq.parseFrom(c.body).code.trim().let { code ->
+            if (code !in state.seed.promoCodes) throw ApiError(-1, "This code is not valid.")
+            if (code in state.redeemedCodes) throw ApiError(-1, "This code has already been used.")
+            state.redeemedCodes[code] = c.me.uin
+            com.calravel.proto.ExchangeCodeRsp.getDefaultInstance()
+        }
         // Delete (or, with inactive 1, deactivate: field 1037) the caller's account; its tokens end.
         45 -> com.calravel.proto.DeleteAccountReq.parseFrom(c.body).let { req ->
             val a = c.me

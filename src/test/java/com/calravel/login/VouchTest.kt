@@ -80,6 +80,26 @@ class VouchTest : AppTest() {
     }
 
     @Test
+    fun inviteCodeIsRedeemedOnceAndThenRefused() {
+        val a = review("emma@example.com", "emma1234")
+        fun redeem(code: String): androidx.fragment.app.DialogFragment {
+            a.findViewById<View>(R.id.loginFragmentVouchV3ReviewTvInviteCode).performClick()
+            settle(a, 5)
+            val dialog = fragments(a).first { it is com.calravel.common.ui.dialog.VouchPromoDialogFragment } as androidx.fragment.app.DialogFragment
+            dialog.requireView().findViewById<TextView>(com.calravel.common.R.id.commonDialogVouchPromoEt).text = code
+            dialog.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogVouchPromoLl).performClick()
+            settle(a, 10)
+            return dialog
+        }
+        fun toast() = org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.cytalio.devkit.R.id.devkitViewToastBarTv).text.toString()
+        assertTrue(!redeem("SPRING24").isAdded)
+        assertEquals("Success!", toast())
+        assertEquals(100006, StubServer.state.redeemedCodes["SPRING24"])
+        assertTrue(redeem("SPRING24").isAdded)
+        assertEquals("This code has already been used.", toast())
+    }
+
+    @Test
     fun outStateOpensTheEditorFromTheAvatarAndDeletesTheAccount() {
         val a = review("lucas@example.com", "lucas123")
         assertEquals("Lucas", a.text(R.id.loginFragmentVouchV3OutTvName))

@@ -143,6 +143,10 @@ class VouchTest : AppTest() {
         val more = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMoreFragment }
         val header = VouchTabMoreFragment::class.java.getDeclaredField("headerView").apply { isAccessible = true }.get(more) as View
         assertEquals("Chloe", header.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
+        // The list takes the tab's height and shows the seed's banner (image) row below the header.
+        val rows = more.requireView().findViewById<com.cytalio.devkit.widget.MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMoreRv).recyclerView!!
+        assertTrue(rows.height > 0)
+        assertTrue(laidOut(more.requireView()).findViewById<View>(R.id.loginRecyclerItemFragmentVouchV3MoreIv).height > 0)
     }
 
     @Test

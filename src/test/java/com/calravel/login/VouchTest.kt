@@ -290,6 +290,30 @@ class VouchTest : AppTest() {
     }
 
     @Test
+    fun editorCropsTheUploadedMainPhotoAndTheCroppedOneReplacesIt() {
+        val e = editor()
+        val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
+        val grid = laidOut(edit.requireView()).findViewById<com.cytalio.devkit.widget.MyRecyclerView>(R.id.loginFragmentEditProfileRv).recyclerView!!
+        @Suppress("UNCHECKED_CAST")
+        val slots = { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.calravel.login.entity.EditProfilePhotoEntity, *>).data }
+        val emma = slots()[0].url
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val request = shadowOf(e).nextStartedActivityForResult
+        val crop = start(request.intent) as FragmentActivity
+        settle(crop, 10)
+        crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()
+        settle(crop, 20)
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(e).receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        settle(e, 3)
+        val cropped = slots()[0].url
+        assertTrue(cropped, cropped != emma && cropped.contains("/img/"))
+        e.onBackPressedDispatcher.onBackPressed()
+        settle(e, 10)
+        assertEquals(cropped, StubServer.state.accounts[100006]!!.info.headurl)
+    }
+
+    @Test
     fun rowEditorsSaveEducationLanguagesAndTags() {
         val e = editor()
         /** Taps the row [row], acts on the editor it opens, taps Done and hands the result back. */

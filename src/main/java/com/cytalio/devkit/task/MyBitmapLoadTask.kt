@@ -11,12 +11,12 @@ import java.io.File
 
 /**
  * Decodes [inputUri] down-sampled to at most [requiredWidth] x [requiredHeight]; reports it with
- * the input path and [outputUri]'s path.
+ * the input path and [outputUri]'s path. An http(s) address is downloaded to [outputUri] first.
  */
 @Suppress("DEPRECATION")
 class MyBitmapLoadTask(
     context: Context,
-    private val inputUri: Uri,
+    private var inputUri: Uri,
     private val outputUri: Uri?,
     private val requiredWidth: Int,
     private val requiredHeight: Int,
@@ -26,6 +26,10 @@ class MyBitmapLoadTask(
     private val resolver = context.applicationContext.contentResolver
 
     override fun doInBackground(vararg params: Void?): Any = try {
+        if (inputUri.scheme == "http" || inputUri.scheme == "https") {
+            java.net.URL(inputUri.toString()).openStream().use { input -> File(outputUri!!.path!!).outputStream().use { input.copyTo(it) } }
+            inputUri = outputUri!!
+        }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         resolver.openInputStream(inputUri).use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1

@@ -39,6 +39,13 @@ object StubVouch : StubPart {
             ReportRsp.getDefaultInstance()
         }
         54 -> vouchResult(c.me)
+        // A promo code of the seed is redeemed once; an unknown or used one is refused.
+        76 -> com.calravel.proto.ExchangeCodeReq.parseFrom(c.body).code.trim().let { code ->
+            if (code !in state.seed.promoCodes) throw ApiError(-1, "This code is not valid.")
+            if (code in state.redeemedCodes) throw ApiError(-1, "This code has already been used.")
+            state.redeemedCodes[code] = c.me.uin
+            com.calravel.proto.ExchangeCodeRsp.getDefaultInstance()
+        }
         // Delete (or, with inactive 1, deactivate: field 1037) the caller's account; its tokens end.
         45 -> com.calravel.proto.DeleteAccountReq.parseFrom(c.body).let { req ->
             val a = c.me
@@ -64,8 +71,9 @@ object StubVouch : StubPart {
         else -> null
     }
 
-    /** Whether [a] passed its review (neither under review nor failed) and shows a photo. */
-    private fun approved(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && a.info.headurl.isNotBlank()
+    /** Whether [a] passed its review (neither under review nor failed), shows a photo and is not deactivated (1037). */
+    private fun approved(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && a.info.headurl.isNotBlank() &&
+        a.info.itemlistList.none { it.fieldtype == 1037 && it.fieldvalue == "1" }
 
     /** Ends the review of [uin] with approval, as the review team would; the app sees it at its next poll. */
     fun approve(uin: Int) = synchronized(state) {

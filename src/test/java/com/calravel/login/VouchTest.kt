@@ -80,6 +80,26 @@ class VouchTest : AppTest() {
     }
 
     @Test
+    fun inviteCodeIsRedeemedOnceAndThenRefused() {
+        val a = review("emma@example.com", "emma1234")
+        fun redeem(code: String): androidx.fragment.app.DialogFragment {
+            a.findViewById<View>(R.id.loginFragmentVouchV3ReviewTvInviteCode).performClick()
+            settle(a, 5)
+            val dialog = fragments(a).first { it is com.calravel.common.ui.dialog.VouchPromoDialogFragment } as androidx.fragment.app.DialogFragment
+            dialog.requireView().findViewById<TextView>(com.calravel.common.R.id.commonDialogVouchPromoEt).text = code
+            dialog.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogVouchPromoLl).performClick()
+            settle(a, 10)
+            return dialog
+        }
+        fun toast() = org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.cytalio.devkit.R.id.devkitViewToastBarTv).text.toString()
+        assertTrue(!redeem("SPRING24").isAdded)
+        assertEquals("Success!", toast())
+        assertEquals(100006, StubServer.state.redeemedCodes["SPRING24"])
+        assertTrue(redeem("SPRING24").isAdded)
+        assertEquals("This code has already been used.", toast())
+    }
+
+    @Test
     fun outStateOpensTheEditorFromTheAvatarAndDeletesTheAccount() {
         val a = review("lucas@example.com", "lucas123")
         assertEquals("Lucas", a.text(R.id.loginFragmentVouchV3OutTvName))
@@ -123,6 +143,10 @@ class VouchTest : AppTest() {
         val more = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMoreFragment }
         val header = VouchTabMoreFragment::class.java.getDeclaredField("headerView").apply { isAccessible = true }.get(more) as View
         assertEquals("Chloe", header.findViewById<TextView>(R.id.loginRecyclerItemFragmentVouchTabMoreHeaderTvName).text.toString())
+        // The list takes the tab's height and shows the seed's banner (image) row below the header.
+        val rows = more.requireView().findViewById<com.cytalio.devkit.widget.MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMoreRv).recyclerView!!
+        assertTrue(rows.height > 0)
+        assertTrue(laidOut(more.requireView()).findViewById<View>(R.id.loginRecyclerItemFragmentVouchV3MoreIv).height > 0)
     }
 
     @Test
@@ -263,6 +287,30 @@ class VouchTest : AppTest() {
         val saved = StubServer.state.accounts[100006]!!.info
         assertEquals(a, saved.headurl)
         assertEquals(listOf(emma), saved.itemlistList.filter { it.fieldtype == 36 }.map { it.fieldvalue })
+    }
+
+    @Test
+    fun editorCropsTheUploadedMainPhotoAndTheCroppedOneReplacesIt() {
+        val e = editor()
+        val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
+        val grid = laidOut(edit.requireView()).findViewById<com.cytalio.devkit.widget.MyRecyclerView>(R.id.loginFragmentEditProfileRv).recyclerView!!
+        @Suppress("UNCHECKED_CAST")
+        val slots = { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.calravel.login.entity.EditProfilePhotoEntity, *>).data }
+        val emma = slots()[0].url
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val request = shadowOf(e).nextStartedActivityForResult
+        val crop = start(request.intent) as FragmentActivity
+        settle(crop, 10)
+        crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()
+        settle(crop, 20)
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(e).receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        settle(e, 3)
+        val cropped = slots()[0].url
+        assertTrue(cropped, cropped != emma && cropped.contains("/img/"))
+        e.onBackPressedDispatcher.onBackPressed()
+        settle(e, 10)
+        assertEquals(cropped, StubServer.state.accounts[100006]!!.info.headurl)
     }
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Settings: its rows open their screens, the update check answers, log out ends the session and returns to login. */
+/** Settings: its rows open their screens, the update check answers, Follow Us offers its pages, log out ends the session and returns to login. */
 class SettingsTest : ScreenTest() {
     @Test
     fun rowsOpenTheirScreensAndLogOutReturnsToLogin() {
@@ -21,6 +21,9 @@ class SettingsTest : ScreenTest() {
         shot(settings, "settings-update")
         settings.text("The current version is the latest.")
         settings.tap("OK")
+        settings.tap("Follow Us")
+        assertTrue(listOf("Facebook", "Instagram", "Twitter").all { settings.shows(it) })
+        settings.tap("Cancel")
 
         settings.tap("Log Out")
         settings.tap("Forget me on this Device")

@@ -7,8 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
-/** E-mail verify (send) and e-mail change: a wrong password is refused, the right one changes the address. */
+/** E-mail verify (send) and e-mail change: a wrong password is refused with the server's word, the right one changes the address. */
 class EmailTest : ScreenTest() {
     private val alex get() = StubServer.state.accounts[100001]!!
     private val email get() = alex.info.itemlistList.first { it.fieldtype == 7 }.fieldvalue
@@ -25,6 +26,7 @@ class EmailTest : ScreenTest() {
         change.view<EditText>(R.id.mainFragmentEmailChangeEtEmail).setText("alex.new@example.com")
         change.view<EditText>(R.id.mainFragmentEmailChangeEtPassword).setText("wrong1234")
         change.tap("Confirm")
+        assertTrue(waitFor { ShadowToast.showedCustomToast("Wrong password.", com.cytalio.devkit.R.id.devkitViewToastBarTv).takeIf { it } } ?: false)
         assertEquals("alex@example.com", email)
         assertFalse(change.isFinishing)
         change.view<EditText>(R.id.mainFragmentEmailChangeEtPassword).setText("alex1234")

@@ -14,10 +14,12 @@ import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.email
 import com.cytalio.devkit.ext.gone
+import com.cytalio.devkit.ext.handleExceptionDesc
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.invisible
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
+import com.cytalio.devkit.ext.showErrorToast
 import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.ext.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,7 +81,10 @@ class EmailChangeFragment : StatelessFragment(R.layout.main_fragment_email_chang
         }
         viewModel.requestChangeEmailLiveData.observeWithRequestEventObserver(this) {
             onSuccess { finish() }
-            onFail { binding.mainFragmentEmailChangeTvAction.isClickable = true }
+            onFail {
+                binding.mainFragmentEmailChangeTvAction.isClickable = true
+                showErrorToast(it.handleExceptionDesc())
+            }
             onAfter { binding.mainFragmentEmailChangePb.gone() }
         }
     }

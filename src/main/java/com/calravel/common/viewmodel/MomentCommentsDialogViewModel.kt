@@ -35,7 +35,7 @@ class MomentCommentsDialogViewModel(
         val content = text?.toString()?.trim().orEmpty()
         if (content.isEmpty()) return null
         val user = userInfoEntity?.userInfoData
-        val stamp = System.currentTimeMillis() * 1000
+        val stamp = System.currentTimeMillis()
         return MomentsCommentItem.newBuilder().apply {
             comment = content.toByteString()
             simpleusrinfo = SimpleUsrInfo.newBuilder().apply {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.cytalio.devkit.base.StatelessFragment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
@@ -34,11 +35,14 @@ class MomentsTest : ScreenTest() {
         screen.row(1, 0, R.id.mainRecyclerItemFragmentMomentsInnerIvLike).performClick()
         idle()
         assertTrue(100001 in moments.first { it.uin == 100002 }.likes)
+        // The Liked list loads again and takes the like.
+        assertEquals("Mia", waitFor { runCatching { (screen.row(2, 0, R.id.mainRecyclerItemFragmentMomentsInnerTvName) as TextView).text.toString() }.getOrNull() })
 
         screen.row(1, 0, R.id.mainRecyclerItemFragmentMomentsInnerIvMessage).performClick()
         idle()
         screen.view<EditText>(com.calravel.common.R.id.commonDialogMomentCommentsEt).setText("Great finds!")
         screen.tap("Send")
+        screen.text("1 MINUTE AGO")
         assertEquals(listOf(100001 to "Great finds!"), moments.first { it.uin == 100002 }.comments)
 
         screen.row(1, 2, R.id.mainRecyclerItemFragmentMomentsInnerIvMore).performClick()
@@ -65,6 +69,8 @@ class MomentsTest : ScreenTest() {
         val mine = waitFor { moments.firstOrNull { it.text == "Sunset swim." } }!!
         shot(screen, "moments-published")
         assertEquals(100001, mine.uin)
+        // The New list loads again and shows it first.
+        assertEquals("1 MINUTE AGO", waitFor { (screen.row(1, 0, R.id.mainRecyclerItemFragmentMomentsInnerTvTime) as TextView).text.toString().takeIf { it == "1 MINUTE AGO" } })
         assertTrue(mine.photos.single().contains("/img/"))
     }
 }

@@ -6,6 +6,7 @@ import com.calravel.common.repository.MomentsInfoRepository
 import com.calravel.common.repository.RelationshipRepository
 import com.calravel.main.repository.MomentsInnerFragmentRepository
 import com.calravel.proto.BlockRsp
+import com.calravel.proto.FavourMomentsRsp
 import com.calravel.proto.GetMomentsByIdRsp
 import com.calravel.proto.GetMomentsByTypeRsp
 import com.calravel.proto.GetMomentsByUinRsp
@@ -18,6 +19,7 @@ import com.cytalio.devkit.ext.toSimple
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
+import com.cytalio.devkit.request.result.ProtoResult
 import com.cytalio.devkit.room.MomentsInfoEntity
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.flow.collect
@@ -40,6 +42,8 @@ class MomentsInnerFragmentViewModel(
     val requestTargetMomentsListLiveData = MutableLiveData<RequestEvent<GetMomentsByUinRsp>>()
     val requestTargetMomentLiveData = MutableLiveData<RequestEvent<GetMomentsByIdRsp>>()
     val requestAddToBlockLiveData = MutableLiveData<RequestEvent<BlockRsp>>()
+    /** The answers to my likes and unlikes. */
+    val requestMomentFavourLiveData = MutableLiveData<RequestEvent<ProtoResult<FavourMomentsRsp>>>()
     val queryByTypeMomentsInfoEntityLiveData = MutableLiveData<List<SyncMomentsItem>>()
 
     init {
@@ -83,12 +87,12 @@ class MomentsInnerFragmentViewModel(
     }.build()
 
     fun requestMomentLike(item: SyncMomentsItem, favourItem: MomentsFavourItem) {
-        launchOn { momentsInnerFragmentRepository.requestMomentFavour(item, favourItem).collect() }
+        launchOn { momentsInnerFragmentRepository.requestMomentFavour(item, favourItem).collectWith(requestMomentFavourLiveData) }
     }
 
     /** Takes the like back: the same item sent with optype 2. */
     fun requestMomentDislike(item: SyncMomentsItem, favourItem: MomentsFavourItem) {
-        launchOn { momentsInnerFragmentRepository.requestMomentFavour(item, favourItem.toBuilder().setOptype(2).build()).collect() }
+        launchOn { momentsInnerFragmentRepository.requestMomentFavour(item, favourItem.toBuilder().setOptype(2).build()).collectWith(requestMomentFavourLiveData) }
     }
 
     fun requestDeleteMoments(item: SyncMomentsItem) {

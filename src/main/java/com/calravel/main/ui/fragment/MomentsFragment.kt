@@ -353,6 +353,8 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
             // only exactly 0 counts as success.
             if (it != null && it == 0) {
                 showSuccessLayout(reverse = false)
+                // The lists load again from the server, so the New list takes the published moment.
+                childFragmentManager.fragments.filterIsInstance<MomentsInnerFragment>().forEach { f -> f.refresh() }
             } else {
                 showErrorLayout(reverse = false, needPublishAgain = false)
             }

@@ -585,6 +585,10 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
             // After blocking someone the list is reloaded so their moments drop out.
             onSuccess { refresh() }
         }
+        viewModel.requestMomentFavourLiveData.observeWithRequestEventObserver(this) {
+            // The Liked list loads again, so it takes a new like and drops an unlike.
+            onSuccess { parentFragmentManager.fragments.filterIsInstance<MomentsInnerFragment>().filter { it.type == 3 }.forEach { it.refresh() } }
+        }
         viewModel.requestTargetMomentLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 binding.mainFragmentMomentsInnerRv.bindPageDataSuccess(

@@ -33,6 +33,7 @@ import com.calravel.proto.UTCommNewsMessage
 import com.calravel.proto.UTCommNewsMessagePayload
 import com.calravel.proto.UTCommNewsMessageReq
 import com.calravel.proto.UTCommNewsMessageRsp
+import com.calravel.proto.UrlItem
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 
@@ -65,7 +66,8 @@ object StubMain : StubPart {
             MoreItem.newBuilder().setType(m.type).setWording(ByteString.copyFromUtf8(m.wording))
                 .setIconurl(ByteString.copyFromUtf8(state.imageUrl("seed/more-${m.type}"))).setDisplay(1)
                 .setShowattention(if (m.attentionVersion > 0) 1 else 0).setAttentionversion(m.attentionVersion)
-                .setSortid(i).setIndex(i).setJumpitem(JumpItem.newBuilder().setJumptarget(m.jump)).build()
+                .setSortid(i).setIndex(i).setJumpitem(JumpItem.newBuilder().setJumptarget(m.jump)
+                    .setUrlitem(UrlItem.newBuilder().setUrl(ByteString.copyFromUtf8(m.url)))).build()
         }).build()
         160 -> GetPopupRsp.newBuilder().addAllPopupItems(seed.popups.map { p ->
             val now = System.currentTimeMillis() / 1000

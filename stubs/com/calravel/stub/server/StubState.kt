@@ -82,7 +82,7 @@ class SeedMoment(val uin: Int = 0, val text: String = "", val photos: List<Strin
 class SeedText(val title: String = "", val wording: String = "")
 class SeedPrivacy(val version: Int = 0, val title: String = "", val body: String = "")
 class SeedPopup(val id: String = "", val picture: String = "", val jump: Int = 0, val times: Int = 1)
-class SeedMoreItem(val type: Int = 0, val wording: String = "", val jump: Int = 0, val attentionVersion: Int = 0)
+class SeedMoreItem(val type: Int = 0, val wording: String = "", val jump: Int = 0, val attentionVersion: Int = 0, val url: String = "")
 class SeedNews(val title: String = "", val subTitle: String = "", val button: String = "", val minutesAgo: Int = 0)
 
 /** One account: login credentials, profile and what it owns. */

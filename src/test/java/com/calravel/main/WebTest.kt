@@ -1,21 +1,28 @@
 package com.calravel.main
 
+import android.view.View
 import android.webkit.WebView
 import com.calravel.common.entity.WebBridgeEntity
-import com.cytalio.devkit.ext.commonProvider
 import com.cytalio.devkit.repository.DevkitRepository
+import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The web page screen: the bridge calls a page of the app's site makes get their answers. */
+/** The web page screen, opened from the server's items: the bridge calls a page of the app's site makes get their answers. */
 class WebTest : ScreenTest() {
     @Test
     fun aPageGetsTokenHybridAnswerAndOpensScreens() {
-        val main = main()
-        val web = open(main) { commonProvider.toWebActivity("https://www.sampleapp.example/static/event.html") }
+        // The server's "Dating tips" item of the Me tab opens a page of the app's site.
+        val main = main(service = true)
+        main.view<View>(R.id.mainViewMainTabLayoutClMe).performClick()
+        settle(main, 60)
+        main.view<MyRecyclerWithRefreshView>(R.id.mainFragmentMoreRv).recyclerView!!.apply { scrollToPosition(adapter!!.itemCount - 1) }
+        idle()
+        val web = open(main, "https://www.sampleapp.example/static/news/dating_tips1.html") { main.tap("Dating tips") }
+        shot(web, "web")
         val page = shadowOf(web.window.decorView.find { it is WebView } as WebView)
         val bridge = page.getJavascriptInterface("android") as WebBridgeEntity
 

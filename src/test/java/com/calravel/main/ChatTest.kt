@@ -149,6 +149,15 @@ class ChatTest : MainTest() {
         shot(profile, "profile")
         val shown = profile.texts().joinToString("|")
         assertTrue(shown, listOf("Sofia", "32", "Female").all { it in shown })
+        // The name shows below the photo on the first screen, and the footer's moments preview holds Sofia's moment picture.
+        val name = profile.window.decorView.withText("Sofia, 32")!!
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue("name at ${at[1]}", name.isShown && at[1] + name.height <= profile.window.decorView.height)
+        val list = profile.findViewById<IBaseRecyclerView3>(R.id.mainActivityProfileRv).recyclerView!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(profile, 5)
+        shot(profile, "profile-moments")
+        assertTrue(showsPicture(profile.findViewById(CommonR.id.commonRecyclerItemProfileFooterIvFirst)))
     }
 
     @Test

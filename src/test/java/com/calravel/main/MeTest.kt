@@ -20,10 +20,18 @@ class MeTest : MainTest() {
         val shown = texts(more) + texts(more.also { list.scrollToPosition(list.adapter!!.itemCount - 1) })
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex", "Moments", "Who likes me", "Settings")))
         // "Who likes me" (the server's jump 49) opens the likes screen.
-        list.scrollToPosition(0)
-        texts(more)
         row(list, "Who likes me").performClick()
         assertEquals(ConnectActivity::class.java.name, settle(main, 10)?.component?.className)
+    }
+
+    @Test
+    fun theLiveSaleBlockOpensTheLiveSale() {
+        val main = tab(main(), R.id.mainViewMainTabLayoutClMe)
+        // The server's more item of type 14 shows the sale block above the header; a tap opens the live sale.
+        val sale = main.findViewById<View>(R.id.mainRecyclerItemFragmentMoreHeaderFlSpecial)
+        assertTrue(sale.isShown && sale.height > 0)
+        sale.performClick()
+        assertEquals("/home/liveSale/", settle(main, 10)?.getStringExtra("COMMON_DATA_KEY"))
     }
 
     /** The list's row titled [title]. */

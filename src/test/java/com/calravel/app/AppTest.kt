@@ -36,8 +36,22 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         StubServer.reset()
+        measureScreen()
         // Frames run only as the clock is advanced: the splash bubbles restart their drift forever.
         ShadowChoreographer.setPaused(true)
+    }
+
+    /**
+     * The screen sizes the app keeps for its process (devkit ResourceExt's lazies) are this test's: the classes share
+     * one process, and one run before on another screen (ShopTest's phone) would leave its own.
+     */
+    private fun measureScreen() {
+        val metrics = app.resources.displayMetrics
+        val kept = Class.forName("com.cytalio.devkit.ext.ResourceExtKt")
+        mapOf("globalDisplayMetrics" to metrics, "screenWidth" to metrics.widthPixels, "screenHeight" to metrics.heightPixels).forEach { (name, value) ->
+            val lazy = kept.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
+        }
     }
 
     /** The screens this test started, destroyed after it: one left resumed would go on taking the app's shared events (KtxViewModel) in later tests. */

@@ -104,8 +104,15 @@ class ShopTest : AppTest() {
         val centre = open("/home/vipCenter/")
         assertTrue(texts(centre.window.decorView).containsAll(listOf(
             "Valued $224.99/month", "Valued $449.99/month", "Valued $349.99/month")))
-        // no block covers CONTINUE on the Plus page
+        // the tiers' cards are swiped: Plus, then Black, then Platinum, each with its own page and prices on screen
+        val cards = centre.findViewById<View>(R.id.mainFragmentVipCenterRv)
         assertTrue(centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).onScreen())
+        for ((tier, price) in listOf(R.id.mainFragmentVipCenterVBlack to "$29.99/mo", R.id.mainFragmentVipCenterVPt to "$49.99/mo")) {
+            touch(centre, cards, 0.9f, 0.1f)
+            repeat(10) { if (!centre.findViewById<View>(tier).isShown) idle(20) }
+            assertTrue(price, centre.findViewById<View>(tier).isShown)
+            assertTrue(centre.window.decorView.all().filterIsInstance<TextView>().any { it.text == price && it.onScreen() })
+        }
         centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).performClick()
         idle()
         assertEquals(0L, alex.vipUntil)

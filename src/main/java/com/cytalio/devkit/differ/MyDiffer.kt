@@ -1,15 +1,19 @@
 package com.cytalio.devkit.differ
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytalio.devkit.impl.SimpleDiffCallBack
 import com.cytalio.devkit.ktx.KtxLifeCycleObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Diffs new lists into a BaseQuickAdapter off the main thread; with [isScrollLast] the list
  * scrolls to its last row after each commit. Pending commits are dropped when the owner is
- * destroyed.
+ * destroyed. It may be made and fed on any thread (the filter dialog's timer runs on IO): the
+ * owner's lifecycle and the adapter are touched on the main thread.
  */
 @Suppress("UNCHECKED_CAST")
 class MyDiffer<T : Any> private constructor(
@@ -20,22 +24,27 @@ class MyDiffer<T : Any> private constructor(
 ) {
     private val adapter = adapter as BaseQuickAdapter<T, *>
     private var alive = true
+    private val scope = lifecycleOwner.lifecycleScope
 
     init {
         this.adapter.setDiffCallback(callBack)
-        object : KtxLifeCycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
-                alive = false
-            }
-        }.bindWithLifecycle(lifecycleOwner)
+        scope.launch(Dispatchers.Main.immediate) {
+            object : KtxLifeCycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    super.onDestroy(owner)
+                    alive = false
+                }
+            }.bindWithLifecycle(lifecycleOwner)
+        }
     }
 
     fun submitList(list: List<T>?, commitCallback: Runnable? = null) {
-        if (!alive) return
-        adapter.getDiffer().submitList(list?.toMutableList()) {
-            commitCallback?.run()
-            if (isScrollLast && adapter.itemCount > 0) adapter.recyclerViewOrNull?.scrollToPosition(adapter.itemCount - 1)
+        scope.launch(Dispatchers.Main.immediate) {
+            if (!alive) return@launch
+            adapter.getDiffer().submitList(list?.toMutableList()) {
+                commitCallback?.run()
+                if (isScrollLast && adapter.itemCount > 0) adapter.recyclerViewOrNull?.scrollToPosition(adapter.itemCount - 1)
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.calravel.main
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.calravel.common.ui.dialog.EnvelopeDialogFragment
 import com.calravel.common.ui.dialog.FilterDialogFragment
@@ -96,6 +98,26 @@ class CardsTest : MainTest() {
         settle(main, 60)
         assertTrue(StubServer.state.accounts[100001]!!.filter.intitemlistList.any { it.fieldtype == 104 && it.fieldvalue == 0 })
         assertEquals(listOf("Noah"), cards(main))
+    }
+
+    @Test
+    fun theFilterListsThePlacesAndItsSearchEntryOpensSearchByLocation() {
+        // Places and their search are for Plus and VIP members; Mia is one.
+        val main = main("mia@example.com", "mia12345")
+        main.findViewById<TitleBar>(R.id.mainFragmentLuxyTb).viewTitleBarTvLeft.performClick()
+        settle(main, 60)
+        val filter = dialogs(main.supportFragmentManager).filterIsInstance<FilterDialogFragment>().single()
+        // The places of the men Mia may see with their counts, then the search entry.
+        assertTrue(texts(filter.requireView()).toString(), texts(filter.requireView()).containsAll(listOf("California", "1", "Berlin")))
+        val rows = filter.requireView().findViewById<MyRecyclerView>(CommonR.id.commonDialogFilterRv).recyclerView!!
+        val search = rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView
+        // A finger's tap on the search entry opens the search by location.
+        val at = IntArray(2).also { search.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            filter.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + search.width / 2f, at[1] + search.height / 2f, 0))
+        val screen = start(settle(main, 20)!!)
+        assertTrue(screen.findViewById<View>(CommonR.id.commonFragmentSearchByLocationSiv).isShown)
     }
 
     @Test

@@ -27,16 +27,17 @@ import org.robolectric.Shadows.shadowOf
 abstract class MainTest : AppTest() {
 
     /**
-     * Signs in, starts the launcher (the splash opens the main screen) and lets its start-up run. The
-     * process counts as in the foreground, and the request service the main screen starts is created
-     * (Robolectric records a started service without running it).
+     * Signs in (the seed's vouched account unless [email] is given), starts the launcher (the splash
+     * opens the main screen) and lets its start-up run. The process counts as in the foreground, and the
+     * request service the main screen starts is created (Robolectric records a started service without
+     * running it).
      */
-    fun main(): MainActivity {
+    fun main(email: String = "alex@example.com", password: String = "alex1234"): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
             ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), null)
                 .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
-        signIn()
+        signIn(email, password)
         val main = launch() as MainActivity
         runRequestService()
         return main.also { settle(it, 60) }

@@ -66,7 +66,9 @@ object StubSettings : StubPart {
         }
         36 -> CommentMomentsReq.parseFrom(c.body).let { req ->
             val comment = c.me.uin to req.commentitem.comment.toStringUtf8()
-            if (req.commentitem.optype == 3) moment(req.momentsid).comments -= comment else moment(req.momentsid).comments += comment
+            val m = moment(req.momentsid)
+            if (req.commentitem.optype == 3) m.comments.indexOf(comment).takeIf { it >= 0 }?.let { m.comments.removeAt(it); m.commentTimes.removeAt(it) }
+            else { m.comments += comment; m.commentTimes += System.currentTimeMillis() }
             CommentMomentsRsp.newBuilder().build()
         }
         37 -> GetMomentsByIdReq.parseFrom(c.body).let { GetMomentsByIdRsp.newBuilder().setItem(item(moment(it.momentsid), c.me.uin)).build() }
@@ -193,7 +195,7 @@ object StubSettings : StubPart {
         })
         .addAllCommentlist(m.comments.mapIndexed { i, (uin, text) ->
             MomentsCommentItem.newBuilder().setIdx(i.toLong()).setOptype(1).setComment(ByteString.copyFromUtf8(text))
-                .setCommentid("${m.id}-$i").apply { state.accounts[uin]?.let { setSimpleusrinfo(simple(it.info)) } }.build()
+                .setCommentid("${m.id}-$i").setMicrostamp(m.commentTimes[i]).apply { state.accounts[uin]?.let { setSimpleusrinfo(simple(it.info)) } }.build()
         }).build()
 
     private fun simple(u: UsrInfo): SimpleUsrInfo = SimpleUsrInfo.newBuilder().setUin(u.uin).setName(u.name).setHeadurl(u.headurl)

@@ -132,7 +132,8 @@ class ChatMessage(val id: Long, val from: Int, val to: Int, val text: String, va
 class Report(val from: Int, val uin: Int, val type: Int, val reason: String, val photo: String, val momentsId: String)
 class GiftSent(val giftId: Int, val from: Int, val to: Int, val time: Long)
 class Moment(val id: String, val uin: Int, val text: String, val photos: List<String>, val time: Long,
-             val likes: MutableSet<Int> = mutableSetOf(), val comments: MutableList<Pair<Int, String>> = mutableListOf())
+             val likes: MutableSet<Int> = mutableSetOf(), val comments: MutableList<Pair<Int, String>> = mutableListOf(),
+             val commentTimes: MutableList<Long> = mutableListOf())
 
 /** Everything the server knows; handlers read and change it under [StubServer]'s lock. */
 class StubState(val seed: Seed, val baseUrl: String) {

@@ -220,13 +220,13 @@ object StubShop : StubPart {
             .setSynckey(SyncKeyItem.newBuilder().setSynckeytype(8)).build()
     }
 
-    /** A charmer rank: accounts by gifts received (page 12, high flyers: by gifts given), most first (one page). */
+    /** A charmer rank: accounts by gifts received (page 12, high flyers: by gifts given), most first (one page), each with its place as rank id. */
     private fun charmers(req: GetPagesReq): GetPagesRsp {
         val ranked = state.giftsSent.groupBy { if (req.pagetype == 12) it.from else it.to }.entries.sortedByDescending { it.value.size }
-        val page = PageGiftRankList.newBuilder().addAllItemlist(ranked.mapNotNull { (uin, list) ->
-            val u = state.accounts[uin]?.info ?: return@mapNotNull null
+        val page = PageGiftRankList.newBuilder().addAllItemlist(ranked.filter { it.key in state.accounts }.mapIndexed { rank, (uin, list) ->
+            val u = state.accounts[uin]!!.info
             RankListItem.newBuilder().setRankvalue(list.size).setRankvaluedesc("${list.size} gifts")
-                .setRankid(ByteString.copyFromUtf8("$uin")).setSusrinfo(SimpleUsrInfo.newBuilder().setUin(uin)
+                .setRankid(ByteString.copyFromUtf8("${rank + 1}")).setSusrinfo(SimpleUsrInfo.newBuilder().setUin(uin)
                     .setName(u.name).setHeadurl(u.headurl).setMask(u.mask).setIsvip(if (state.accounts[uin]!!.vipUntil > System.currentTimeMillis()) 1 else 0)
                     .addAllItemlist(u.itemlistList.filter { it.fieldtype == StubState.F_AGE })).build()
         })

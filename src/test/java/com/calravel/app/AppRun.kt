@@ -44,6 +44,8 @@ class AppRun : AppTest() {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
+            // The system runs the request service the main screen starts (Robolectric only records it).
+            if (activity is MainActivity) runRequestService()
             var next = settle(activity)
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)

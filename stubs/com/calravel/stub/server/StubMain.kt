@@ -135,9 +135,9 @@ object StubMain : StubPart {
     private fun visible(me: Account): List<Account> {
         val f = me.filter.intitemlistList.associate { it.fieldtype to it.fieldvalue }
         return state.accounts.values.filter { a ->
-            val age = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_AGE }?.fieldvalue?.toIntOrNull() ?: 0
-            val gender = a.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_GENDER }?.fieldvalue
-            a.uin != me.uin && a.info.mask and 0x6000L == 0L && a.info.itemlistList.none { it.fieldtype == 1037 && it.fieldvalue == "1" } && (me.uin to a.uin) !in state.blocks && (a.uin to me.uin) !in state.blocks &&
+            val age = a.field(StubState.F_AGE).toIntOrNull() ?: 0
+            val gender = a.field(StubState.F_GENDER)
+            a.uin != me.uin && a.info.mask and 0x6000L == 0L && !a.deactivated && (me.uin to a.uin) !in state.blocks && (a.uin to me.uin) !in state.blocks &&
                 age in (f[101] ?: 18)..(f[102] ?: 99) &&
                 (if (gender == "M") f[103] != 0 else if (gender == "F") f[104] != 0 else true)
         }

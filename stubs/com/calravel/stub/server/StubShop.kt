@@ -224,10 +224,11 @@ object StubShop : StubPart {
     private fun charmers(req: GetPagesReq): GetPagesRsp {
         val ranked = state.giftsSent.groupBy { if (req.pagetype == 12) it.from else it.to }.entries.sortedByDescending { it.value.size }
         val page = PageGiftRankList.newBuilder().addAllItemlist(ranked.filter { it.key in state.accounts }.mapIndexed { rank, (uin, list) ->
-            val u = state.accounts[uin]!!.info
+            val a = state.accounts[uin]!!
+            val u = a.info
             RankListItem.newBuilder().setRankvalue(list.size).setRankvaluedesc("${list.size} gifts")
                 .setRankid(ByteString.copyFromUtf8("${rank + 1}")).setSusrinfo(SimpleUsrInfo.newBuilder().setUin(uin)
-                    .setName(u.name).setHeadurl(u.headurl).setMask(u.mask).setIsvip(if (state.accounts[uin]!!.vipUntil > System.currentTimeMillis()) 1 else 0)
+                    .setName(u.name).setHeadurl(u.headurl).setMask(u.mask).setIsvip(if (a.vipUntil > System.currentTimeMillis()) 1 else 0)
                     .addAllItemlist(u.itemlistList.filter { it.fieldtype == StubState.F_AGE })).build()
         })
         return GetPagesRsp.newBuilder().setIscontinue(0).setContent(page.build().toByteString()).build()

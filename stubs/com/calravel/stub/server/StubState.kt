@@ -95,6 +95,8 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     var purchasedVip = false
     /** Running boosts: one while the time of the boosts bought ([boostUntil], shop) has not run out. */
     val boosts get() = if (System.currentTimeMillis() < boostUntil) 1 else 0
+    /** Deactivated by its owner (item 1037 "1"): left out of what others see. */
+    val deactivated get() = info.itemlistList.any { it.fieldtype == 1037 && it.fieldvalue == "1" }
     var superLikes = 0
     var cardsUsed = 0
     var over18 = false

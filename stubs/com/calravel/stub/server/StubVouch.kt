@@ -72,8 +72,7 @@ object StubVouch : StubPart {
     }
 
     /** Whether [a] passed its review (neither under review nor failed), shows a photo and is not deactivated (1037). */
-    private fun approved(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && a.info.headurl.isNotBlank() &&
-        a.info.itemlistList.none { it.fieldtype == 1037 && it.fieldvalue == "1" }
+    private fun approved(a: Account) = a.info.mask and (UNDER_REVIEW or 0x4000L) == 0L && a.info.headurl.isNotBlank() && !a.deactivated
 
     /** Ends the review of [uin] with approval, as the review team would; the app sees it at its next poll. */
     fun approve(uin: Int) = synchronized(state) {

@@ -2,6 +2,9 @@ package com.calravel.app
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.calravel.main.services.RequestService
 import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
@@ -76,6 +79,20 @@ abstract class AppTest {
     fun runRequestService(command: Boolean = true) {
         generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RequestService::class.java.name }
             ?.let { services += Robolectric.buildService(RequestService::class.java, it).create().apply { if (command) startCommand(0, 1) } }
+    }
+
+    /**
+     * A finger on [view], through [root] (the decor of the window it lies in), moved across it from [from] to [to]
+     * (fractions of its width): a tap when they are equal.
+     */
+    fun touch(root: View, view: View, from: Float = 0.5f, to: Float = from) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float, step: Int) = root.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + step * 16L, action, at[0] + view.width * f, at[1] + view.height / 2f, 0))
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i)
+        send(MotionEvent.ACTION_UP, to, 11)
     }
 
     /** Starts the launcher (splash) and follows it to the screen it opens; that screen, started and settled. */

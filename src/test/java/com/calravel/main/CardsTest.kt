@@ -1,7 +1,5 @@
 package com.calravel.main
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.calravel.common.ui.dialog.EnvelopeDialogFragment
 import com.calravel.common.ui.dialog.FilterDialogFragment
@@ -112,10 +110,7 @@ class CardsTest : MainTest() {
         val rows = filter.requireView().findViewById<MyRecyclerView>(CommonR.id.commonDialogFilterRv).recyclerView!!
         val search = rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView
         // A finger's tap on the search entry opens the search by location.
-        val at = IntArray(2).also { search.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            filter.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + search.width / 2f, at[1] + search.height / 2f, 0))
+        touch(filter.requireDialog().window!!.decorView, search)
         val screen = start(settle(main, 20)!!)
         assertTrue(screen.findViewById<View>(CommonR.id.commonFragmentSearchByLocationSiv).isShown)
     }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -118,14 +116,6 @@ class ChatTest : MainTest() {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Taps [v] with a finger: a down and an up at its middle, through the screen's window. */
-    private fun touch(a: Activity, v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-    }
-
     /** Whether [v] is laid out with a size and holds a picture. */
     private fun showsPicture(v: ImageView) = v.isShown && v.width > 0 && v.height > 0 && v.drawable != null
 
@@ -173,13 +163,13 @@ class ChatTest : MainTest() {
         assertEquals(listOf("Mia", "Olivia"), names(R.id.mainFragmentLikeMeRv))
         assertEquals(listOf("Sofia"), names(R.id.mainFragmentMyLikesRv))
         // A liker's card, tapped with a finger: Alex is no member, so the offer for her opens.
-        touch(connect, connect.findViewById<View>(R.id.mainFragmentLikeMeRv).findViewById(R.id.mainRecyclerItemFragmentLikeMeFl))
+        touch(connect.window.decorView, connect.findViewById<View>(R.id.mainFragmentLikeMeRv).findViewById(R.id.mainRecyclerItemFragmentLikeMeFl))
         settle(connect, 10)
         val fm = (connect as FragmentActivity).supportFragmentManager
         dialogs(fm).single { it is EnvelopeDialogFragment }.dismiss()
         // My likes: the chat icon on Sofia's card opens the message dialog, which sends to her.
         connect.tap("My Likes", 10)
-        touch(connect, connect.findViewById<View>(R.id.mainFragmentMyLikesRv).findViewById(R.id.mainRecyclerItemFragmentMyLikesIvChat))
+        touch(connect.window.decorView, connect.findViewById<View>(R.id.mainFragmentMyLikesRv).findViewById(R.id.mainRecyclerItemFragmentMyLikesIvChat))
         settle(connect, 10)
         val input = dialogs(fm).filterIsInstance<InputBlackMessageDialogFragment>().single().requireDialog()
         input.findViewById<EditText>(CommonR.id.commonDialogInputBlackMessageEt).setText("Lunch next week?")

@@ -1,10 +1,8 @@
 package com.calravel.main
 
 import android.app.Activity
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -108,7 +106,8 @@ class ShopTest : AppTest() {
         val cards = centre.findViewById<View>(R.id.mainFragmentVipCenterRv)
         assertTrue(centre.findViewById<View>(R.id.mainFragmentVipCenterTvAction).onScreen())
         for ((tier, price) in listOf(R.id.mainFragmentVipCenterVBlack to "$29.99/mo", R.id.mainFragmentVipCenterVPt to "$49.99/mo")) {
-            touch(centre, cards, 0.9f, 0.1f)
+            touch(centre.window.decorView, cards, 0.9f, 0.1f)
+            idle()
             repeat(10) { if (!centre.findViewById<View>(tier).isShown) idle(20) }
             assertTrue(price, centre.findViewById<View>(tier).isShown)
             assertTrue(centre.window.decorView.all().filterIsInstance<TextView>().any { it.text == price && it.onScreen() })
@@ -241,7 +240,8 @@ class ShopTest : AppTest() {
         jump(main, 67)
         val page = open("/home/redeemCoins/")
         assertEquals("10", page.findViewById<TextView>(R.id.mainFragmentRedeemCoinsTvButtonCoins).text.toString())
-        touch(page, page.findViewById(R.id.mainFragmentRedeemCoinsTvButtonAction))
+        touch(page.window.decorView, page.findViewById(R.id.mainFragmentRedeemCoinsTvButtonAction))
+        idle()
         assertEquals(10, alex.coins)
         assertEquals("This week you have redeemed 10 coins", page.findViewById<TextView>(R.id.mainFragmentRedeemCoinsTvNoButtonDesc).text.toString())
     }
@@ -267,7 +267,8 @@ class ShopTest : AppTest() {
         val pager = charmers.window.decorView.all().filterIsInstance<ViewPager2>().single()
         val flyersTab = charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "High Flyers" }
         assertTrue(listOf(flyersTab, charmers.findViewById(R.id.mainFragmentCharmersTvName)).all { it.onScreen() })
-        touch(charmers, flyersTab)
+        touch(charmers.window.decorView, flyersTab)
+        idle()
         assertEquals(1, pager.currentItem)
         val flyers = texts((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(flyers.toString(), flyers.containsAll(listOf("Noah", "Mia", "Sofia")) && "Emma" !in flyers)
@@ -345,17 +346,6 @@ class ShopTest : AppTest() {
     private fun View.onScreen(): Boolean =
         isShown && height > 0 && IntArray(2).also { getLocationInWindow(it) }[1].let { it >= 0 && it + height <= rootView.height }
 
-    /** A finger on [view] of [activity], moved across it from [from] to [to] (fractions of its width): a tap when they are equal. */
-    private fun touch(activity: Activity, view: View, from: Float = 0.5f, to: Float = from) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, f: Float, step: Int) = activity.dispatchTouchEvent(
-            MotionEvent.obtain(start, start + step * 16L, action, at[0] + view.width * f, at[1] + view.height / 2f, 0))
-        send(MotionEvent.ACTION_DOWN, from, 0)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i)
-        send(MotionEvent.ACTION_UP, to, 11)
-        idle()
-    }
 
     private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
 }

@@ -132,10 +132,13 @@ class VouchTest : AppTest() {
         val match = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is VouchTabMatchFragment }
         val cards = match.requireView().findViewById<com.cytalio.devkit.widget.MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).recyclerView!!
         assertTrue(cards.adapter!!.itemCount >= 4)
-        // A down swipe of the top card, as the touch helper reports it.
-        val top = cards.findViewHolderForLayoutPosition(cards.adapter!!.itemCount - 1)!!
-        val swipe = VouchTabMatchFragment::class.java.getDeclaredField("swipeSnapHelper").apply { isAccessible = true }
-        (swipe.get(match) as com.cytalio.devkit.recyclerview.swipe.SwipeItemTouchHelperImpl).onSwiped(top, true)
+        // The top card lies on screen; a finger takes the first-use guide away and swipes the card to the left.
+        val top = cards.findViewHolderForLayoutPosition(cards.adapter!!.itemCount - 1)!!.itemView
+        val name = top.findViewById<TextView>(R.id.loginRecyclerItemMatchTvNameAndAge)
+        assertTrue(name.text.toString(), name.isShown && name.getGlobalVisibleRect(android.graphics.Rect()))
+        touch(a.window.decorView, match.requireView().findViewById(R.id.loginFragmentVouchTabMatchFg))
+        settle(a, 15)
+        touch(a.window.decorView, top.findViewById(R.id.loginRecyclerItemMatchVp2), 0.8f, 0.1f)
         settle(a, 10)
         assertTrue(StubServer.state.likes.any { it.first == 100008 })
         bar.getChildAt(4).performClick()

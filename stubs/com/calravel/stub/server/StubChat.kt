@@ -159,6 +159,7 @@ object StubChat : StubPart {
                         state.superLiked += pair
                     }
                     state.likes += pair; state.likedAt[pair] = System.currentTimeMillis(); state.passes -= pair
+                    if (matched(me.uin, to)) { notice(to, me.uin); notice(me.uin, to) }
                 }
                 2 -> { state.passes += pair; state.likes -= pair }
                 11, 32 -> { state.endedSessions += pair; state.likes -= pair }
@@ -212,6 +213,11 @@ object StubChat : StubPart {
                 .setIsBlack(o.vipUntil > System.currentTimeMillis()))
             .build()
     }
+
+    /** Tells [to] on its msg topic that its session with [from] changed (a new match); the app then syncs its sessions. */
+    private fun notice(from: Int, to: Int) = StubServer.publish(StubServer.topic("msg", to), UTCommMsg.newBuilder()
+        .setHeader(UTCommMsgHeader.newBuilder().setMsgType(UT_COMM_MSG_TYPE.MSG_TYPE_NOTICE).setSender(openId(from))
+            .setSessionId(state.sessionId(from, to)).setMsgTime(System.currentTimeMillis())).build().toByteArray())
 
     private fun openId(uin: Int) = UTUserOpenID.newBuilder().setUin(uin.toLong()).setId("op$uin").build()
 

@@ -7,6 +7,7 @@ import com.calravel.common.ui.dialog.PopUpImageDialogFragment
 import com.calravel.common.ui.dialog.PrivacyDialogFragment
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment
 import com.calravel.main.adapter.LuxyFragmentAdapter
+import com.calravel.main.ui.activity.ChatActivityV2
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
@@ -53,20 +54,24 @@ class CardsTest : MainTest() {
         (topDialog(main) as PopUpImageDialogFragment).requireDialog().findViewById<View>(CommonR.id.commonDialogImageIvClose).performClick()
         settle(main, 20)
         main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
-        settle(main, 40)
-        // The match's envelope opens.
-        assertTrue(dialogs(main.supportFragmentManager).toString(), topDialog(main) is EnvelopeDialogFragment)
+        settle(main, 80)
+        // The match's envelope opens; a finger on its "Send a Message" opens the chat with the match.
+        val envelope = topDialog(main) as EnvelopeDialogFragment
+        touch(envelope.requireDialog().window!!.decorView, envelope.requireDialog().findViewById(CommonR.id.commonDialogEnvelopeTvSend))
+        assertEquals(ChatActivityV2::class.java.name, settle(main, 40)?.component?.className)
     }
 
     @Test
     fun aSuperLikeIsSentFromTheCard() {
-        StubServer.state.accounts[100001]!!.superLikes = 1
+        StubServer.state.accounts[100001]!!.superLikes = 3
         val main = main()
         val top = StubServer.state.accounts.values.single { it.info.name == cards(main).last() }.uin
         main.findViewById<View>(R.id.mainFragmentLuxySlv).performClick()
         settle(main, 60)
         assertTrue((100001 to top) in StubServer.state.superLiked)
-        assertEquals(0, StubServer.state.accounts[100001]!!.superLikes)
+        // Sent once, it costs one.
+        assertEquals(1, StubServer.calls.count { it.first == 21 })
+        assertEquals(2, StubServer.state.accounts[100001]!!.superLikes)
     }
 
     @Test

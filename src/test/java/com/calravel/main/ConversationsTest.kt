@@ -3,7 +3,10 @@ package com.calravel.main
 import android.view.View
 import android.widget.TextView
 import com.calravel.common.entity.SessionDataEntity
+import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment
+import com.calravel.main.adapter.LuxyFragmentAdapter
 import com.calravel.main.adapter.SessionFragmentTopAdapter
+import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.calravel.main.ui.activity.ChatActivityV2
 import com.calravel.main.ui.fragment.SessionFragment
 import com.cytalio.devkit.widget.MyRecyclerView
@@ -17,6 +20,7 @@ import com.calravel.stub.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.calravel.common.R as CommonR
 
 /** Job 4: the conversations tab lists the server's sessions with their last message, and the news; a new message comes in by MQTT. */
 class ConversationsTest : MainTest() {
@@ -50,11 +54,22 @@ class ConversationsTest : MainTest() {
         StubServer.state.likes += 100001 to 100002
         val main = tab(main(), R.id.mainViewMainTabLayoutClMessage)
         val session = main.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single()
-        val strip = (session.requireView().findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentSessionHeaderRv).recyclerView!!.adapter as SessionFragmentTopAdapter)
+        fun strip() = (session.requireView().findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentSessionHeaderRv).recyclerView!!.adapter as SessionFragmentTopAdapter)
             .data.map { (it as SessionDataEntity).session.pairBasicInfo.name }
-        assertTrue(strip.toString(), "Mia" in strip)
+        assertTrue(strip().toString(), "Mia" in strip())
         // Sofia's two unread messages and the unopened match.
         assertEquals("3", main.findViewById<TextView>(R.id.mainViewMainTabLayoutTvMessageCount).text.toString())
         assertTrue(main.findViewById<View>(R.id.mainViewMainTabLayoutTvMessageCount).isShown)
+        // On the cards Alex likes the top card, who has liked him meanwhile (keeping the plain like): the match comes into the strip.
+        tab(main, R.id.mainViewMainTabLayoutLlLuxy)
+        val top = ((main.findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).recyclerView!!.adapter as LuxyFragmentAdapter).data.last() as LuxyFragmentEntity).userInfo!!
+        StubServer.state.likes += top.uin to 100001
+        main.findViewById<View>(R.id.mainFragmentLuxyIvLike).performClick()
+        settle(main, 30)
+        dialogs(main.supportFragmentManager).filterIsInstance<UpgradeToSuperLikeDialogFragment>().single().requireDialog()
+            .findViewById<View>(CommonR.id.commonDialogUpgradeToSuperLikeTvNo).performClick()
+        settle(main, 60)
+        tab(main, R.id.mainViewMainTabLayoutClMessage)
+        assertTrue(strip().toString(), top.name in strip())
     }
 }

@@ -137,17 +137,21 @@ internal suspend fun RelationshipRepository.requestChangeUserRelationByLikeImpl(
     )
     val req = reqBuilder.build()
 
-    // The request is stored before it is sent, so a record exists even if sending fails.
+    // The request is stored before it is sent, so a record exists even if sending fails; only a failed send is
+    // marked to be sent again.
     if (useCards && usrId != null) {
         tempSwipeRepository.insertTempSwipeEntity(
             req.toTempSwipeEntity(
-                touristUin = usrId.uin
+                touristUin = usrId.uin,
+                needRequest = false
             )
         )
         usrId.uin.saveActionList()
     }
 
-    return requestSyncDataReqImpl(req, needSave = useCards).apply {
+    return runCatching { requestSyncDataReqImpl(req, needSave = useCards) }.onFailure {
+        if (useCards && usrId != null) tempSwipeRepository.updateNeedRequest(usrId.uin, true)
+    }.getOrThrow().apply {
         // Runs after the request returns, whatever its result.
         if (!isSuperLike && isUnMatch && usrId != null) {
             commonRepository.blockUin(usrId.uin)

@@ -359,8 +359,9 @@ class MainActivity : StatefulActivity(
                 supportFragmentManager.showEnvelopDialog(
                     this@MainActivity,
                     this.usrinfo
-                ) { index ->
+                ) { send ->
                     SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_ENVELOPE_DIALOG)
+                    if (send) mainProvider.toChatActivityV2(this.usrinfo)
                 }
             }
         }

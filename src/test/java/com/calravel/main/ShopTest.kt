@@ -124,8 +124,13 @@ class ShopTest : AppTest() {
         mainProvider.toPlusUpgradeActivity("")
         val upgrade = open("PlusUpgradeActivity")
         assertEquals("$29.99", upgrade.findViewById<TextView>(R.id.mainActivityPlusUpgradeTvTotal).text.toString())
-        upgrade.findViewById<View>(R.id.mainActivityPlusUpgradeTvAction).performClick()
+        // the title bar, the price and the action with its word lie on the phone's screen, and a finger buys
+        val action = upgrade.findViewById<TextView>(R.id.mainActivityPlusUpgradeTvAction)
+        assertTrue(action.text.isNotBlank())
+        assertTrue(listOf(R.id.mainActivityPlusUpgradeTb, R.id.mainActivityPlusUpgradeTvTotal).map { upgrade.findViewById<View>(it) }.plus(action).all { it.onScreen() })
+        touch(upgrade.window.decorView, action)
         idle()
+        assertFalse(upgrade.isFinishing)
         assertEquals(0L, account(100005).vipUntil)
         assertFalse(44 in received)
     }
@@ -267,9 +272,13 @@ class ShopTest : AppTest() {
         val pager = charmers.window.decorView.all().filterIsInstance<ViewPager2>().single()
         val flyersTab = charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "High Flyers" }
         assertTrue(listOf(flyersTab, charmers.findViewById(R.id.mainFragmentCharmersTvName)).all { it.onScreen() })
+        // my own bar shows my rank in each tab: first among charmers, none among high flyers (Alex gave no gift)
+        val myRank = charmers.findViewById<TextView>(R.id.mainFragmentCharmersTvIndex)
+        assertEquals("1", myRank.text.toString())
         touch(charmers.window.decorView, flyersTab)
         idle()
         assertEquals(1, pager.currentItem)
+        assertEquals("--", myRank.text.toString())
         val flyers = texts((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(flyers.toString(), flyers.containsAll(listOf("Noah", "Mia", "Sofia")) && "Emma" !in flyers)
         charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()

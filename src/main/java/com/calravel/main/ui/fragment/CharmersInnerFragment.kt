@@ -287,6 +287,12 @@ class CharmersInnerFragment : StatefulFragment(R.layout.main_fragment_charmers_i
     }
   }
 
+  /** The page as it is shown publishes its rank: initData runs with the view, before the page is resumed. */
+  override fun onResume() {
+    super.onResume()
+    postMyRankList()
+  }
+
   private fun postMyRankList() {
     // Only the resumed page publishes, so an off-screen page cannot overwrite the rank item the
     // shared view model holds for the visible one.

@@ -142,7 +142,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins),IFragmentD
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_st1_basic
                         } else if (item.iscomplete == 1) {
                             text = "Get Coins"
-                            color = com.cytalio.devkit.R.color.devkit_dark_text6
+                            color = com.cytalio.devkit.R.color.devkit_dark_text1
                             backgroundResource = com.cytalio.devkit.R.drawable.devkit_cor100_gradient_ebd7aa_d9be83
                         } else if (item.iscomplete == 2) {
 

@@ -248,9 +248,9 @@ class StubState(val seed: Seed, val baseUrl: String) {
             .addItemlist(item(F_ID_TYPE, a.idType.toString()))
         if (a.idType == 4) b.addItemlist(item(F_EMAIL, a.account))
         if (name.isNotEmpty()) b.addItemlist(item(F_FIRST_NAME, name))
-        photos.firstOrNull()?.let { b.addItemlist(item(F_AVATAR, it)).addItemlist(item(F_AVATAR_STATUS, "2")) }
+        photos.firstOrNull()?.let { b.addItemlist(item(F_AVATAR, it)).addItemlist(item(F_AVATAR_STATUS, extra[F_AVATAR_STATUS] ?: "2")) }
         photos.forEach { b.addItemlist(item(F_PHOTOS, it)) }
-        extra.forEach { (t, v) -> b.addItemlist(item(t, v)) }
+        extra.forEach { (t, v) -> if (t != F_AVATAR_STATUS) b.addItemlist(item(t, v)) }
         ageOf(extra[F_BIRTHDAY])?.let { b.addItemlist(item(F_AGE, it.toString())) }
         return b.build()
     }

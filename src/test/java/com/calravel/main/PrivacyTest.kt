@@ -34,7 +34,8 @@ class PrivacyTest : ScreenTest() {
         val notifications = open(settings) { settings.tap("Notifications") }
         val likes = open(notifications) { notifications.tap("Likes") }
         shot(likes, "notification-detail")
-        likes.tap("Daily")
+        touch(likes.window.decorView, likes.text("Daily"))
+        idle()
         likes.titleBarLeft()
         back(likes, notifications)
         notifications.titleBarLeft()

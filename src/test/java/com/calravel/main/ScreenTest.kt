@@ -27,9 +27,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ScreenTest : AppTest() {
 
-    /** Signs in with the seed's vouched account and launches the app; the main screen, and with [service] the request service it starts, run as the system would. */
-    fun main(service: Boolean = false): Activity {
-        signIn()
+    /** Signs in (the seed's vouched account unless [email] is given) and launches the app; the main screen, and with [service] the request service it starts, run as the system would. */
+    fun main(service: Boolean = false, email: String = "alex@example.com", password: String = "alex1234"): Activity {
+        signIn(email, password)
         val main = launch().also { settle(it, 20) }
         if (service) runRequestService(command = false)
         return main

@@ -26,7 +26,7 @@ class SearchTest : MainTest() {
                 .data.map { it.searchUserInfoData.name }.sorted()
         }
         // Each tab's rule on the server: VIP or coins, approved photo, liked, same country, online, newest first.
-        val rule = mapOf("Wealthiest" to setOf("Mia"), "Verified" to setOf("Mia", "Noah", "Olivia", "Sofia"),
+        val rule = mapOf("Wealthiest" to setOf("Mia"), "Verified" to setOf("Mia", "Olivia", "Sofia"),
             "Hot" to setOf("Sofia"), "Nearby" to setOf("Mia", "Olivia"), "Online" to setOf("Mia", "Olivia"),
             "Newest" to setOf("Mia", "Noah", "Olivia", "Sofia"))
         shown.forEach { (tab, names) -> assertEquals(tab, rule.getValue(tab), names.toSet()) }

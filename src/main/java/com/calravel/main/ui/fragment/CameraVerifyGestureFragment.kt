@@ -295,6 +295,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
     }
 
     override fun initTitle() {
+        titleBar.viewTitleBarCl.setBackgroundColor(ContextCompat.getColor(requireContext(), com.cytalio.devkit.R.color.devkit_bg_dark1))
         titleBar.viewTitleBarTv.run {
             color = com.cytalio.devkit.R.color.devkit_white
             text = "On the Record"

@@ -118,7 +118,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
                         right = app.resources.getDimension(com.cytalio.devkit.R.dimen.devkit_16_dp).toInt()
                     )
                     gravity = Gravity.CENTER_VERTICAL
-                    style = com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme
+                    style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme
                     text = data.first
 
                     // If currentData matches none of the shown values, for example -1 when no

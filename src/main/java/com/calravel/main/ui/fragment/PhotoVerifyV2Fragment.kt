@@ -227,7 +227,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                 }
             }
             viewTitleBarTvLeft.apply {
-                style = com.cytalio.devkit.R.style.DevKit_Body2_16_LightText1_Medium_Font_Theme
+                style = com.cytalio.devkit.R.style.DevKit_Body2_16_DarkText1_Medium_Font_Theme
                 // The left button's text and action are fixed here from the fragment argument.
                 // They are not updated when the user info changes.
                 if (isBeforeVouch) {

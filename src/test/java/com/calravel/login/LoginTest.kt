@@ -27,9 +27,10 @@ abstract class LoginTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
-    /** Taps "Sign In", picks [entry] ("Google", "Facebook", "Email") and allows in the permission dialog; the screen opened. */
+    /** Taps "Sign In" with a finger once the screen is drawn, picks [entry] ("Google", "Facebook", "Email") and allows in the permission dialog; the screen opened. */
     fun signInWith(login: Activity, entry: String): Intent? {
-        login.findViewById<View>(R.id.loginActivityLoginTvLogin).performClick()
+        settle(login, 1)
+        touch(login.window.decorView, login.findViewById(R.id.loginActivityLoginTvLogin))
         settle(login, 10)
         tap(dialog(login)!!.find { it is TextView && it.text.toString() == entry }!!)
         settle(login, 10)

@@ -35,9 +35,11 @@ class RegisterTest : LoginTest() {
     /** Whether [view] has a size and lies on the screen. */
     private fun onScreen(view: View) = view.getGlobalVisibleRect(Rect())
 
-    /** Taps [id] on [screen], then the OK of the wheel dialog it opens, after [check] of that dialog. */
+    /** Taps [id] on [screen] with a finger (it has a size on the screen), then the OK of the wheel dialog it opens, after [check] of that dialog. */
     private fun pick(screen: Activity, id: Int, ok: Int, check: (View) -> Unit = {}) {
-        screen.findViewById<View>(id).performClick()
+        settle(screen, 1)
+        assertTrue(onScreen(screen.findViewById(id)))
+        touch(screen.window.decorView, screen.findViewById(id))
         settle(screen, 5)
         dialog(screen)!!.also(check).findViewById<View>(ok).performClick()
         settle(screen, 5)

@@ -18,6 +18,7 @@ import com.calravel.stub.server.StubServer
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import com.calravel.common.R as CommonR
@@ -28,9 +29,10 @@ import com.calravel.main.R as MainR
  * Starts the program as a user's tap on its icon would, against the stand-in server (started and pointed at
  * before App is created, AppTest), follows each screen it opens and writes what every screen shows to target/screens/<n>-<screen>.png. On the
  * login screen it signs in by e-mail with the seed's test account, as a user would.
- * Run: `mvn -B test -Dtest=AppRun` (README).
+ * Run: `mvn -B test -Dtest=AppRun` (README). The screen is a phone's, so the screenshots show what a user sees.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class AppRun : AppTest() {
 
     @Test

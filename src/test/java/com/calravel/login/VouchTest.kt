@@ -109,7 +109,9 @@ class VouchTest : AppTest() {
         settle(a, 5)
         val confirm = a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .first { it is com.calravel.common.ui.dialog.TwoButtonDialogFragment }
-        confirm.requireView().findViewById<View>(com.calravel.common.R.id.commonDialogTwoButtonTvRight).performClick()
+        // "Delete", tapped with a finger where the dialog shows it.
+        val window = (confirm as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+        touch(window, confirm.requireView().findViewById(com.calravel.common.R.id.commonDialogTwoButtonTvRight))
         settle(a, 10)
         assertTrue(100007 !in StubServer.state.accounts)
     }

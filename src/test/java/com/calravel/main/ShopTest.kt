@@ -169,7 +169,10 @@ class ShopTest : AppTest() {
         jump(main, 5)
         val vip = dialog(main)
         assertTrue(texts(vip).any { "29.99" in it })
-        vip.findViewById<View>(CommonR.id.commonDialogBuyVipTvContinue).performClick()
+        // Continue lies on the screen, where a finger taps it.
+        val next = vip.findViewById<View>(CommonR.id.commonDialogBuyVipTvContinue)
+        assertTrue(next.onScreen())
+        touch(vip, next)
         idle()
         jump(main, 114)
         val plus = dialog(main)

@@ -211,6 +211,12 @@ class ShopTest : AppTest() {
         assertFalse(sale.isFinishing)
         assertEquals(2, sale.findViewById<MyRecyclerView>(R.id.mainFragmentLiveSaleRv).recyclerView!!.adapter!!.itemCount)
         assertTrue(sale.findViewById<TextView>(R.id.mainFragmentLiveSaleTv).text.startsWith("Sale Ends in: "))
+        val banners = sale.window.decorView.all().filter { it.id == R.id.mainRecyclerItemFragmentLiveSaleIv }
+        assertTrue(banners.size == 2 && banners.all { it.onScreen() })
+        // a finger on the first banner (the server's jump 5) opens the VIP offers with their prices
+        touch(sale.window.decorView, banners[0])
+        idle()
+        assertTrue(texts(dialog(sale)).contains("$29.99"))
     }
 
     @Test

@@ -19,7 +19,9 @@ import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
 import com.calravel.main.entity.ConnectEntity
 import com.calravel.main.ui.activity.MainActivity
+import com.calravel.main.ui.activity.ProfileTranslucentActivity
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
+import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.SessionRepository
 import com.calravel.stub.server.StubServer
 import com.calravel.proto.UTCommMsgPayload
@@ -30,6 +32,7 @@ import com.cytalio.devkit.ext.toUserInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -176,6 +179,24 @@ class ChatTest : MainTest() {
         input.findViewById<View>(CommonR.id.commonDialogInputBlackMessageIvSend).performClick()
         settle(connect)
         assertEquals(listOf(ALEX, SOFIA, "Lunch next week?"), StubServer.state.messages.last().let { listOf(it.from, it.to, it.text) })
+    }
+
+    @Test
+    fun aMemberTapsALikerAndSeesTheProfile() {
+        // A month's membership, as a paid purchase gives.
+        StubServer.state.accounts[100001]!!.vipUntil = System.currentTimeMillis() + 30 * 86_400_000L
+        val main = main()
+        mainProvider.toConnectActivity()
+        val connect = next(main)
+        // A member's first visit plays the swipe guide once (4.6 s); its overlay holds touches while it plays.
+        repeat(40) { if (!GlobalContext.get().get<CommonRepository>().whoLikeMyGuide) settle(connect, 5) }
+        settle(connect, 100)
+        assertFalse(connect.findViewById<View>(R.id.mainFragmentLikeMeV).isShown)
+        // Drawn as a phone draws its frames: only a drawn frame lets the list's ItemTouchHelper drop the guide's ended card animation, which would take the tap as a swipe.
+        shot(connect, "connect-member")
+        // Mia's card, tapped with a finger, opens her profile.
+        touch(connect.window.decorView, connect.window.decorView.withText("Mia")!!)
+        assertEquals(ProfileTranslucentActivity::class.java.name, settle(connect, 10)?.component?.className)
     }
 
     @Test

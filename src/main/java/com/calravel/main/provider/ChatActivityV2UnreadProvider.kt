@@ -7,7 +7,7 @@ import com.calravel.main.R
 import com.calravel.main.databinding.MainRecyclerItemActivityChatUnreadBinding
 import com.calravel.main.viewmodel.MessageTypeEnum
 import com.calravel.main.viewmodel.MessageV2InfoEntity
-import com.cytalio.devkit.ext.androidType
+import com.cytalio.devkit.ext.msgReceiptNum
 import com.cytalio.devkit.ext.viewBinding
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
@@ -29,7 +29,7 @@ class ChatActivityV2UnreadProvider(
             val locked = type == MessageTypeEnum.UNREAD_LOCKED
             mainRecyclerItemActivityChatUnreadGp.isVisible = locked
             mainRecyclerItemActivityChatUnreadTvEnableActionCount.text =
-                (item.myUserInfoEntity?.userInfoData?.androidType?.msgReceiptNum ?: 0).toString()
+                (item.myUserInfoEntity?.userInfoData?.msgReceiptNum ?: 0).toString()
             mainRecyclerItemActivityChatUnreadTvRead.isVisible = !locked
             mainRecyclerItemActivityChatUnreadTvRead.text = when (type) {
                 MessageTypeEnum.UNREAD_UNLOCKED_READ -> "Read"

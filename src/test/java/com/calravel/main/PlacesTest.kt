@@ -23,7 +23,7 @@ class PlacesTest : ScreenTest() {
         }
         idle()
         shot(search, "search-by-location")
-        val place = open(search) { search.tap(search.text { it.startsWith("California") }.text.toString()) }
+        val place = open(search) { search.tap(search.text { it.startsWith("California,") }.text.toString()) }
         assertTrue(place.fragment is com.calravel.main.ui.fragment.LocationFragment)
         idle(20)
         shot(place, "location")

@@ -43,9 +43,12 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
+    // The handles' radius: a quarter of the height inside the padding; the track runs between the padding less it.
+    private float radius() { return (getHeight() - getPaddingTop() - getPaddingBottom()) / 4f; }
+
     private float valueAt(float x) {
-        float w = Math.max(getWidth(), 1);
-        return mMin + (mMax - mMin) * Math.max(0, Math.min(x / w, 1));
+        float x0 = getPaddingLeft() + radius(), w = Math.max(getWidth() - getPaddingRight() - radius() - x0, 1);
+        return mMin + (mMax - mMin) * Math.max(0, Math.min((x - x0) / w, 1));
     }
 
     @Override
@@ -69,13 +72,14 @@ public class RangeSeekBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float w = getWidth(), y = getHeight() / 2f, range = Math.max(mMax - mMin, 1);
-        float l = w * (mLeft - mMin) / range, r = w * (mRight - mMin) / range;
+        float rad = radius(), x0 = getPaddingLeft() + rad, w = getWidth() - getPaddingRight() - rad - x0;
+        float y = getPaddingTop() + 2 * rad, range = Math.max(mMax - mMin, 1);
+        float l = x0 + w * (mLeft - mMin) / range, r = x0 + w * (mRight - mMin) / range;
         mPaint.setColor(0xFFDDDDDD);
-        canvas.drawRect(0, y - 2, w, y + 2, mPaint);
+        canvas.drawRect(x0, y - 2, x0 + w, y + 2, mPaint);
         mPaint.setColor(0xFF444444);
         canvas.drawRect(l, y - 2, r, y + 2, mPaint);
-        canvas.drawCircle(l, y, y / 2, mPaint);
-        canvas.drawCircle(r, y, y / 2, mPaint);
+        canvas.drawCircle(l, y, rad, mPaint);
+        canvas.drawCircle(r, y, rad, mPaint);
     }
 }

@@ -89,7 +89,7 @@ object StubChat : StubPart {
         }
         922 -> CheckMessageHadReadReq.parseFrom(c.body).let { req ->
             val read = state.readUpTo[req.peer.toInt() to state.sessionId(c.me.uin, req.peer.toInt())]
-            CheckMessageHadReadRsp.newBuilder().setMsgReadStatus(if (read == null) -1 else 1).setLastReadMsgId(read ?: 0).build()
+            CheckMessageHadReadRsp.newBuilder().setMsgReadStatus(if (read == null) 2 else 1).setLastReadMsgId(read ?: 0).build()
         }
         21 -> relation(c.me, SyncFriList.parseFrom(SyncDataReq.parseFrom(c.body).content))
         126, 157 -> SyncDataReq.parseFrom(c.body).let { req ->

@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import android.net.Uri
@@ -131,6 +132,8 @@ class ChatTest : MainTest() {
         settle(chat)
         val sent = StubServer.state.messages.last()
         assertEquals(listOf(ALEX, SOFIA, "Dinner on Friday?"), listOf(sent.from, sent.to, sent.text))
+        // Sofia has read nothing yet and Alex's receipts are locked: the row under his message offers them.
+        assertTrue(chat.texts().toString(), "Turn on read receipts" in chat.texts())
         shot(chat, "chat")
     }
 
@@ -240,6 +243,7 @@ class ChatTest : MainTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun profileFromACardSaysHiPassesAndBlocks() {
         val main = main()
         val cards = main.findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).recyclerView!!
@@ -253,7 +257,10 @@ class ChatTest : MainTest() {
             return uin to next(main)
         }
         val (first, profile) = openTop()
-        profile.findViewById<View>(R.id.mainActivityProfileIvHi).performClick()
+        shot(profile, "profile-card")
+        // Each button is tapped with a finger, through the screen's window.
+        fun finger(a: Activity, id: Int) = touch(a.window.decorView, a.findViewById(id))
+        finger(profile, R.id.mainActivityProfileIvHi)
         settle(profile, 10)
         val hiDialog = dialogs((profile as FragmentActivity).supportFragmentManager).filterIsInstance<ProfileHiDialog>().single().requireDialog()
         hiDialog.findViewById<EditText>(CommonR.id.commonDialogProfileHiEt).setText("Hi from Alex")
@@ -267,7 +274,7 @@ class ChatTest : MainTest() {
         assertTrue(dialogs(profile.supportFragmentManager).any { it is BuyGoodsDialogFragment })
         assertTrue((ALEX to first) !in StubServer.state.likes)
         dialogs(profile.supportFragmentManager).forEach { it.dismiss() }
-        profile.findViewById<View>(R.id.mainActivityProfileIvDislike).performClick()
+        finger(profile, R.id.mainActivityProfileIvDislike)
         settle(main)
         assertTrue(profile.isFinishing && (ALEX to first) in StubServer.state.passes)
         // The next card's profile: "Add to Blocklist" from its menu.
@@ -275,7 +282,9 @@ class ChatTest : MainTest() {
         val list = other.findViewById<IBaseRecyclerView3>(R.id.mainActivityProfileRv).recyclerView!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle(other, 5)
-        other.findViewById<View>(CommonR.id.commonRecyclerItemProfileFooterTvReport).performClick()
+        shot(other, "profile-footer")
+        assertEquals("Block or Report", other.findViewById<TextView>(CommonR.id.commonRecyclerItemProfileFooterTvReport).text.toString())
+        finger(other, CommonR.id.commonRecyclerItemProfileFooterTvReport)
         settle(other, 5)
         other.tap("Add to Blocklist")
         other.tap("Add")
@@ -315,12 +324,15 @@ class ChatTest : MainTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun chatKeepsTheDraftResendsQuickRepliesDeletesAndUnmatches() {
         val state = StubServer.state
         val ask = state.send(SOFIA, ALEX, "")
         state.messageForms[ask.id] = UT_COMM_MSG_TYPE.MSG_TYPE_QUICK_REPLY_VALUE to UTCommMsgPayload.newBuilder().setQuickReplyBody(
             UTCommMsgQuickReplyBody.newBuilder().setText("Coffee or tea?").addActions(UTCommMsgQuickReplyBody.QuickReplyOption.newBuilder()
-                .setTitle("Coffee").setAction(UTCommMsgAction.newBuilder().setValue("luxyR://quickReply?code=c1")))).build().toByteString()
+                .setTitle("Coffee").setAction(UTCommMsgAction.newBuilder().setValue("luxyR://quickReply?code=c1")))
+            .addActions(UTCommMsgQuickReplyBody.QuickReplyOption.newBuilder()
+                .setTitle("Tea").setAction(UTCommMsgAction.newBuilder().setValue("luxyR://quickReply?code=c2")))).build().toByteString()
         signIn()
         val main = launch()
         settle(main)
@@ -343,9 +355,11 @@ class ChatTest : MainTest() {
         settle(chat, 5)
         chat.tap("Try Again", 15)
         assertEquals(listOf(ALEX, SOFIA, "See you at 8"), state.messages.last().let { listOf(it.from, it.to, it.text) })
-        // The quick reply's option sends its title.
-        chat.tap("Coffee", 15)
-        assertEquals(listOf(ALEX, "Coffee"), state.messages.last().let { listOf(it.from, it.text) })
+        // The quick reply's second option, under the first, tapped with a finger, sends its title.
+        shot(chat, "chat-quick-reply")
+        touch(chat.window.decorView, chat.window.decorView.withText("Tea")!!)
+        settle(chat, 15)
+        assertEquals(listOf(ALEX, "Tea"), state.messages.last().let { listOf(it.from, it.text) })
         // Delete from the message's long-press window takes it off the list.
         chat.roots().firstNotNullOf { it.withText("See you at 8") }.performLongClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.mainWindowChatTvDelete).performClick()

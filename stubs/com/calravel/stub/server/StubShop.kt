@@ -14,6 +14,7 @@ import com.calravel.proto.GetBoostInfoRsp
 import com.calravel.proto.GetCoinTaskRsp
 import com.calravel.proto.GetPagesReq
 import com.calravel.proto.GetPagesRsp
+import com.calravel.proto.GetPromotionInfoRsp
 import com.calravel.proto.GetTopRecvGiftRsp
 import com.calravel.proto.Gift
 import com.calravel.proto.GoodsInfoReq
@@ -56,6 +57,7 @@ object StubShop : StubPart {
         59 -> giftDetail(c.me)
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype in CHARMER_PAGES }?.let { charmers(it) }
         82 -> buyWithCoins(c.me, BuyGoodsWithCoinsReq.parseFrom(c.body))
+        91 -> GetPromotionInfoRsp.getDefaultInstance() // no promotion runs
         105 -> GetCoinTaskRsp.newBuilder().addAllItemlist(state.seed.coinTasks.map { task(c.me, it) }).build()
         129 -> boostInfo(c.me, GetBoostInfoReq.parseFrom(c.body).endboost == 1)
         133 -> boostInfo(c.me, true)
@@ -85,11 +87,13 @@ object StubShop : StubPart {
                 (if (g.coins > 0) g.coins else g.count).takeIf { it > 0 }?.let { StubState.item(G_VIEWS, it.toString()) },
                 g.count.takeIf { it > 0 }?.let { StubState.item(G_COUNT, it.toString()) },
                 g.price.takeIf { it.isNotEmpty() }?.let { StubState.item(G_GOODS_ID, g.produceid) },
+                g.days.takeIf { it > 0 }?.let { StubState.item(G_MONTHS, (it / 30).toString()) },
                 StubState.item(G_UI_TYPE, "0"),
             )).build()
     } + state.seed.gifts.map { g ->
         GoodsItem.newBuilder().setProduceid("gift_${g.id}").setSalestype(GIFT_SALES_TYPE).setIdx(g.id).setName(g.name)
             .addItemlist(StubState.item(G_MONEY, g.coins.toString())).addItemlist(StubState.item(G_PIC, state.imageUrl("seed/${g.photo}")))
+            .addItemlist(StubState.item(G_GOODS_ID, "gift_${g.id}"))
             .build()
     }
 
@@ -250,12 +254,13 @@ object StubShop : StubPart {
     }
 
     // GoodsItem info fields (ProtoInfoItemExt): views / coins of a pack, coin price of a gift, picture, ui type, count,
-    // coin price, goods id.
+    // coin price, months of a subscription, goods id.
     private const val G_VIEWS = 140002
     private const val G_MONEY = 140003
     private const val G_PIC = 140004
     private const val G_UI_TYPE = 140007
     private const val G_COUNT = 140008
     private const val G_PRICE = 140009
+    private const val G_MONTHS = 140032
     private const val G_GOODS_ID = 140039
 }

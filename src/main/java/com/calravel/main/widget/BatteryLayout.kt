@@ -1,17 +1,18 @@
 package com.calravel.main.widget
 
 import android.content.Context
-import android.graphics.Color
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.calravel.proto.GetBoostInfoRsp
+import com.cytalio.devkit.R
 
 /** Centre of the boost chart: a battery-like bar of the views left of a boost. */
 class BatteryLayout(context: Context) : LinearLayout(context) {
     private val bar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply { max = 100 }
-    private val text = TextView(context).apply { setTextColor(Color.WHITE); gravity = Gravity.CENTER }
+    private val text = TextView(context).apply { setTextColor(ContextCompat.getColor(context, R.color.devkit_dark_text2)); gravity = Gravity.CENTER }
 
     init {
         orientation = VERTICAL

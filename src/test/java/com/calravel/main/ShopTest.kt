@@ -65,7 +65,10 @@ class ShopTest : AppTest() {
         idle()
         val coins = dialog(buy)
         assertTrue(texts(coins).containsAll(listOf("You're Out Of Coins", "$9.99")))
-        coins.findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
+        // the packs' sheet shows Buy Now on the screen, where a finger taps it
+        val buyNow = coins.findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction)
+        assertTrue(buyNow.onScreen())
+        touch(coins, buyNow)
         idle()
         assertEquals(0, alex.coins)
         assertEquals(0, alex.boostTotal)
@@ -149,7 +152,9 @@ class ShopTest : AppTest() {
         open("WebActivity")
         wall.onBackPressed()
         idle()
-        dialog(wall).findViewById<View>(CommonR.id.commonDialogPaywallExitTvYes).performClick()
+        // the exit dialog is a card on the wall: its Leave lies where a finger taps it
+        val exit = dialog(wall)
+        touch(exit, exit.findViewById(CommonR.id.commonDialogPaywallExitTvYes))
         idle()
         assertTrue(wall.isFinishing)
     }
@@ -174,6 +179,8 @@ class ShopTest : AppTest() {
         jump(main, 5)
         val vip = dialog(main)
         assertTrue(texts(vip).any { "29.99" in it })
+        // the 3-month pack reads its months and its price a month
+        assertTrue(texts(vip).containsAll(listOf("3", "months", "$19.99/mo", "$59.99")))
         // Continue lies on the screen, where a finger taps it.
         val next = vip.findViewById<View>(CommonR.id.commonDialogBuyVipTvContinue)
         assertTrue(next.onScreen())
@@ -217,6 +224,10 @@ class ShopTest : AppTest() {
         touch(sale.window.decorView, banners[0])
         idle()
         assertTrue(texts(dialog(sale)).contains("$29.99"))
+        // the second banner offers the sale's coin packs
+        touch(sale.window.decorView, banners[1])
+        idle()
+        assertTrue(texts(dialog(sale)).containsAll(listOf("$4.99", "$19.99")))
     }
 
     @Test
@@ -298,6 +309,28 @@ class ShopTest : AppTest() {
         gifts.findViewById<View>(R.id.mainFragmentMyGiftsLlTop).performClick()
         val senders = open("/home/myGiftDetail/")
         assertTrue(texts(senders.window.decorView).containsAll(listOf("Mia", "Sofia")))
+    }
+
+    @Test
+    fun aGiftBoughtWithCoinsReachesItsReceiver() {
+        val main = main("mia@example.com", "mia12345")
+        jump(main, 7)
+        val charmers = open("/home/charmers/")
+        charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()
+        val profile = open("ProfileActivity")
+        // the profile's gift button opens the gifts (the profile's own layout is not this test's)
+        profile.findViewById<View>(R.id.mainActivityProfileIvFlower).performClick()
+        idle()
+        // the gifts lie on the screen as a grid, each a cell a finger taps
+        val gifts = dialog(profile)
+        val cells = gifts.all().filterIsInstance<TextView>().filter { it.text.endsWith(" coins") }
+        assertEquals(listOf("10 coins", "20 coins", "100 coins"), cells.map { it.text.toString() })
+        assertTrue(cells.all { it.onScreen() })
+        assertFalse(gifts.findViewById<View>(CommonR.id.commonDialogBuyGiftTvEmptyRetry).isShown)
+        touch(gifts, cells[0])
+        idle()
+        assertEquals(190, account(100002).coins)
+        assertEquals(1, StubServer.state.giftsSent.count { it.from == 100002 && it.to == 100006 })
     }
 
     /** Signs in as [email], launches to the main screen and runs the request service it starts, as the system would. */

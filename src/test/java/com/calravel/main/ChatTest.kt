@@ -359,8 +359,26 @@ class ChatTest : MainTest() {
         assertTrue((ALEX to SOFIA) in state.endedSessions)
     }
 
+    @Test
+    fun aFingerOnABlackMessagesLikeStoresTheLike() {
+        // Emma, no match of Alex's, writes first: her chat shows a BLACK message with Like and Dislike under it.
+        val state = StubServer.state
+        state.send(EMMA, ALEX, "Coffee sometime?")
+        signIn()
+        val main = launch()
+        settle(main)
+        val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(EMMA.toLong()).first().first() }
+        mainProvider.toChatActivityV2(session.utCommMessageSession.pairBasicInfo.toUserInfo(session.pairUin))
+        val chat = next(main)
+        assertTrue((ALEX to EMMA) !in state.likes)
+        touch(chat.window.decorView, chat.window.decorView.withText("Like") ?: throw AssertionError("no Like in ${chat.texts()}"))
+        settle(chat, 10)
+        assertTrue((ALEX to EMMA) in state.likes)
+    }
+
     companion object {
         const val ALEX = 100001
         const val SOFIA = 100003
+        const val EMMA = 100006
     }
 }

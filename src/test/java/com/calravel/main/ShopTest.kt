@@ -318,8 +318,7 @@ class ShopTest : AppTest() {
         val charmers = open("/home/charmers/")
         charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()
         val profile = open("ProfileActivity")
-        // the profile's gift button opens the gifts (the profile's own layout is not this test's)
-        profile.findViewById<View>(R.id.mainActivityProfileIvFlower).performClick()
+        touch(profile.window.decorView, profile.findViewById(R.id.mainActivityProfileIvFlower))
         idle()
         // the gifts lie on the screen as a grid, each a cell a finger taps
         val gifts = dialog(profile)

@@ -58,13 +58,15 @@ class LoginByEmailTest : LoginTest() {
         screen.findViewById<EditText>(R.id.loginFragmentLoginByEmailEtEmail).setText("nobody@example.com")
         screen.findViewById<View>(R.id.loginFragmentLoginByEmailTvReset).performClick()
         val reset = start(nextScreen(screen))
-        val button = reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv).find { it is TextView && it.text.toString() == "Reset" }!!
-        button.performClick()
+        settle(reset, 1)
+        // A finger on the middle of the Reset button.
+        val button = reset.findViewById<View>(R.id.loginFragmentResetPasswordLpv)
+        touch(reset.window.decorView, button)
         settle(reset, 20)
         assertTrue(texts(dialog(reset)).contains("No account uses nobody@example.com."))
         tap(dialog(reset)!!.find { it is TextView && it.text.toString() == "OK" }!!)
         reset.findViewById<EditText>(R.id.loginFragmentResetPasswordEtEmail).setText("alex@example.com")
-        button.performClick()
+        touch(reset.window.decorView, button)
         settle(reset, 20)
         assertTrue(texts(dialog(reset)).contains("We have sent an e-mail to alex@example.com"))
         assertEquals(listOf("alex@example.com"), StubServer.state.resetMails)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,6 +29,8 @@ class RegisterTest : LoginTest() {
         val screen = start(nextScreen(login))
         screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtEmail).setText(email)
         screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtPswd).setText(password)
+        // The password is masked from the start, under the closed eye.
+        assertTrue(screen.findViewById<EditText>(R.id.loginFragmentRegisterByEmailEtPswd).transformationMethod is PasswordTransformationMethod)
         screen.findViewById<View>(R.id.loginFragmentRegisterByEmailLpv).performClick()
         return screen to settle(screen, 60)
     }

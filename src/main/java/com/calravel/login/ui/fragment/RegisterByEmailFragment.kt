@@ -109,6 +109,9 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
             }.run {
                 getHeaderContainer().addView(this, 0)
             }
+        binding.loginFragmentRegisterByEmailEtPswd.run {
+            inputTypePassword();selection()
+        }
         // Both fields are registered for dispatch so that touches outside them are handled by the
         // base helper.
         setDispatchEditTextList(

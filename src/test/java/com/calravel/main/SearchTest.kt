@@ -8,8 +8,12 @@ import com.calravel.main.ui.fragment.SearchFragment
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 3: the search tab's six tabs, each a grid of the server's people by its rule. */
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest : MainTest() {
 
     @Test
@@ -17,7 +21,9 @@ class SearchTest : MainTest() {
         val main = tab(main(), R.id.mainViewMainTabLayoutLlBrowse)
         val search = main.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         val shown = listOf("Wealthiest", "Verified", "Hot", "Nearby", "Online", "Newest").associateWith { title ->
-            search.requireView().find { it is TextView && it.text == title }!!.performClick()
+            val tab = search.requireView().find { it is TextView && it.text == title }!!
+            // A finger takes the last tab, which the titles row brings on screen as the pager reaches the one before it.
+            if (title == "Newest") touch(main.window.decorView, tab) else tab.performClick()
             settle(main, 30)
             val pager = search.requireView().findViewById<ViewPager2>(R.id.mainFragmentSearchVp)
             val page = search.childFragmentManager.fragments.single { it.isResumed }.requireView()

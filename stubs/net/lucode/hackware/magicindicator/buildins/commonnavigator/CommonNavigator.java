@@ -1,10 +1,13 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served by any registry:
-// a row of tab titles from the adapter with its indicator drawn over them.
+// a row of tab titles from the adapter with its indicator drawn over them; a row wider than the
+// navigator (not adjust mode) scrolls sideways and follows the pager to keep the current title
+// in its middle, as the library's does.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +22,21 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
     private final LinearLayout mTitleContainer;
+    private final FrameLayout mContent;
+    private final HorizontalScrollView mScroll;
     private IPagerIndicator mIndicator;
     private int mSelected;
 
     public CommonNavigator(Context context) {
         super(context);
         mTitleContainer = new LinearLayout(context);
-        addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mScroll = new HorizontalScrollView(context);
+        mScroll.setHorizontalScrollBarEnabled(false);
+        mScroll.setFillViewport(true);
+        mContent = new FrameLayout(context);
+        mContent.addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mScroll.addView(mContent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(mScroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAdjustMode(boolean adjustMode) { mAdjustMode = adjustMode; }
@@ -47,7 +58,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void notifyDataSetChanged() {
         mTitleContainer.removeAllViews();
-        if (mIndicator instanceof View) removeView((View) mIndicator);
+        if (mIndicator instanceof View) mContent.removeView((View) mIndicator);
         mIndicator = null;
         if (mAdapter == null) return;
         int count = mAdapter.getCount();
@@ -61,7 +72,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
         }
         mIndicator = mAdapter.getIndicator(getContext());
-        if (mIndicator instanceof View) addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (mIndicator instanceof View) mContent.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         onPageSelected(Math.min(mSelected, Math.max(count - 1, 0)));
     }
 
@@ -97,6 +108,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mIndicator != null) mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        int count = mTitleContainer.getChildCount();
+        if (position < 0 || position >= count) return;
+        View current = mTitleContainer.getChildAt(position);
+        View next = mTitleContainer.getChildAt(Math.min(count - 1, position + 1));
+        float from = (current.getLeft() + current.getRight() - mScroll.getWidth()) / 2f;
+        float to = (next.getLeft() + next.getRight() - mScroll.getWidth()) / 2f;
+        mScroll.scrollTo((int) (from + (to - from) * positionOffset), 0);
     }
 
     @Override

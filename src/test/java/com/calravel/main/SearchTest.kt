@@ -7,14 +7,24 @@ import com.calravel.main.adapter.SearchInnerFragmentAdapter
 import com.calravel.main.ui.fragment.SearchFragment
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import java.time.Duration
 
 /** Job 3: the search tab's six tabs, each a grid of the server's people by its rule. */
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest : MainTest() {
+
+    /**
+     * The clock starts again at each test, and the pager's smooth scroll stalls in a test that follows another
+     * drawn one until the clock has run past that test's time.
+     */
+    @Before
+    fun passAnEarlierTestsClock() = shadowMainLooper().idleFor(Duration.ofMinutes(10))
 
     @Test
     fun eachTabShowsItsGridFromTheServer() {

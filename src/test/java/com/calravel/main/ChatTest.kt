@@ -53,17 +53,17 @@ import com.calravel.common.R as CommonR
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : MainTest() {
 
-    /** Signs in as Alex, launches to the main screen and opens his chat with Sofia as its conversation row does. */
-    private fun openChat(): Activity {
+    /** Signs in as Alex, launches to the main screen and opens his chat with [pair] (Sofia) as its conversation row does. */
+    private fun openChat(pair: Int = SOFIA): Activity {
         signIn()
         val main = launch()
         settle(main)
-        return chatFrom(main)
+        return chatFrom(main, pair)
     }
 
-    /** Opens Alex's chat with Sofia from [main] as its conversation row does. */
-    private fun chatFrom(main: Activity): Activity {
-        val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(SOFIA.toLong()).first().first() }
+    /** Opens Alex's chat with [pair] (Sofia) from [main] as its conversation row does. */
+    private fun chatFrom(main: Activity, pair: Int = SOFIA): Activity {
+        val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(pair.toLong()).first().first() }
         mainProvider.toChatActivityV2(session.utCommMessageSession.pairBasicInfo.toUserInfo(session.pairUin))
         return next(main)
     }
@@ -378,12 +378,7 @@ class ChatTest : MainTest() {
         // Emma, no match of Alex's, writes first: her chat shows a BLACK message with Like and Dislike under it.
         val state = StubServer.state
         state.send(EMMA, ALEX, "Coffee sometime?")
-        signIn()
-        val main = launch()
-        settle(main)
-        val session = runBlocking { GlobalContext.get().get<SessionRepository>().queryByPairUin(EMMA.toLong()).first().first() }
-        mainProvider.toChatActivityV2(session.utCommMessageSession.pairBasicInfo.toUserInfo(session.pairUin))
-        val chat = next(main)
+        val chat = openChat(EMMA)
         assertTrue((ALEX to EMMA) !in state.likes)
         touch(chat.window.decorView, chat.window.decorView.withText("Like") ?: throw AssertionError("no Like in ${chat.texts()}"))
         settle(chat, 10)

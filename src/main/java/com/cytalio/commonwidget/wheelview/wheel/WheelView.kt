@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.widget.LinearLayout
 import com.cytalio.commonwidget.wheelview.adapters.WheelAdapter
 
@@ -55,8 +56,14 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         removeAllViews()
         val adapter = adapter ?: return
         val half = visibleItems / 2
+        val count = adapter.getItemsCount()
+        if (count == 0) return
+        // Rows before the first item and after the last are kept as empty space, so the current row is always the middle one.
         for (i in currentItem - half..currentItem + half) {
-            if (i in 0 until adapter.getItemsCount()) addView(adapter.getItem(i, this).apply { alpha = if (i == currentItem) 1f else 0.4f })
+            addView(adapter.getItem(i.coerceIn(0, count - 1), this).apply {
+                alpha = if (i == currentItem) 1f else 0.4f
+                if (i !in 0 until count) visibility = View.INVISIBLE
+            })
         }
     }
 

@@ -164,9 +164,8 @@ object StubMain : StubPart {
     }
 
 
-    /** [a] as [me]'s card or search cell; its super-like state (1250) is 2 once either super liked the other, else 0. */
-    private fun item(me: Account, a: Account) = SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, me.uin).toBuilder()
-        .addItemlist(StubState.item(StubState.F_SUPER_LIKE_STATE, if ((a.uin to me.uin) in state.superLiked || (me.uin to a.uin) in state.superLiked) "2" else "0")))
+    /** [a] as [me]'s card or search cell; its profile carries the super-like state (1250). */
+    private fun item(me: Account, a: Account) = SyncRecommendItem.newBuilder().setUsrinfo(state.profileFor(a, me.uin))
         .setUsrid(a.usrId).setIslikeme(if ((a.uin to me.uin) in state.likes) 1 else 0).build()
 
     private fun Account.country() = field(StubState.F_COUNTRY)

@@ -232,7 +232,7 @@ class StubState(val seed: Seed, val baseUrl: String) {
         a.info = b.build()
     }
 
-    /** The profile as [viewer] may see it: the e-mail only to its owner, VIP (item 120030) while it lasts. */
+    /** The profile as [viewer] may see it: the e-mail only to its owner, VIP (item 120030) while it lasts; another's carries the super-like state (1250), 2 once either super liked the other, else 0. */
     fun profileFor(a: Account, viewer: Int): UsrInfo = a.info.toBuilder().clearItemlist()
         .addAllItemlist(a.info.itemlistList.filter { it.fieldtype != F_VIP && (viewer == a.uin || it.fieldtype != F_EMAIL) })
         .apply { if (a.vipUntil > System.currentTimeMillis()) addItemlist(item(F_VIP, "1")) }
@@ -240,7 +240,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
         .apply { if (a.plusUntil > System.currentTimeMillis()) addItemlist(item(F_PLUS, "true")) }
         .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }
         // main screen: its owner's cards are counted by source (the daily cards and the run-out panel)
-        .apply { if (viewer == a.uin) addItemlist(item(F_NEW_RECOMMEND, "true")) }.build()
+        .apply { if (viewer == a.uin) addItemlist(item(F_NEW_RECOMMEND, "true")) }
+        .apply { if (viewer != a.uin) addItemlist(item(F_SUPER_LIKE_STATE, if ((a.uin to viewer) in superLiked || (viewer to a.uin) in superLiked) "2" else "0")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)

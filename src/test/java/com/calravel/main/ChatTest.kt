@@ -245,6 +245,7 @@ class ChatTest : MainTest() {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun profileFromACardSaysHiPassesAndBlocks() {
+        StubServer.state.accounts[ALEX]!!.superLikes = 1
         val main = main()
         val cards = main.findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).recyclerView!!
         /** Taps the top card's photo as a user opens a profile; the top card's uin and its profile. */
@@ -268,15 +269,22 @@ class ChatTest : MainTest() {
         settle(profile)
         val hi = StubServer.state.messages.last()
         assertEquals(listOf(ALEX, first, "Hi from Alex"), listOf(hi.from, hi.to, hi.text))
-        // Alex has no super likes: the offer to buy some shows, and nothing is liked.
-        profile.findViewById<View>(R.id.mainActivityProfileIvSuperLike).performClick()
-        settle(profile, 10)
-        assertTrue(dialogs(profile.supportFragmentManager).any { it is BuyGoodsDialogFragment })
-        assertTrue((ALEX to first) !in StubServer.state.likes)
-        dialogs(profile.supportFragmentManager).forEach { it.dismiss() }
-        finger(profile, R.id.mainActivityProfileIvDislike)
+        // Not yet super liked, the super like is at full colour: a finger sends Alex's one super like.
+        assertEquals(1f, profile.findViewById<View>(R.id.mainActivityProfileIvSuperLike).alpha)
+        finger(profile, R.id.mainActivityProfileIvSuperLike)
+        settle(main, 60)
+        assertTrue(profile.isFinishing && (ALEX to first) in StubServer.state.superLiked)
+        assertEquals(0, StubServer.state.accounts[ALEX]!!.superLikes)
+        // With none left, the next card's super like offers some, and nothing is liked; a finger passes.
+        val (passed, offered) = openTop()
+        finger(offered, R.id.mainActivityProfileIvSuperLike)
+        settle(offered, 10)
+        assertTrue(dialogs((offered as FragmentActivity).supportFragmentManager).any { it is BuyGoodsDialogFragment })
+        assertTrue((ALEX to passed) !in StubServer.state.likes)
+        dialogs(offered.supportFragmentManager).forEach { it.dismiss() }
+        finger(offered, R.id.mainActivityProfileIvDislike)
         settle(main)
-        assertTrue(profile.isFinishing && (ALEX to first) in StubServer.state.passes)
+        assertTrue(offered.isFinishing && (ALEX to passed) in StubServer.state.passes)
         // The next card's profile: "Add to Blocklist" from its menu.
         val (second, other) = openTop()
         val list = other.findViewById<IBaseRecyclerView3>(R.id.mainActivityProfileRv).recyclerView!!

@@ -303,12 +303,21 @@ class ShopTest : AppTest() {
         assertTrue(flyers.toString(), flyers.containsAll(listOf("Noah", "Mia", "Sofia")) && "Emma" !in flyers)
         charmers.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Emma" }.clickable().performClick()
         open("ProfileActivity")
-        charmers.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight).clickable().performClick()
+        // a finger on the gifts icon at the title bar's end opens My Gifts
+        val giftsIcon = charmers.findViewById<View>(com.cytalio.devkit.R.id.devkitViewTitleBarTvRight)
+        assertTrue(giftsIcon.onScreen() && IntArray(2).also { giftsIcon.getLocationInWindow(it) }[0] + giftsIcon.width > 1080 - 100)
+        touch(charmers.window.decorView, giftsIcon)
+        idle()
+        assertFalse(charmers.isFinishing)
         val gifts = open("/home/myGifts/")
         assertEquals("2", gifts.findViewById<TextView>(R.id.mainFragmentMyGiftsTvTotalCount).text.toString())
         gifts.findViewById<View>(R.id.mainFragmentMyGiftsLlTop).performClick()
         val senders = open("/home/myGiftDetail/")
         assertTrue(texts(senders.window.decorView).containsAll(listOf("Mia", "Sofia")))
+        // back, at the title bar's start, still closes Charmers
+        touch(charmers.window.decorView, charmers.findViewById(com.cytalio.devkit.R.id.devkitViewTitleBarTvLeft))
+        idle()
+        assertTrue(charmers.isFinishing)
     }
 
     @Test

@@ -56,6 +56,9 @@ object StubChat : StubPart {
     /** Messages a history page holds. */
     private const val PAGE = 20
 
+    /** Income verification passed: submitted (0x200), reviewed (0x20), identity (0x40) and income (0x80) passed, as the app reads the mask. */
+    private const val INCOME_OK_MASK = 0x2E0L
+
     override fun proto(c: ProtoCall): MessageLite? = when (c.head.cmd) {
         40 -> GetProfileByUinReq.parseFrom(c.body).let { req ->
             val a = account(req.uin)
@@ -210,7 +213,11 @@ object StubChat : StubPart {
                 .setIsNewMatch(matched(me, other) && msgs.isEmpty()).setIsLimit(!matched(me, other)))
             .setPairBasicInfo(UTCommMessageSessionUserBasicInfo.newBuilder().setName(o.info.name).setAvatar(o.info.headurl)
                 .setGender(o.info.itemlistList.firstOrNull { it.fieldtype == StubState.F_GENDER }?.fieldvalue ?: "")
-                .setIsBlack(o.vipUntil > System.currentTimeMillis()))
+                .setIsBlack(o.vipUntil > System.currentTimeMillis())
+                .setIsPt(o.info.itemlistList.any { it.fieldtype == 120028 && it.fieldvalue == "1" })
+                .setIsPlus(o.plusUntil > System.currentTimeMillis()).setIsBoosting(o.boosts > 0)
+                .setIsIncomeVerify(o.info.mask and INCOME_OK_MASK == INCOME_OK_MASK)
+                .setIsSuperLike((other to me) in state.superLiked || (me to other) in state.superLiked))
             .build()
     }
 

@@ -89,7 +89,7 @@ object StubShop : StubPart {
                 g.price.takeIf { it.isNotEmpty() }?.let { StubState.item(G_GOODS_ID, g.produceid) },
                 g.days.takeIf { it > 0 }?.let { StubState.item(G_MONTHS, (it / 30).toString()) },
                 StubState.item(G_UI_TYPE, "0"),
-            )).build()
+            ) + g.items.map { StubState.item(it.key, it.value) }).build()
     } + state.seed.gifts.map { g ->
         GoodsItem.newBuilder().setProduceid("gift_${g.id}").setSalestype(GIFT_SALES_TYPE).setIdx(g.id).setName(g.name)
             .addItemlist(StubState.item(G_MONEY, g.coins.toString())).addItemlist(StubState.item(G_PIC, state.imageUrl("seed/${g.photo}")))

@@ -71,7 +71,7 @@ class SeedUser(
 
 class SeedMessage(val from: Int = 0, val to: Int = 0, val text: String = "", val minutesAgo: Int = 0)
 class SeedGoods(val produceid: String = "", val salestype: Int = 0, val price: String = "", val coins: Int = 0,
-                val days: Int = 0, val count: Int = 0, val name: String = "")
+                val days: Int = 0, val count: Int = 0, val name: String = "", val items: Map<Int, String> = emptyMap())
 /** shop: a gift [from] gave [to], [minutesAgo]; a coin task and the rule that completes it; the redeem rule. */
 class SeedGiftSent(val from: Int = 0, val to: Int = 0, val gift: Int = 0, val minutesAgo: Int = 0)
 class SeedTask(val code: String = "", val title: String = "", val wording: String = "", val button: String = "",

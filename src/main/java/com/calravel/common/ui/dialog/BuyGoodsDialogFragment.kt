@@ -1,5 +1,6 @@
 package com.calravel.common.ui.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -84,10 +85,15 @@ class BuyGoodsDialogFragment : MyDialogFragment() {
         viewModel.requestBuyGoodsByCoinLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 ToastBar.success()
-                if (arguments?.getBoolean("COMMON_EXTRA_KEY") == true) setFragmentResult("BUY_GOODS_RESULT_KEY", bundleOf())
                 dismiss()
             }
         }
+    }
+
+    /** The opener's block runs once the sheet closes, bought or not. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (arguments?.getBoolean("COMMON_EXTRA_KEY") == true) setFragmentResult("BUY_GOODS_RESULT_KEY", bundleOf())
     }
 
     override fun initData(isFirstInit: Boolean) {

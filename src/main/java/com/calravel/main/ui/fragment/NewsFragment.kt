@@ -120,6 +120,8 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
             }
         }
         edgeToEdgePaddingTitleBar()
+        // The white title and back icon sit on the dark bar.
+        getHeaderContainer().setBackgroundColor(com.cytalio.devkit.R.color.devkit_bg_dark1.color)
     }
 
     override fun initObserver() {

@@ -201,6 +201,8 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
             }
         }
         edgeToEdgePaddingTitleBar()
+        // The white title and back icon sit on the dark bar.
+        getHeaderContainer().setBackgroundColor(com.cytalio.devkit.R.color.devkit_bg_dark1.color)
         // The root is padded for the navigation bar only on API 35 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.mainFragmentSessionSearchROOT.paddingNavigationBar()

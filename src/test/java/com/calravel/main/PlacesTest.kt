@@ -1,9 +1,10 @@
 package com.calravel.main
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.calravel.common.widget.SearchInputView
 import com.cytalio.devkit.ext.commonProvider
-import com.cytalio.devkit.ext.mainProvider
+import com.calravel.stub.server.StubServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -11,8 +12,15 @@ import org.junit.Test
 class PlacesTest : ScreenTest() {
     @Test
     fun newComersAndSearchByLocationShowTheirLists() {
+        StubServer.state.accounts[100001]!!.cardsUsed = StubServer.state.seed.dailyFreeCards - 1
         val main = main()
-        val newComers = open(main) { mainProvider.toNewComerFragment() }
+        // The day's last card passed, a finger on pass again opens the sheet selling more profiles; closed, it leaves
+        // the finish slip, whose See Newcomers opens the new comers.
+        repeat(2) { touch(main.window.decorView, main.findViewById(R.id.mainFragmentLuxyIvDislike)); idle(30) }
+        fun tap(id: Int) = main.roots().first { it.findViewById<View>(id) != null }.let { touch(it, it.findViewById(id)) }
+        tap(com.calravel.common.R.id.commonDialogBuyGoodsIvClose)
+        idle(20)
+        val newComers = open(main) { tap(com.calravel.common.R.id.commonDialogFinishSlipTv) }
         shot(newComers, "new-comers")
         assertTrue(newComers.shows("Chloe 31"))
 

@@ -3,6 +3,7 @@ package com.calravel.main
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -119,6 +120,24 @@ class ShopTest : AppTest() {
         idle()
         assertEquals(0L, alex.vipUntil)
         assertEquals(0L, alex.plusUntil)
+        // each tier's "more" sheet: a finger on its Continue pill opens that tier's purchase (Black's, Platinum's), which ends unpaid
+        for ((all, buy) in listOf(R.id.viewVipCenterBlackTvAll to CommonR.id.commonDialogBuyVipTvContinue,
+                R.id.viewVipCenterPlatinumTvAll to CommonR.id.commonDialogBuyPtTvContinue)) {
+            centre.findViewById<View>(all).performClick()
+            idle()
+            val more = dialogs(centre).last { it.findViewById<View>(CommonR.id.commonDialogVipCenterMoreLlAction) != null }
+            val action = more.findViewById<View>(CommonR.id.commonDialogVipCenterMoreLlAction)
+            assertTrue(action.onScreen())
+            touch(more, action)
+            idle()
+            val purchase = dialogs(centre).last { it.findViewById<View>(buy) != null }
+            touch(purchase, purchase.findViewById(buy))
+            idle()
+            assertEquals(0L, alex.vipUntil)
+            // back out of the purchase and the sheet
+            for (d in dialogs(centre).reversed()) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { d.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            idle()
+        }
     }
 
     @Test

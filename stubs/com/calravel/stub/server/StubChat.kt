@@ -217,7 +217,7 @@ object StubChat : StubPart {
                 .setIsPt(o.info.itemlistList.any { it.fieldtype == 120028 && it.fieldvalue == "1" })
                 .setIsPlus(o.plusUntil > System.currentTimeMillis()).setIsBoosting(o.boosts > 0)
                 .setIsIncomeVerify(o.info.mask and INCOME_OK_MASK == INCOME_OK_MASK)
-                .setIsSuperLike((other to me) in state.superLiked || (me to other) in state.superLiked))
+                .setIsSuperLike(state.superLikedEither(me, other)))
             .build()
     }
 

@@ -164,6 +164,8 @@ class StubState(val seed: Seed, val baseUrl: String) {
     val likedAt = mutableMapOf<Pair<Int, Int>, Long>()
     /** Main screen: who super liked whom; the seq a session with no message got when first listed. */
     val superLiked = mutableSetOf<Pair<Int, Int>>()
+    /** Either of [a] and [b] has super liked the other. */
+    fun superLikedEither(a: Int, b: Int) = (a to b) in superLiked || (b to a) in superLiked
     val matchSeq = mutableMapOf<Long, Long>()
     /** Promo codes redeemed (cmd 76), with the account that redeemed each. */
     val redeemedCodes = mutableMapOf<String, Int>()
@@ -241,7 +243,7 @@ class StubState(val seed: Seed, val baseUrl: String) {
         .apply { if (viewer == a.uin && !a.purchasedVip) addItemlist(item(F_CAN_SHOW_PAY_WALL, "1")) }
         // main screen: its owner's cards are counted by source (the daily cards and the run-out panel)
         .apply { if (viewer == a.uin) addItemlist(item(F_NEW_RECOMMEND, "true")) }
-        .apply { if (viewer != a.uin) addItemlist(item(F_SUPER_LIKE_STATE, if ((a.uin to viewer) in superLiked || (viewer to a.uin) in superLiked) "2" else "0")) }.build()
+        .apply { if (viewer != a.uin) addItemlist(item(F_SUPER_LIKE_STATE, if (superLikedEither(a.uin, viewer)) "2" else "0")) }.build()
 
     private fun profile(a: Account, name: String, photos: List<String>, mask: Long, extra: Map<Int, String>): UsrInfo {
         val b = UsrInfo.newBuilder().setUin(a.uin).setOpenid("op${a.uin}").setName(name).setMask(mask)

@@ -110,6 +110,8 @@ class CardsTest : MainTest() {
         main.findViewById<TitleBar>(R.id.mainFragmentLuxyTb).viewTitleBarTvLeft.performClick()
         settle(main, 60)
         val filter = dialogs(main.supportFragmentManager).filterIsInstance<FilterDialogFragment>().single()
+        // The places come after the dialog's timer and the server's answer: waited for, at most 10 s more.
+        repeat(100) { if ("Berlin" !in texts(filter.requireView())) settle(main, 2) }
         // The places of the men Mia may see with their counts, then the search entry.
         assertTrue(texts(filter.requireView()).toString(), texts(filter.requireView()).containsAll(listOf("California", "1", "Berlin")))
         val rows = filter.requireView().findViewById<MyRecyclerView>(CommonR.id.commonDialogFilterRv).recyclerView!!

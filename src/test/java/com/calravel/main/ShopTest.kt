@@ -22,12 +22,15 @@ import com.calravel.main.services.RequestService
 import com.calravel.proto.JumpItem
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.widget.MyRecyclerView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
@@ -181,6 +184,8 @@ class ShopTest : AppTest() {
     @Test
     fun secondPayWallOpensFromThePendingReviewTab() {
         signIn("chloe@example.com", "chloe123")
+        // The login screen stores the server's config before sign-in; the dialog reads its pay wall switch once.
+        runBlocking { GlobalContext.get().get<DevkitRepository>().requestCommonConfigImpl() }
         val vouch = launch()
         idle()
         texts(vouch.window.decorView)

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 
 /** Sign-in by e-mail from the launcher, and the screens it leads to. */
 class LoginByEmailTest : LoginTest() {
@@ -76,6 +77,8 @@ class LoginByEmailTest : LoginTest() {
     fun returningUserSignsInWithTheRememberedToken() {
         signIn()
         runBlocking { GlobalContext.get().get<AccountRepository>().requestTempToken().collect() }
+        // The request's progress box events, posted from its thread, are run before any screen exists to take them.
+        shadowMainLooper().idle()
         shadowOf(app).clearNextStartedActivities()
         val login = launch()
         settle(login, 10)

@@ -84,8 +84,9 @@ class RegisterTest : LoginTest() {
         assertTrue(StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info.headurl.contains("/img/"))
 
         // More photos skipped, then the agreement: the vouch screen.
-        tap(more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!)
-        val finish = start(nextScreen(more))
+        // Skip does nothing until the stored user info has loaded, so a finger taps it again, as a user would.
+        val skip = more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!
+        val finish = start(generateSequence { tap(skip); settle(more, 20) }.take(10).firstNotNullOf { it })
         finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree).performClick()
         assertEquals("com.calravel.login.ui.activity.VouchV3Activity", nextScreen(finish).component?.className)
         val kim = StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info

@@ -1,11 +1,14 @@
 package com.calravel.main
 
+import android.content.ClipboardManager
 import com.calravel.main.ui.fragment.AccountDisableFragment
 import com.calravel.main.ui.fragment.PhotoChangeFragment
 import com.calravel.stub.server.StubServer
 import com.calravel.stub.server.StubState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Where the main screen sends a user: a photo the server asks to change, a disabled account. */
 class AccountPagesTest : ScreenTest() {
@@ -25,6 +28,7 @@ class AccountPagesTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun aDisabledAccountOpensTheDisabledPage() {
         alex.info = alex.info.toBuilder().addItemlist(StubState.item(120021, "1")).build()
         signIn()
@@ -32,5 +36,15 @@ class AccountPagesTest : ScreenTest() {
         shot(disabled, "account-disabled")
         assertTrue(disabled.fragment is AccountDisableFragment)
         assertTrue(disabled.shows("automatically removed after 30 days"))
+        // A finger on Contact Us (once the page has set its taps up): its dialog names the address that its Copy Email
+        // puts on the clipboard.
+        idle()
+        touch(disabled.window.decorView, disabled.view(R.id.mainFragmentAccountDisableTv))
+        idle()
+        shot(disabled, "account-disabled-contact-us")
+        assertTrue(disabled.shows("Contact us at support@app.example"))
+        disabled.roots().first().let { touch(it, it.findViewById(com.calravel.common.R.id.commonDialogTwoButtonTvRight)) }
+        idle()
+        assertEquals("support@app.example", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 }

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.app.AppTest
@@ -134,7 +137,17 @@ abstract class ScreenTest : AppTest() {
     fun shot(activity: Activity, name: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap).also { view.draw(it) }
+        // The dialogs it shows, over it (dimmed as their windows ask) where their windows lie: centred, or at the bottom for a sheet.
+        activity.roots().dropLast(1).reversed().forEach { d ->
+            val window = d.layoutParams as? WindowManager.LayoutParams
+            if (window != null && window.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((window.dimAmount * 255).toInt(), 0, 0, 0))
+            val bottom = window?.gravity?.and(Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+            canvas.save()
+            canvas.translate((bitmap.width - d.width) / 2f, if (bottom) (bitmap.height - d.height).toFloat() else (bitmap.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
+        }
         File("target/screens").mkdirs()
         File("target/screens/test-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

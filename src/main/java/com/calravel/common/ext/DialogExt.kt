@@ -1060,14 +1060,15 @@ fun FragmentManager.showUpgrade503ButtonDialog(
     )
 }
 
-//联系客服对话框
+//联系客服对话框: names [email], the address its caller's Copy Email copies
 fun FragmentManager.showContactUsTwoButtonDialog(
     lifecycleOwner: LifecycleOwner,
+    email: String,
     onClickBlock: (Int) -> Unit = {}
 ) {
     showTwoButtonDialog(
         lifecycleOwner = lifecycleOwner,
-        content = "Contact us at support@velora.example if you need any help." + "Our support team will be in touch soon",
+        content = "Contact us at $email if you need any help." + "Our support team will be in touch soon",
         leftAction = "Not now",
         rightAction = "Copy Email",
         dialogCancelable = false,

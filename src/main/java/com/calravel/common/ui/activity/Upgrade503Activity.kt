@@ -98,7 +98,7 @@ class Upgrade503Activity :
                         try {
                             "support@mail.example".jumpToSendMail2()
                         } catch (t: Throwable) {
-                            supportFragmentManager.showContactUsTwoButtonDialog(this@Upgrade503Activity) {
+                            supportFragmentManager.showContactUsTwoButtonDialog(this@Upgrade503Activity, "support@mail.example") {
                                 if (it == 1) {
                                     copyToClipBoard("Email Account", "support@mail.example")
                                 }

@@ -87,7 +87,7 @@ internal class AccountDisableFragment : StatelessFragment(R.layout.main_fragment
 		)
 		binding.apply {
 			mainFragmentAccountDisableTv.click {
-				childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
+				childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner, "support@app.example") {
 					if (it == 1) {
 						copyToClipBoard("Email Account","support@app.example")
 					}

@@ -188,8 +188,8 @@ class LocationFragment :
                     swipeSnapHelper?.swipe(
                         viewLifecycleOwner,
                         true,
-                        positionViewHolder, 0,
-                        {
+                        positionViewHolder,
+                        onStart = {
                             // The overlay view is shown while the swipe animation runs and hidden
                             // when it ends, so taps cannot reach the list in between.
                             changeVisibility(true)

@@ -245,7 +245,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
                         if (isVouchIn) {
                             mainProvider.toChatActivityV2(uin = 100000L)
                         } else {
-                            childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner) {
+                            childFragmentManager.showContactUsTwoButtonDialog(viewLifecycleOwner, "support@mail.example") {
                                 if (it == 1) {
                                     copyToClipBoard("Email Account", "support@mail.example")
                                 }

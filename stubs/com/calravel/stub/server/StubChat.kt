@@ -149,9 +149,9 @@ object StubChat : StubPart {
         val out = list.itemlistList.map { item ->
             val to = account(item.usrid.uin).uin
             val pair = me.uin to to
-            // A card of the day is used once per person shown; none is left past the day's cards.
+            // A card is used once per person shown; none is left past the day's cards and the profiles bought.
             if (item.consumeBySequence && pair !in state.likes && pair !in state.passes) {
-                if (me.cardsUsed >= state.seed.dailyFreeCards) throw ApiError(-1, "No profiles left today.")
+                if (!me.cardsLeft) throw ApiError(-1, "No profiles left today.")
                 me.cardsUsed++
             }
             when (item.frioptype) {
@@ -236,12 +236,14 @@ object StubChat : StubPart {
 
     /**
      * Stores what the app sent and announces it to the receiver on its msg topic. Nothing reaches
-     * an account that blocked the sender or ended the session, nor a deleted account.
+     * an account that blocked the sender or ended the session, nor a deleted account. A gift is paid
+     * with the sender's coins as a purchase of its goods, and refused with too few.
      */
     private fun send(me: Account, req: UTCommSendMessageByClientReq): UTCommSendMessageByClientRsp {
         val to = account(req.receiver.uin.toInt()).uin
         if ((to to me.uin) in state.blocks || (to to me.uin) in state.endedSessions) throw ApiError(3030, "conversation ended")
         val payload = UTCommMsgPayload.parseFrom(req.payload)
+        if (req.msgType == UT_COMM_MSG_TYPE.MSG_TYPE_GIFT) StubShop.buyWithCoins(me, payload.giftBody.goodsId, to)
         val m = state.send(me.uin, to, if (payload.hasTextBody()) payload.textBody.text else "")
         if (req.msgType != UT_COMM_MSG_TYPE.MSG_TYPE_TEXT) state.messageForms[m.id] = req.msgTypeValue to req.payload
         StubServer.publish(StubServer.topic("msg", to), form(m).toByteArray())

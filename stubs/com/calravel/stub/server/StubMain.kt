@@ -143,9 +143,9 @@ object StubMain : StubPart {
         }
     }
 
-    /** The cards: those [me] may see and has not yet liked or passed, minus the ones the app holds back; none once the day's cards are used. */
+    /** The cards: those [me] may see and has not yet liked or passed, minus the ones the app holds back; none once the day's cards and those bought are used. */
     private fun recommend(me: Account, except: Set<Int>): List<Account> =
-        if (me.cardsUsed >= seed.dailyFreeCards) emptyList()
+        if (!me.cardsLeft) emptyList()
         else visible(me).filter { it.uin !in except && (me.uin to it.uin) !in state.likes && (me.uin to it.uin) !in state.passes }
 
     /** A search tab's people, by the rule of its page type. */

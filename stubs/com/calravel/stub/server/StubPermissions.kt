@@ -42,11 +42,15 @@ object StubPermissions {
                 PERMISSION_TYPE.PMT_COINS -> PermissionRetainCoinsRsp.newBuilder().setCoinsNum(a.coins).build()
                 PERMISSION_TYPE.PMT_BOOST -> PermissionRetainBoostRsp.newBuilder().setBoostNum(a.boosts).build()
                 PERMISSION_TYPE.PMT_SUPER_LIKE -> PermissionRetainSuperLikeRsp.newBuilder().setSuperLikeNum(a.superLikes).build()
-                // The day's free cards; the account holds no cards of the other sources.
+                // The day's free cards, used first, and the profiles bought with coins; the account holds no cards of the other sources.
                 PERMISSION_TYPE.PMT_CARDS -> PermissionRetainCardsRsp.newBuilder().addAllCardsDetails(CARD_SOURCES.map { source ->
-                    val daily = source == "DAILY_FREE_CARDS"
-                    PermDetail.newBuilder().setSource(source).setCycleQuantity(if (daily) StubServer.state.seed.dailyFreeCards else 0)
-                        .setConsumeQuantity(if (daily) a.cardsUsed else 0).build()
+                    val free = StubServer.state.seed.dailyFreeCards
+                    val (cycle, used) = when (source) {
+                        "DAILY_FREE_CARDS" -> free to minOf(a.cardsUsed, free)
+                        "MICRO_PAY_MORE_CARDS" -> a.cardsBought to (a.cardsUsed - free).coerceIn(0, a.cardsBought)
+                        else -> 0 to 0
+                    }
+                    PermDetail.newBuilder().setSource(source).setCycleQuantity(cycle).setConsumeQuantity(used).build()
                 }).build()
                 PERMISSION_TYPE.PMT_MSG_RECEIPT -> PermissionRetainMsgReceiptRsp.newBuilder().setMsgReceiptNum(0).build()
                 PERMISSION_TYPE.PMT_BLK_MSG -> PermissionRetainBlackMsgRsp.getDefaultInstance()

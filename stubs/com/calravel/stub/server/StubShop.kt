@@ -48,6 +48,7 @@ object StubShop : StubPart {
     private const val GIFT_SALES_TYPE = 1070
     private const val BOOST_SALES_TYPE = 1075
     private const val SUPER_LIKE_SALES_TYPE = 1076
+    private const val PROFILE_SALES_TYPE = 1077
     /** Charmer rank pages (GetPagesReq.pagetype). */
     private val CHARMER_PAGES = 11..16
 
@@ -56,7 +57,7 @@ object StubShop : StubPart {
         44 -> sale(c.me, SalesReq.parseFrom(c.body))
         59 -> giftDetail(c.me)
         64 -> GetPagesReq.parseFrom(c.body).takeIf { it.pagetype in CHARMER_PAGES }?.let { charmers(it) }
-        82 -> buyWithCoins(c.me, BuyGoodsWithCoinsReq.parseFrom(c.body))
+        82 -> BuyGoodsWithCoinsReq.parseFrom(c.body).let { buyWithCoins(c.me, it.goodsid, it.touin) }
         91 -> GetPromotionInfoRsp.getDefaultInstance() // no promotion runs
         105 -> GetCoinTaskRsp.newBuilder().addAllItemlist(state.seed.coinTasks.map { task(c.me, it) }).build()
         129 -> boostInfo(c.me, GetBoostInfoReq.parseFrom(c.body).endboost == 1)
@@ -97,9 +98,12 @@ object StubShop : StubPart {
             .build()
     }
 
-    /** Pays [req]'s goods with the account's coins: a boost starts, super likes add up, a gift reaches its receiver. */
-    private fun buyWithCoins(a: Account, req: BuyGoodsWithCoinsReq): BuyGoodsWithCoinsRsp {
-        val goods = allGoods().firstOrNull { it.produceid == req.goodsid } ?: throw ApiError(-1, "No such goods.")
+    /**
+     * Pays goods [goodsId] with the account's coins: a boost starts, super likes and profiles add up, a gift
+     * reaches its receiver [to] (bought here, or sent as a chat's gift message).
+     */
+    fun buyWithCoins(a: Account, goodsId: String, to: Int): BuyGoodsWithCoinsRsp {
+        val goods = allGoods().firstOrNull { it.produceid == goodsId } ?: throw ApiError(-1, "No such goods.")
         val info = goods.itemlistList.associate { it.fieldtype to it.fieldvalue }
         val price = (info[G_PRICE] ?: info[G_MONEY])?.toIntOrNull() ?: throw ApiError(-1, "Not sold for coins.")
         if (a.coins < price) throw ApiError(-1301, "Not enough coins.")
@@ -111,7 +115,8 @@ object StubShop : StubPart {
                 a.boostTotal += count; a.boostLeft += count
             }
             SUPER_LIKE_SALES_TYPE -> a.superLikes += count
-            GIFT_SALES_TYPE -> state.giftsSent += GiftSent(goods.idx, a.uin, req.touin, System.currentTimeMillis())
+            PROFILE_SALES_TYPE -> a.cardsBought += count
+            GIFT_SALES_TYPE -> state.giftsSent += GiftSent(goods.idx, a.uin, to, System.currentTimeMillis())
         }
         return BuyGoodsWithCoinsRsp.getDefaultInstance()
     }

@@ -98,7 +98,11 @@ class Account(val uin: Int, val account: String, val idType: Int, var pass: Stri
     /** Deactivated by its owner (item 1037 "1"): left out of what others see. */
     val deactivated get() = info.itemlistList.any { it.fieldtype == 1037 && it.fieldvalue == "1" }
     var superLikes = 0
+    /** Cards used: the day's free ones first, then the profiles bought with coins ([cardsBought], shop). */
     var cardsUsed = 0
+    var cardsBought = 0
+    /** Whether a card is left: the day's free ones and the profiles bought, less those used. */
+    val cardsLeft get() = cardsUsed < StubServer.state.seed.dailyFreeCards + cardsBought
     var over18 = false
     // shop: Plus time, the running boost (views bought, views left, when it ends), coins redeemed this week,
     // claimed tasks, purchase tokens of the receipts taken

@@ -1,6 +1,7 @@
 package com.calravel.main
 
 import android.view.View
+import com.calravel.common.ui.dialog.BuyGoodsDialogFragment
 import com.calravel.common.ui.dialog.EnvelopeDialogFragment
 import com.calravel.common.ui.dialog.FilterDialogFragment
 import com.calravel.common.ui.dialog.PopUpImageDialogFragment
@@ -13,8 +14,10 @@ import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
 import com.cytalio.devkit.widget.TitleBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import com.calravel.common.R as CommonR
 
 /** Job 2: the cards tab shows the server's recommendations; a like changes the server's state. */
@@ -75,8 +78,10 @@ class CardsTest : MainTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun theLastCardOfTheDayEndsInTheRunOutPanel() {
         StubServer.state.accounts[100001]!!.cardsUsed = StubServer.state.seed.dailyFreeCards - 1
+        StubServer.state.accounts[100001]!!.coins = 40
         val main = main()
         assertTrue("Profiles left: 1" in texts(main.window.decorView))
         main.findViewById<View>(R.id.mainFragmentLuxyIvDislike).performClick()
@@ -84,6 +89,19 @@ class CardsTest : MainTest() {
         assertEquals(StubServer.state.seed.dailyFreeCards, StubServer.state.accounts[100001]!!.cardsUsed)
         assertTrue("Profiles left: 0" in texts(main.window.decorView))
         assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
+        // 3 profiles bought with Alex's 40 coins (a finger on the panel's more, then Continue) show the cards again; one more is swiped.
+        touch(main.window.decorView, main.findViewById(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvMore))
+        settle(main, 30)
+        val sheet = dialogs(main.supportFragmentManager).single { it is BuyGoodsDialogFragment }.requireDialog()
+        touch(sheet.window!!.decorView, sheet.findViewById(CommonR.id.commonDialogBuyGoodsTvAction))
+        settle(main, 60)
+        assertEquals(listOf(0, 3), StubServer.state.accounts[100001]!!.let { listOf(it.coins, it.cardsBought) })
+        assertTrue("Profiles left: 3" in texts(main.window.decorView))
+        assertFalse(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
+        touch(main.window.decorView, main.findViewById(R.id.mainFragmentLuxyIvDislike))
+        settle(main, 60)
+        assertEquals(StubServer.state.seed.dailyFreeCards + 1, StubServer.state.accounts[100001]!!.cardsUsed)
+        assertTrue("Profiles left: 2" in texts(main.window.decorView))
     }
 
     @Test

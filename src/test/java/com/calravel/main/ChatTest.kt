@@ -300,8 +300,11 @@ class ChatTest : MainTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun chatSendsAPictureAndAGiftStopsAtTheCoinsOffer() {
-        val chat = openChat() as FragmentActivity
+        // Alex has 50 coins, which the app learns from the server's permissions at start.
+        StubServer.state.accounts[ALEX]!!.coins = 50
+        val chat = chatFrom(main()) as FragmentActivity
         chat.findViewById<View>(R.id.mainActivityChatV2IvPanelPhoto).performClick()
         settle(chat, 5)
         chat.tap("Photo Library")
@@ -317,18 +320,31 @@ class ChatTest : MainTest() {
         // The picture was uploaded first and the message carries its address.
         assertTrue(UTCommMsgPayload.parseFrom(payload).pictureBody.url.removePrefix(state.imageUrl("")) in state.images)
         assertTrue(showsPicture(chat.findViewById(R.id.mainRecyclerItemActivityChatFromMeImageIv)))
-        // A gift costs coins Alex lacks: the coins offer shows and its purchase ends unpaid.
-        chat.findViewById<View>(R.id.mainActivityChatV2IvPanelRose).performClick()
-        settle(chat, 20)
-        val gifts = dialogs(chat.supportFragmentManager).filterIsInstance<BuyGiftDialogFragment>().single()
-        gifts.requireDialog().findViewById<IBaseRecyclerView3>(CommonR.id.commonDialogBuyGiftRv).recyclerView!!
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(chat, 20)
+        // The Diamond (100 coins, third) costs coins Alex lacks: the coins offer shows and its purchase ends unpaid.
+        fun gift(at: Int) {
+            touch(chat.window.decorView, chat.findViewById(R.id.mainActivityChatV2IvPanelRose))
+            settle(chat, 20)
+            val gifts = dialogs(chat.supportFragmentManager).filterIsInstance<BuyGiftDialogFragment>().single()
+            val row = gifts.requireDialog().findViewById<IBaseRecyclerView3>(CommonR.id.commonDialogBuyGiftRv).recyclerView!!
+                .findViewHolderForAdapterPosition(at)!!.itemView
+            touch(gifts.requireDialog().window!!.decorView, row)
+            settle(chat, 20)
+        }
+        gift(2)
         val coins = dialogs(chat.supportFragmentManager).last()
         coins.requireDialog().findViewById<View>(CommonR.id.commonDialogBuyCoinsTvAction).performClick()
         settle(chat, 20)
-        assertEquals(listOf(0, 0), listOf(state.accounts[ALEX]!!.coins, state.giftsSent.count { it.from == ALEX && it.to == SOFIA }))
+        assertEquals(listOf(50, 0), listOf(state.accounts[ALEX]!!.coins, state.giftsSent.count { it.from == ALEX && it.to == SOFIA }))
         assertEquals(sent, state.messages.last())
+        coins.dismiss()
+        // The Rose (10 coins, first) Alex can pay: its message costs him 10 coins and counts as a gift given.
+        gift(0)
+        assertEquals(UT_COMM_MSG_TYPE.MSG_TYPE_GIFT_VALUE, state.messageForms[state.messages.last().id]!!.first)
+        assertEquals(listOf(40, 1), listOf(state.accounts[ALEX]!!.coins, state.giftsSent.count { it.from == ALEX && it.to == SOFIA }))
+        // It sits on Alex's side, at the end.
+        val mine = chat.findViewById<View>(R.id.mainRecyclerItemActivityChatFromMeGiftIv)
+        assertTrue(IntArray(2).also { mine.getLocationOnScreen(it) }[0] > chat.window.decorView.width / 2)
+        shot(chat, "chat-gift")
     }
 
     @Test

@@ -230,6 +230,8 @@ class ShopTest : AppTest() {
         cards.findViewById<View>(CommonR.id.commonDialogBuyGoodsTvAction).performClick()
         idle()
         assertTrue(dialogs(main).any { "$9.99" in texts(it) })
+        // handing over to the coins offer is no close of the sheet for the cards tab: no finish slip covers the offer
+        assertTrue(dialogs(main).none { it.findViewById<View>(CommonR.id.commonDialogFinishSlipTv) != null })
         assertFalse(82 in received)
         assertFalse(44 in received)
     }

@@ -44,6 +44,9 @@ class BuyGoodsDialogFragment : MyDialogFragment() {
 
     private var coins = 0
 
+    /** Closed to hand over to the coins offer: not a close for the opener. */
+    private var toCoins = false
+
     override fun getLayoutId(): Int = R.layout.common_dialog_buy_goods
 
     override fun getWindowAnimation(): Int = com.cytalio.devkit.R.style.DevKit_Dialog_Alpha_In_Out_Down_In_Out_Theme
@@ -69,6 +72,7 @@ class BuyGoodsDialogFragment : MyDialogFragment() {
             val price = goods.price.toIntOrNull() ?: 0
             if (price > coins) {
                 parentFragmentManager.showBuyCoinsDialog(offset = price - coins, currentType = BuyCoinsDialogFragment.TYPE_BUY_GOODS, bundle = requireArguments())
+                toCoins = true
                 dismiss()
             } else viewModel.requestBuyGoodsByCoin(type, goods.goodsId)
         }
@@ -90,10 +94,10 @@ class BuyGoodsDialogFragment : MyDialogFragment() {
         }
     }
 
-    /** The opener's block runs once the sheet closes, bought or not. */
+    /** The opener's block runs once the sheet closes, bought or not, unless it handed over to the coins offer. */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (arguments?.getBoolean("COMMON_EXTRA_KEY") == true) setFragmentResult("BUY_GOODS_RESULT_KEY", bundleOf())
+        if (arguments?.getBoolean("COMMON_EXTRA_KEY") == true && !toCoins) setFragmentResult("BUY_GOODS_RESULT_KEY", bundleOf())
     }
 
     override fun initData(isFirstInit: Boolean) {

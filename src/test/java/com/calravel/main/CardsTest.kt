@@ -141,10 +141,20 @@ class CardsTest : MainTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun noCardsOnceTheDaysCardsAreUsed() {
         StubServer.state.accounts[100001]!!.cardsUsed = StubServer.state.seed.dailyFreeCards
+        StubServer.state.accounts[100001]!!.coins = 40
         val main = main()
         assertEquals(emptyList<String>(), cards(main))
         assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyLev).isShown)
+        // 3 profiles bought by finger from the run-out panel: the deck is asked for again and shows cards.
+        touch(main.window.decorView, main.findViewById(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvMore))
+        settle(main, 30)
+        val sheet = dialogs(main.supportFragmentManager).single { it is BuyGoodsDialogFragment }.requireDialog()
+        touch(sheet.window!!.decorView, sheet.findViewById(CommonR.id.commonDialogBuyGoodsTvAction))
+        settle(main, 60)
+        assertTrue("Profiles left: 3" in texts(main.window.decorView))
+        assertTrue(cards(main).isNotEmpty())
     }
 }

@@ -47,6 +47,8 @@ class BuyGoodsRepository(
                 else -> null
             }
             userPermissionRepository.requestUserPermission(listOfNotNull(PERMISSION_TYPE.PMT_COINS, bought).toTypedArray()).collect()
+            // profiles bought: the deck is asked for again, as it may have been answered empty at the limit
+            if (bought == PERMISSION_TYPE.PMT_CARDS) KtxViewModel.requestRecommendLiveData.postEventValue(0)
         }
     }
 }

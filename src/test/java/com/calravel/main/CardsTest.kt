@@ -9,6 +9,7 @@ import com.calravel.common.ui.dialog.PrivacyDialogFragment
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment
 import com.calravel.main.adapter.LuxyFragmentAdapter
 import com.calravel.main.ui.activity.ChatActivityV2
+import com.calravel.main.ui.activity.MainActivity
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 import com.cytalio.devkit.widget.MyRecyclerView
@@ -26,6 +27,15 @@ class CardsTest : MainTest() {
     private fun cards(main: android.app.Activity) =
         (main.findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).recyclerView!!.adapter as LuxyFragmentAdapter)
             .data.map { (it as LuxyFragmentEntity).userInfo!!.name }
+
+    /** A finger on the run-out panel's more, then Continue on the goods sheet: 3 profiles bought with coins. */
+    private fun buyProfiles(main: MainActivity) {
+        touch(main.window.decorView, main.findViewById(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvMore))
+        settle(main, 30)
+        val sheet = dialogs(main.supportFragmentManager).single { it is BuyGoodsDialogFragment }.requireDialog()
+        touch(sheet.window!!.decorView, sheet.findViewById(CommonR.id.commonDialogBuyGoodsTvAction))
+        settle(main, 60)
+    }
 
     @Test
     fun recommendedPeopleShowAndALikeIsStored() {
@@ -90,11 +100,7 @@ class CardsTest : MainTest() {
         assertTrue("Profiles left: 0" in texts(main.window.decorView))
         assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
         // 3 profiles bought with Alex's 40 coins (a finger on the panel's more, then Continue) show the cards again; one more is swiped.
-        touch(main.window.decorView, main.findViewById(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvMore))
-        settle(main, 30)
-        val sheet = dialogs(main.supportFragmentManager).single { it is BuyGoodsDialogFragment }.requireDialog()
-        touch(sheet.window!!.decorView, sheet.findViewById(CommonR.id.commonDialogBuyGoodsTvAction))
-        settle(main, 60)
+        buyProfiles(main)
         assertEquals(listOf(0, 3), StubServer.state.accounts[100001]!!.let { listOf(it.coins, it.cardsBought) })
         assertTrue("Profiles left: 3" in texts(main.window.decorView))
         assertFalse(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
@@ -149,11 +155,7 @@ class CardsTest : MainTest() {
         assertEquals(emptyList<String>(), cards(main))
         assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyLev).isShown)
         // 3 profiles bought by finger from the run-out panel: the deck is asked for again and shows cards.
-        touch(main.window.decorView, main.findViewById(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvMore))
-        settle(main, 30)
-        val sheet = dialogs(main.supportFragmentManager).single { it is BuyGoodsDialogFragment }.requireDialog()
-        touch(sheet.window!!.decorView, sheet.findViewById(CommonR.id.commonDialogBuyGoodsTvAction))
-        settle(main, 60)
+        buyProfiles(main)
         assertTrue("Profiles left: 3" in texts(main.window.decorView))
         assertTrue(cards(main).isNotEmpty())
     }

@@ -10,6 +10,7 @@ import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.calravel.stub.server.StubServer
 import com.cytalio.devkit.repository.UserInfoRepository
+import com.cytalio.devkit.x.XDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -67,6 +68,8 @@ abstract class AppTest {
     fun stopApp() {
         services.forEach { runCatching { it.destroy() } }
         started.reversed().forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+        // The app's database is closed with it, not left to the garbage collector in a later test.
+        GlobalContext.get().get<XDataBase>().close()
         stopKoin()
     }
 

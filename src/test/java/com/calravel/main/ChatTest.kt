@@ -368,6 +368,8 @@ class ChatTest : MainTest() {
         settle(chat, 10)
         assertTrue(chat.isFinishing)
         chat = chatFrom(main)
+        // The draft comes back from the database: waited for, at most 4 s more.
+        repeat(20) { if (input().text.isEmpty()) settle(chat, 4) }
         assertEquals("See you at 8", input().text.toString())
         // Sofia has ended the conversation: the message fails; once she takes it back, "Try Again" sends it.
         state.blocks += SOFIA to ALEX

@@ -331,12 +331,14 @@ class MessageV2Repository(
         }
 
     private val requestSyncMessageMutex = Mutex()
+    private var syncContinuing = false
     /**
      * Public entry that makes sync calls run one at a time. Two overlapping calls would otherwise
      * both read the same max id and insert the same batch twice.
      */
     suspend fun requestSyncMessageImpl() {
         requestSyncMessageMutex.withLock {
+            syncContinuing = false
             requestSyncMessageInner()
         }
     }
@@ -360,8 +362,8 @@ class MessageV2Repository(
                         .build()
                 ).body ?: throw XException.Api(-1000020)
         val messagesList = body.messagesList
-        // A full batch replaces the local table and refreshes the header session ids
-        if (messagesList.size >= 1000) {
+        // A full first batch of a sync replaces the local table and refreshes the header session ids
+        if (messagesList.size >= 1000 && !syncContinuing) {
             loge("requestSyncMessageInner clearTable")
             messageV2DataSource.clearTable()
             sessionRepository.queryAll().firstOrNull()?.let { sessions ->
@@ -385,6 +387,7 @@ class MessageV2Repository(
         // starts from the max id just stored. A batch of 1000 to 1999 clears the table once and
         // stops here.
         if (messagesList.size >= 2000) {
+            syncContinuing = true
             requestSyncMessageInner()
         }
     }

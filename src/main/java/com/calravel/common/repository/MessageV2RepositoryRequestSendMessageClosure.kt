@@ -15,6 +15,7 @@ import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.room.MessageV2Entity
 import com.cytalio.devkit.room.SessionEntity
 import com.cytalio.devkit.x.XException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -71,6 +72,7 @@ class MessageV2RepositoryRequestSendMessageClosure(
         }?.utCommMsg?.let { msg ->
           createTime = msg.header.msgTime + 1
         }
+        Unit
       } ?: run {
         // 没有找到会话或消息的话 创建一个会话
         repository.sessionRepository.insertSession(
@@ -158,10 +160,15 @@ class MessageV2RepositoryRequestSendMessageClosure(
         // A session created locally under the placeholder id is not found by the server id, so it
         // is fetched.
         loge("requestSendMessage queryBySessionId")
-        repository.sessionRepository.requestSessionBySessionIdImpl(requestSendMessage.sessionId)
+        try {
+          repository.sessionRepository.requestSessionBySessionIdImpl(requestSendMessage.sessionId)
+        } catch (e: Exception) {
+          if (e is CancellationException) throw e
+          loge("requestSendMessage queryBySessionId fail ->${e.stackTraceToString()}")
+        }
       }
     } catch (e: Exception) {
-      // Any failure after the temp row exists marks it failed rather than removing it, then
+      // Any send failure after the temp row exists marks it failed rather than removing it, then
       // rethrows so the caller still sees the error.
       loge("requestSendMessage fail ->${e.stackTraceToString()}")
       repository.createTempMessage(e, sessionId)

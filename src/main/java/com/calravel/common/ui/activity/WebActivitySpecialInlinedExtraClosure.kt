@@ -36,7 +36,7 @@ class WebActivitySpecialInlinedExtraClosure(
                 value::class.java.parser().parseFrom(byteArray)
             }
             is Serializable -> {
-                (intent.getSerializableExtra(key) as? String) ?: value
+                intent.getSerializableExtra(key) ?: value
             }
             is Parcelable -> {
                 // The Parcelable branch is reached only when the fallback is not Serializable,
@@ -44,6 +44,6 @@ class WebActivitySpecialInlinedExtraClosure(
                 intent.getParcelableExtra<Parcelable>(key) ?: value
             }
             else -> throw RuntimeException("Unsupported Type")
-        } as String
+        }
     }
 }

@@ -77,7 +77,7 @@ class ActionDialogFragment : MyBottomSheetDialogFragment() {
                     "COMMON_PARAMS_KEY" to cancelColor,
                     "COMMON_TYPE_KEY" to itemLayoutId,
                     "COMMON_INFORMATION_KEY" to headerLayoutId,
-                    "COMMON_ARGUMENT_KEY" to data
+                    "COMMON_ARGUMENT_KEY" to ArrayList(data)
                 )
             }
         }

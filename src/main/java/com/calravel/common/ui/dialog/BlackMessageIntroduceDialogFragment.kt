@@ -125,8 +125,9 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
         binding.commonDialogBlackMessageIntroduceIvMoreAction.visible()
 
         // Copies only the list; the items are the same objects as in the view-model data, so the
-        // += on the "BLM" entry below changes that shared entry.
+        // "BLM" entry below is only read and its shown count is worked out locally.
         val entityList = data.consumeGoodsEntityList.toMutableList()
+        var blmVerifyPhoto: SourceLeftItemEntity? = null
         // A synthetic daily entry that collects "LUXY_STAR" and daily "VERIFY_PHOTO" counts into
         // one row, starting from the entity's default counts.
         val creditsItemEntity = SourceLeftItemEntity(
@@ -150,13 +151,7 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
                 creditsItemEntity.cycleQuantity += verifyPhoto.cycleQuantity
                 creditsItemEntity.consumeQuantity += verifyPhoto.consumeQuantity
             } else {
-                entityList.firstOrNull {
-                    it.source == "BLM"
-                }?.let {
-                    it.leftNum += verifyPhoto.leftNum
-                    it.cycleQuantity += verifyPhoto.cycleQuantity
-                    it.consumeQuantity += verifyPhoto.consumeQuantity
-                }
+                blmVerifyPhoto = verifyPhoto
             }
         }
 
@@ -188,15 +183,16 @@ class BlackMessageIntroduceDialogFragment : MyBottomSheetDialogFragment() {
                 }
 
                 "BLM" -> {
+                    val blmLeftNum = blmVerifyPhoto?.let { v -> it.leftNum + v.leftNum } ?: it.leftNum
                     binding.commonDialogBlackMessageIntroduceLlMore.visible()
                     // Above 999 counts as unlimited; the empty click handler replaces the one set
                     // in initView, so tapping does nothing.
-                    if (it.leftNum > 999) {
+                    if (blmLeftNum > 999) {
                         binding.commonDialogBlackMessageIntroduceTvMoreCount.text = "Unlimited"
                         binding.commonDialogBlackMessageIntroduceIvMoreAction.gone()
                         binding.commonDialogBlackMessageIntroduceLlMoreAction.click {}
                     } else {
-                        binding.commonDialogBlackMessageIntroduceTvMoreCount.text = it.leftNum.toString()
+                        binding.commonDialogBlackMessageIntroduceTvMoreCount.text = blmLeftNum.toString()
                         binding.commonDialogBlackMessageIntroduceIvMoreAction.visible()
                         // Replaces the initView handler; this one closes the dialog before opening
                         // the purchase dialog for targetUserInfo.

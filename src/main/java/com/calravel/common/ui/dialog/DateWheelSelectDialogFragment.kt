@@ -127,8 +127,8 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
                 currentItem = startMonth - 1
             }
         }.addScrollingListenerExt(lifecycleOwner = viewLifecycleOwner, scrollListener = this)
-        // Starts with 31 days. It is trimmed to the real month length only after a year or month
-        // scroll finishes.
+        // Starts with 31 days. It is trimmed to the real month length once the wheels are set up,
+        // and again after each year or month scroll finishes.
         dayList.replaceWith((1..31).toMutableList())
         // The day wheel gets no scroll listener, so moving it never rebuilds the day list.
         binding.commonDialogDateWheelSelectWvDay.apply {
@@ -154,6 +154,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
                 currentItem = startDay - 1
             }
         }
+        onScrollingFinished()
         // Month is sent as index + 1, the same 1-based form newInstance accepts.
         binding.commonDialogDateWheelSelectTv.click {
             setFragmentResult(
@@ -191,6 +192,7 @@ class DateWheelSelectDialogFragment: MyBottomSheetDialogFragment(), OnWheelScrol
         val year = yearList[binding.commonDialogDateWheelSelectWvYear.currentItem]
         val month = binding.commonDialogDateWheelSelectWvMonth.currentItem + 1
         val days = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
             this.year = year
             this.month = month
         }.maxDayInMonth

@@ -148,9 +148,12 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
 
                 override fun onAnimationRepeat(animation: Animator) {}
 
+                private var isCancelled = false
+
                 // The chain runs while the count is 1 to 4, so four beats play after the drop and
                 // the fifth end opens the envelope.
                 override fun onAnimationEnd(animation: Animator) {
+                    if (isCancelled) return
                     heartBeatCount++
                     if (heartBeatCount < 5) {
                         showHeartAnimation()
@@ -159,7 +162,9 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    isCancelled = true
+                }
             }
         )
         animatorSet.start()

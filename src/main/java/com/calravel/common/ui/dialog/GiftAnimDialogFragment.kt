@@ -72,6 +72,8 @@ class GiftAnimDialogFragment : MyDialogFragment() {
                 }
 
                 override fun onError(request: ImageRequest, result: ErrorResult) {
+                    // Without an image there is no animation to close the dialog, so close it here.
+                    fragment.dismiss()
                 }
 
                 // The label and the animation start only after the image loads, so the gift never

@@ -161,6 +161,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(), INameProvider {
                 // arrives.
                 binding.commonDialogUserProfileCardsLav.changeBitmap(replaceImageId, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
                 requireContext().coilBitmap(secondHeading, 642, 642) {
+                    if (_binding == null) return@coilBitmap
                     binding.commonDialogUserProfileCardsLav.changeBitmap(
                         replaceImageId,
                         it.copy(Bitmap.Config.ARGB_8888, false)

@@ -49,7 +49,7 @@ class VideoTooFastDialogFragment : MyDialogFragment() {
         val countTime = ((maxTime - System.currentTimeMillis()) / 1000).toInt()
         // 每秒刷新一次剩余秒数，归零时关闭
         launchOnRepeat(1000L) { index ->
-            val second = countTime - index
+            val second = (countTime - index).coerceAtLeast(0)
             binding.commonDialogVideoTooFastTvSecond.text = second.toString()
             if (second == 0) {
                 dismiss()

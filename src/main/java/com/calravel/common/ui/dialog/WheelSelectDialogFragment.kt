@@ -21,7 +21,7 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
         const val WHEEL_SELECT_RESULT_KEY = "WHEEL_SELECT_RESULT_KEY"
 
         fun newInstance(current: String, data: List<String>) = WheelSelectDialogFragment().apply {
-            arguments = bundleOf("COMMON_DATA_KEY" to current, "COMMON_EXTRA_KEY" to data)
+            arguments = bundleOf("COMMON_DATA_KEY" to current, "COMMON_EXTRA_KEY" to ArrayList(data))
         }
     }
 
@@ -70,8 +70,10 @@ class WheelSelectDialogFragment : MyBottomSheetDialogFragment() {
             }
         }
         binding.commonDialogWheelSelectTv.click {
-            // Assumes data is non-empty; with no items the index lookup throws.
-            setFragmentResult(WHEEL_SELECT_RESULT_KEY, bundleOf("COMMON_DATA_KEY" to data[binding.commonDialogWheelSelectWv.currentItem]))
+            // With no items there is nothing to select, so no select result is sent.
+            if (data.isNotEmpty()) {
+                setFragmentResult(WHEEL_SELECT_RESULT_KEY, bundleOf("COMMON_DATA_KEY" to data[binding.commonDialogWheelSelectWv.currentItem]))
+            }
             dismiss()
         }
     }

@@ -39,7 +39,7 @@ class BuyPtBadgeFragment : StatefulFragment(R.layout.common_fragment_buy_pt_badg
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
-                    binding.commonFragmentBuyPtBadgeLv.changeBitmap("image_1", bitmap)
+                    _binding?.commonFragmentBuyPtBadgeLv?.changeBitmap("image_1", bitmap)
                 }
             }
         }

@@ -39,7 +39,7 @@ class BuyPtBoostFragment : StatefulFragment(R.layout.common_fragment_buy_pt_boos
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
-                    binding.commonFragmentBuyPtBoostLv.changeBitmap("image_1", bitmap)
+                    _binding?.commonFragmentBuyPtBoostLv?.changeBitmap("image_1", bitmap)
                 }
             }
         }

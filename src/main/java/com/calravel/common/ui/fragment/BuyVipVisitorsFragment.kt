@@ -63,11 +63,11 @@ class BuyVipVisitorsFragment :
                     width = 188,
                     height = 188
                 ) { it2 ->
-                    binding.commonFragmentBuyVipVisitorsLvNoVisitor.changeBitmap(
+                    _binding?.commonFragmentBuyVipVisitorsLvNoVisitor?.changeBitmap(
                         "image_3",
                         it2
                     )
-                    binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeBitmap("image_3", it2)
+                    _binding?.commonFragmentBuyVipVisitorsLvHaveVisitor?.changeBitmap("image_3", it2)
                 }
             }
             // Posted after the avatar work is queued, not after the bitmap arrives, so the view
@@ -96,7 +96,7 @@ class BuyVipVisitorsFragment :
                 ) {
                     // Unlike the current-user avatar, this only fills the "image_2" layer, because
                     // the no-visitor animation has no slot for a visitor's avatar.
-                    binding.commonFragmentBuyVipVisitorsLvHaveVisitor.changeBitmap(
+                    _binding?.commonFragmentBuyVipVisitorsLvHaveVisitor?.changeBitmap(
                         "image_2",
                         it
                     )

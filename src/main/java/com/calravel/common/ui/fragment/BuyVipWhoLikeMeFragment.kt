@@ -65,7 +65,7 @@ class BuyVipWhoLikeMeFragment : StatefulFragment(R.layout.common_fragment_buy_vi
                         width = 180,
                         height = 180,
                     ) { bitmap ->
-                        binding.commonFragmentBuyVipWhoLikeMeLvNoData.changeBitmap(
+                        _binding?.commonFragmentBuyVipWhoLikeMeLvNoData?.changeBitmap(
                             "image_2",
                             bitmap.offset(offsetX = 26, offsetY = 8)
                         )
@@ -96,7 +96,7 @@ class BuyVipWhoLikeMeFragment : StatefulFragment(R.layout.common_fragment_buy_vi
                 // Only the first liker's avatar is drawn into the animation; a null heading is
                 // still passed on to the loader.
                 requireContext().coilCircleBitmap(secondHeading, 176, 176, true) { bitmap ->
-                    binding.commonFragmentBuyVipWhoLikeMeLvHaveData.changeBitmap(
+                    _binding?.commonFragmentBuyVipWhoLikeMeLvHaveData?.changeBitmap(
                         "image_3",
                         bitmap.offset(offsetX = 56, offsetY = 54)
                     )

@@ -317,6 +317,8 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
 
   override fun onLoadFailure(e: Exception) {
     loge("onLoadFailure  ${e.message}    $e")
+    binding.commonFragmentCropImageV.gone()
+    ToastBar.show("Image load failure,please choose another one.")
   }
 
   internal var source: Uri? = null

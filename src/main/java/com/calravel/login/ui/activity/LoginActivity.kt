@@ -225,12 +225,13 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
         dismissToastBox()
         it?.apply {
           // The birthday is taken as yyyyMMdd, and only an 8-character value is checked. The age
-          // counts years only: a birthday of 20070101 gives 17 in 2024, and 20060101 gives 18. A
+          // counts whole years, so a birthday not yet reached this year takes one off. A
           // year that does not parse falls back to 1985, which passes the check.
           if (birthday.length == 8) {
             val year = birthday.substring(0, 4).toIntOrNull() ?: 1985
+            val monthDay = birthday.substring(4, 8).toIntOrNull() ?: 0
             val current = Calendar.getInstance()
-            val age = current.year - year
+            val age = current.year - year - if ((current.get(Calendar.MONTH) + 1) * 100 + current.get(Calendar.DAY_OF_MONTH) < monthDay) 1 else 0
             if (age < 18) {
               this@LoginActivity.supportFragmentManager.showUnderAgeButtonDialog(this@LoginActivity)
               // An underage account stops here and is never routed on.
@@ -253,8 +254,9 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
         it.usrinfo?.apply {
           if (birthday.length == 8) {
             val year = birthday.substring(0, 4).toIntOrNull() ?: 1985
+            val monthDay = birthday.substring(4, 8).toIntOrNull() ?: 0
             val current = Calendar.getInstance()
-            val age = current.year - year
+            val age = current.year - year - if ((current.get(Calendar.MONTH) + 1) * 100 + current.get(Calendar.DAY_OF_MONTH) < monthDay) 1 else 0
             if (age < 18) {
               this@LoginActivity.supportFragmentManager.showUnderAgeButtonDialog(this@LoginActivity)
               return@onSuccess

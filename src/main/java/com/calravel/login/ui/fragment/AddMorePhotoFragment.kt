@@ -54,18 +54,10 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
 
     /**
      * One entry per photo slot, keyed by its view. Upload results are matched back to a slot by
-     * comparing local paths, so two slots holding the same path resolve to the first match. Built
-     * lazily because it reads binding, which only exists after initStatelessView binds it.
+     * comparing local paths, so two slots holding the same path resolve to the first match. Rebuilt
+     * in initStatelessView for each new view, keeping the existing entries, because it reads binding.
      */
-    private val uploadingData: MutableMap<UpLoadImageView, ImageEntity> by lazy {
-        mutableMapOf<UpLoadImageView, ImageEntity>().apply {
-            this[binding.loginFragmentAddMorePhotoIvFirst] = ImageEntity()
-            this[binding.loginFragmentAddMorePhotoIvSecond] = ImageEntity()
-            this[binding.loginFragmentAddMorePhotoIvThird] = ImageEntity()
-            this[binding.loginFragmentAddMorePhotoIvFourth] = ImageEntity()
-            this[binding.loginFragmentAddMorePhotoIvFifth] = ImageEntity()
-        }
-    }
+    private var uploadingData: MutableMap<UpLoadImageView, ImageEntity> = mutableMapOf()
 
     private var currentView: UpLoadImageView? = null
 
@@ -99,6 +91,14 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
         "A_regist_more_photo_init".jointReal()
         // Binding must be set before anything below touches binding or uploadingData.
         _binding = LoginFragmentAddMorePhotoBinding.bind(requireView().findViewById<ConstraintLayout?>(R.id.loginFragmentAddMorePhotoCl))
+        val previous = uploadingData.values.toList()
+        uploadingData = mutableMapOf<UpLoadImageView, ImageEntity>().apply {
+            this[binding.loginFragmentAddMorePhotoIvFirst] = previous.getOrElse(0) { ImageEntity() }
+            this[binding.loginFragmentAddMorePhotoIvSecond] = previous.getOrElse(1) { ImageEntity() }
+            this[binding.loginFragmentAddMorePhotoIvThird] = previous.getOrElse(2) { ImageEntity() }
+            this[binding.loginFragmentAddMorePhotoIvFourth] = previous.getOrElse(3) { ImageEntity() }
+            this[binding.loginFragmentAddMorePhotoIvFifth] = previous.getOrElse(4) { ImageEntity() }
+        }
 
         pickPhotoContractHolder = PickPhotoContractHolder(this) { uriList ->
             val itemView = currentView
@@ -225,6 +225,9 @@ class AddMorePhotoFragment : StatelessFragment(R.layout.login_fragment_add_more_
                         }
                     }
                 }
+            }
+            uploadingData[itemView]?.takeIf { it.path.isNotBlank() }?.let {
+                bindViews(itemView, it)
             }
         }
     }

@@ -447,12 +447,16 @@ class VouchV3ReviewFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_
             // Each finished pop schedules the next one, which makes a repeating loop with a 20 s
             // pause. stopVisitorAnim clears animatorSet, so a later startVisitorAnim builds a
             // fresh set.
+            private var cancelled = false
+
             override fun onAnimationEnd(p0: Animator) {
-                startVisitorAnim()
+                if (!cancelled) {
+                    startVisitorAnim()
+                }
             }
 
             override fun onAnimationCancel(p0: Animator) {
-
+                cancelled = true
             }
 
             override fun onAnimationRepeat(p0: Animator) {

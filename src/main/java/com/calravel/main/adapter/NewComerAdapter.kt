@@ -53,10 +53,9 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         val entity = data.getOrNull(position) ?: return
         if (entity.isShown) return
         entity.isShown = true
-        // _binding holds whichever row was bound last, not necessarily the detached holder's row,
-        // so the background change here may land on a different row; convert repaints from isShown
-        // on the next bind.
-        _binding?.mainRecyclerItemFragmentNewComerLlContent?.let {
+        // The detached holder's own binding is used, so the background change lands on its row;
+        // convert repaints from isShown on the next bind.
+        bindingOf(holder.itemView).mainRecyclerItemFragmentNewComerLlContent.let {
             it.setBackgroundResource(com.cytalio.devkit.R.drawable.devkit_cor4_d8d8d8)
         }
         // The listener runs only when an item flips from unseen to seen, never for repeat

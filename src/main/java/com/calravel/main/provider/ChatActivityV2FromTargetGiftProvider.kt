@@ -53,6 +53,8 @@ class ChatActivityV2FromTargetGiftProvider(chatActivityV2Provider: ChatActivityV
             }
         with(binding) {
             mainRecyclerItemActivityChatFromTargetGiftIvAvatar.coilWith(url = item.targetUserInfo.secondHeading, radiusResourceId = com.cytalio.devkit.R.dimen.devkit_100_dp, placeHolderId = if (item.targetUserInfo.isMale) iconDefaultConversationMale else iconDefaultConversationFemale)
+            mainRecyclerItemActivityChatFromTargetGiftIv.setImageDrawable(null)
+            mainRecyclerItemActivityChatFromTargetGiftTvTitle.text = null
             utCommMsg.data.giftBody?.let { giftBody ->
                 when {
                     // The flash URL is preferred whenever it is a valid URL; otherwise the static

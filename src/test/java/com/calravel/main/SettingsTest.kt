@@ -17,7 +17,7 @@ class SettingsTest : ScreenTest() {
         settings.text("alex@example.com")
         assertTrue(open(settings) { settings.tap("Notifications") }.fragment is NotificationFragment)
         val support = open(settings) { settings.tap("Feedback") }
-        support.text("See when Support answers?")
+        support.text("Support")
         settings.view<android.view.View>(R.id.mainFragmentSettingFlVersion).performClick()
         settle(settings, 10)
         shot(settings, "settings-update")

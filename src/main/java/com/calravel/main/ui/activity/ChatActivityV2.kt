@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -727,7 +728,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
     private fun checkNotificationPermission() {
         // The prompt is shown at most once per target uin. The recorded list is replaced with a
         // new copy rather than changed in place.
-        if (hasPermission("android.permission.NOTIFICATION_SERVICE").not() && viewModel.notificationsUin.contains(viewModel.targetUin.toString()).not() && !isServiceUin()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled().not() && viewModel.notificationsUin.contains(viewModel.targetUin.toString()).not() && !isServiceUin()) {
             viewModel.apply {
                 notificationsUin = ArrayList(notificationsUin).apply {
                     add(viewModel.targetUin.toString())
@@ -742,7 +743,7 @@ class ChatActivityV2 : StatefulActivity(R.layout.main_activity_chat_v2),
                         // Taps are ignored once the fade-out has started and alpha is below 1.
                         if (binding.mainActivityChatV2Atnv.alpha == 1f) {
                             binding.mainActivityChatV2Atnv.gone()
-                            requestPermission("android.permission.NOTIFICATION_SERVICE")
+                            requestPermission(Manifest.permission.POST_NOTIFICATIONS)
                         }
                     }
                 }

@@ -161,7 +161,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
     }
 
     private fun bindTab() {
-        if (viewModel.isTabBind) return
+        if (viewModel.isTabBind && binding.mainConnectActivityEditProfileVp.adapter != null) return
         // Both tabs depend on user info, so binding waits until the first non-null userInfoData
         // arrives; the isTabBind flag, set only after the null checks, makes later emissions a
         // no-op so the adapter is never rebuilt.

@@ -36,10 +36,10 @@ public class PlusUpgradeActivitySpecialInlinedExtraClosure<T: Any>(
                 }
                 is Serializable -> {
                     // A String value never reaches here because the String branch is checked
-                    // first. For any other Serializable value, only a String extra replaces the
-                    // fallback.
+                    // first. For any other Serializable value, only an extra of the value's own
+                    // class replaces the fallback.
                     val data = intent.getSerializableExtra(key)
-                    if (data is String) data else value
+                    if (value.javaClass.isInstance(data)) data!! else value
                 }
                 is Parcelable -> intent.getParcelableExtra<Parcelable>(key) ?: value
                 else -> throw RuntimeException("Unsupported Type")

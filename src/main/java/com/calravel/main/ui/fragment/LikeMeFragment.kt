@@ -94,9 +94,8 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
 
     private val connectActivityViewModel by activityViewModel<ConnectActivityViewModel>()
 
-    private val statusView by lazy {
-        binding.mainFragmentLikeMeRv.statusView
-    }
+    private val statusView
+        get() = binding.mainFragmentLikeMeRv.statusView
 
     override fun initTitle() {
     }

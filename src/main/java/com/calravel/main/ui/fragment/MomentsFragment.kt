@@ -353,6 +353,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
             // only exactly 0 counts as success.
             if (it != null && it == 0) {
                 showSuccessLayout(reverse = false)
+                showSuccessLayout(reverse = true)
                 // The lists load again from the server, so the New list takes the published moment.
                 childFragmentManager.fragments.filterIsInstance<MomentsInnerFragment>().forEach { f -> f.refresh() }
             } else {
@@ -373,7 +374,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
         }
         KtxViewModel.refreshAddMomentCommentLiveData.observeWithEventObserver(this) {
             it?.let { t ->
-                childFragmentManager.fragments.getOrNull(binding.mainFragmentMomentsVp.currentItem)
+                childFragmentManager.findFragmentByTag("f${binding.mainFragmentMomentsVp.currentItem}")
                     ?.let { f ->
                         if (f is MomentsInnerFragment) {
                             f.addComment(t)
@@ -450,8 +451,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
         ).apply {
             duration = 400L
             if (reverse) {
-                // A reverse call holds the success banner for 3 seconds before sliding it away;
-                // this file itself only calls the forward direction.
+                // A reverse call holds the success banner for 3 seconds before sliding it away.
                 startDelay = 3000L
             }
             doOnStart {

@@ -78,12 +78,10 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     private var momentId = ""
 
     /**
-     * Lazy, so it is first read after the binding exists. The value is kept for the fragment's
-     * lifetime, not per view.
+     * Read through the current binding on each access, so it always belongs to the current view.
      */
-    private val statusView by lazy {
-        binding.mainFragmentMomentsInnerRv.statusView
-    }
+    private val statusView
+        get() = binding.mainFragmentMomentsInnerRv.statusView
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -118,11 +118,14 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     private var lastBoostFinish: Boolean? = null
 
     /**
-     * The differ is created on first use from whatever adapter exists then. Used before
-     * initStatefulView has set the adapter, it stays null for good and submitList silently does
-     * nothing.
+     * The differ is created on first use from whatever adapter exists then, and again for each
+     * new view. Used before initStatefulView has set the adapter, it stays null until the view is
+     * destroyed and submitList silently does nothing.
      */
-    private val myDiffer by lazy {
+    private var myDifferLazy = newMyDifferLazy()
+    private val myDiffer get() = myDifferLazy.value
+
+    private fun newMyDifferLazy() = lazy {
         adapter?.let {
             MyDiffer.newInstance(
                 viewLifecycleOwner,
@@ -141,6 +144,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         // The binding is dropped with the view so that it does not keep the destroyed layout
         // alive.
         _binding = null
+        myDifferLazy = newMyDifferLazy()
     }
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {

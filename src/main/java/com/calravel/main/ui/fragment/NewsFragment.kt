@@ -49,7 +49,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
     //</editor-fold>
 
     //<editor-fold defaultstate="collapsed"   desc="Data">
-    private val adapter by lazy { NewsFragmentAdapter(viewLifecycleOwner) }
+    private lateinit var adapter: NewsFragmentAdapter
     //</editor-fold>
 
     override fun onDestroyView() {
@@ -67,6 +67,7 @@ class NewsFragment : StatelessFragment(R.layout.main_fragment_news),
 
         // Binds from the root view found by id, so the layout must contain mainFragmentNewsROOT.
         _binding = MainFragmentNewsBinding.bind(requireView().findViewById(R.id.mainFragmentNewsROOT))
+        adapter = NewsFragmentAdapter(viewLifecycleOwner)
 
         binding.mainFragmentNewsRv.apply {
 

@@ -33,6 +33,9 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
     private val viewModel by viewModel<SearchFragmentViewModel>()
 
+    // Page types in tab order, used when the pager asks for a new page.
+    private val pageTypes = listOf(8, 7, 10, 5, 6, 4)
+
     // Tab order matches the navigator titles below.
     private val fragmentList by lazy {
         mutableListOf(
@@ -65,9 +68,9 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
             offscreenPageLimit = fragmentList.lastIndex
             adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int = fragmentList.size
-                // Returns the cached instance rather than a new one, so fragmentList and the pager
-                // always share the same page objects.
-                override fun createFragment(position: Int): SearchInnerFragment = fragmentList[position]
+                // Returns a new instance each time; live pages are looked up in childFragmentManager.
+                override fun createFragment(position: Int): SearchInnerFragment =
+                    SearchInnerFragment.newInstance(pageTypes[position])
             }
         }
 
@@ -133,7 +136,8 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
     override fun initObserver() {
         // Refreshes every page already attached, skipping pages that have not been added.
         KtxViewModel.requestSearchLiveData.observeWithEventObserver(this) {
-            fragmentList
+            childFragmentManager.fragments
+                .filterIsInstance<SearchInnerFragment>()
                 .filter { it.isAdded }
                 .forEach { fragment ->
                     "requestSearchLiveData".loge()
@@ -141,10 +145,10 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
                 }
         }
 
-        // Only the visible page is updated; getOrNull guards against an index outside the list.
+        // Only the visible page is updated; it is found by the pager's "f" + position tag.
         KtxViewModel.refreshRelationUiLiveData.observeWithEventObserver(this, 200006) {
             it?.let {
-                fragmentList.getOrNull(binding.mainFragmentSearchVp.currentItem)
+                (childFragmentManager.findFragmentByTag("f${binding.mainFragmentSearchVp.currentItem}") as? SearchInnerFragment)
                     ?.takeIf { fragment -> fragment.isAdded }
                     ?.let { fragment ->
                         fragment.changeImage(it.first, it.second.index)

@@ -72,15 +72,17 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
 
     private val viewModel: SessionFragmentViewModel by viewModel()
 
-    private val adapter: SessionFragmentAdapter by lazy {
-        // Lazy so viewLifecycleOwner is read only after the view exists; reading it earlier
-        // throws.
-        SessionFragmentAdapter(viewLifecycleOwner)
-    }
+    private var _adapter: SessionFragmentAdapter? = null
 
-    private val topAdapter: SessionFragmentTopAdapter by lazy {
-        SessionFragmentTopAdapter(viewLifecycleOwner)
-    }
+    // Built on first use so viewLifecycleOwner is read only after the view exists; reading it
+    // earlier throws. Cleared in onDestroyView so each view gets adapters bound to its lifecycle.
+    private val adapter: SessionFragmentAdapter
+        get() = _adapter ?: SessionFragmentAdapter(viewLifecycleOwner).also { _adapter = it }
+
+    private var _topAdapter: SessionFragmentTopAdapter? = null
+
+    private val topAdapter: SessionFragmentTopAdapter
+        get() = _topAdapter ?: SessionFragmentTopAdapter(viewLifecycleOwner).also { _topAdapter = it }
 
     private var headerView: View? = null
 
@@ -113,6 +115,8 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
         // Cleared so the destroyed view hierarchy is not kept by the fragment after the view is
         // gone.
         _binding = null
+        _adapter = null
+        _topAdapter = null
     }
 
     override fun initExtra() {
@@ -214,6 +218,7 @@ class SessionFragment : StatefulFragment(R.layout.main_fragment_session) {
             }
             // The banner icon sits on the right of the title bar and stays hidden until an icon is
             // bound.
+            (msgBannerIv.parent as? ViewGroup)?.removeView(msgBannerIv)
             addRightWith(msgBannerIv)
         }
     }

@@ -49,7 +49,7 @@ class VipCenterFragmentSpecialInlinedArgumentsClosure(
                     (value::class.java).parser().parseFrom(bytes)
                 }
                 is Serializable -> {
-                    ((arguments.getSerializable(key)) as? Int) ?: value
+                    arguments.getSerializable(key) ?: value
                 }
                 is Parcelable -> {
                     arguments.getParcelable<Parcelable>(key) ?: value
@@ -60,7 +60,7 @@ class VipCenterFragmentSpecialInlinedArgumentsClosure(
                     throw RuntimeException("Unsupported Type")
                 }
             }
-            function as Int
+            function
         }
         return result ?: value
     }

@@ -229,13 +229,12 @@ class MainActivityViewModel(
         skuDetailsList: List<ProductDetails>
     ) {
         launchOn {
-            val goodsInfoList = goodsItemList.map {
-                // first throws NoSuchElementException when a goods item has no product details
-                // with a matching storeId. The exception surfaces inside the launched coroutine,
-                // so nothing is inserted.
-                val skuDetails = skuDetailsList.first { skuDetails ->
+            val goodsInfoList = goodsItemList.mapNotNull {
+                // A goods item with no product details matching its storeId is skipped, and the
+                // remaining items are still inserted.
+                val skuDetails = skuDetailsList.firstOrNull { skuDetails ->
                     skuDetails.productId == it.storeId
-                }
+                } ?: return@mapNotNull null
 
                 it.toGoodsInfoEntity(skuDetails.json)
             }

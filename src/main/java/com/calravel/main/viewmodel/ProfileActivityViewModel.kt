@@ -217,6 +217,10 @@ class ProfileActivityViewModel(
 
     /** 目标用户的信息 */
     var targetUserInfo: UsrInfo? = null
+        set(value) {
+            field = value
+            targetUserInfoStateFlow.value = value
+        }
 
     /** 页面是否加载完成 */
     var isLoadFinish = false

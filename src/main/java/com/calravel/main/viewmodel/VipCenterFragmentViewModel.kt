@@ -38,7 +38,8 @@ class VipCenterFragmentViewModel(
 
     val onAllDataFinishLiveData = MediatorLiveData<Boolean>().apply {
         val check = {
-            if (plusDataLiveData.value != null && blackDataLiveData.value != null && ptDataLiveData.value != null) value = true
+            if (plusDataLiveData.value != null && blackDataLiveData.value != null && ptDataLiveData.value != null &&
+                onPageAndUserInfoFinishLiveData.value == true) value = true
         }
         listOf(plusDataLiveData, blackDataLiveData, ptDataLiveData).forEach { addSource(it) { check() } }
         addSource(onPageAndUserInfoFinishLiveData) { check() }

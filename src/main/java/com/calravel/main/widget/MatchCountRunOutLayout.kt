@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -108,7 +109,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
             lastAvatarStatus = usrInfo.avatarStatus
             lastPercent = usrInfo.profileProcess.toIntOrNull() ?: 0
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification.visibility =
-                if (it.context.hasPermission("android.permission.NOTIFICATION_SERVICE")) GONE else VISIBLE
+                if (NotificationManagerCompat.from(it.context).areNotificationsEnabled()) GONE else VISIBLE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlEdit.visibility =
                 if (usrInfo.profileProcess.toIntOrNull() ?: 0 < 80) VISIBLE else GONE
             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderFlAvatar.visibility =
@@ -176,7 +177,7 @@ class MatchCountRunOutLayout @JvmOverloads constructor(
                     "A_match_recommend_push_click".jointReal()
                     // Nothing happens until bindActivity has supplied an activity. The
                     // notification prompt is hidden only after the permission is granted.
-                    _activity?.requestPermission("android.permission.NOTIFICATION_SERVICE", callback = {
+                    _activity?.requestPermission("android.permission.POST_NOTIFICATIONS", callback = {
                         onPermissionGranted { _, _ ->
                             headerViewBinding.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification.gone()
                         }

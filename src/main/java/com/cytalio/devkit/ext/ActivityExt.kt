@@ -80,7 +80,7 @@ inline fun <reified T> Activity.extra(key: String, value: T) = lazy(LazyThreadSa
       }
       else -> throw RuntimeException("Unsupported Type")
     }
-  } as T ?: value
+  } as T? ?: value
 }
 
 fun Activity.setStatusBarColorImpl(color: Int, isLight: Boolean = false) {

@@ -125,7 +125,7 @@ fun FragmentManager.switchFragment(
     val current = fragments.firstOrNull { it.isResumed }
     loge("switchFragmentChecker-> $tag switch0  current-> $current")
     // Switching to the fragment already shown does nothing, so no empty transaction is committed.
-    if (current == fragment) return
+    if (current == fragment || (!fragment.isAdded && current != null && current == findFragmentByTag(tag))) return
     val transaction = beginTransaction()
     if (transition > 0) {
         transaction.setTransition(transition)

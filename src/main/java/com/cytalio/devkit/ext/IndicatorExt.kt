@@ -15,6 +15,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import java.util.WeakHashMap
+
+private val loopCounts = WeakHashMap<MagicIndicator, Int>()
 
 fun MagicIndicator.bindVerticalCircleNavigator(
     lifecycleOwner: LifecycleOwner,
@@ -64,6 +67,7 @@ fun MagicIndicator.bindRoundLineNavigator(
             setSpecialCount(if (isLooper) count else -1)
             notifyDataSetChanged()
         }
+        loopCounts[this] = if (isLooper) count else -1
     } else {
         RoundLineNavigator(this.context).run {
             setCircleCount(count)
@@ -121,6 +125,7 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
             setSpecialCount(if (isLooper) count else -1)
             notifyDataSetChanged()
         }
+        loopCounts[this] = if (isLooper) count else -1
     } else {
         HorizontalScaleCircleNavigator(this.context).run {
             setCircleCount(count)
@@ -229,9 +234,11 @@ private fun ViewPager2.bindCallback(
     magicIndicator: MagicIndicator,
     specialCount: Int = -1
 ) {
+    loopCounts[magicIndicator] = specialCount
     onPageChange(lifecycleOwner) {
         onPageScrollStateChanged { magicIndicator.onPageScrollStateChanged(it) }
         onPageSelected {
+            val specialCount = loopCounts[magicIndicator] ?: -1
             if (specialCount == -1) {
                 magicIndicator.onPageSelected(it)
             } else {
@@ -241,6 +248,7 @@ private fun ViewPager2.bindCallback(
             }
         }
         onPageScrolled { position, positionOffset, positionOffsetPixels ->
+            val specialCount = loopCounts[magicIndicator] ?: -1
             if (specialCount == -1) {
                 magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             } else {

@@ -136,8 +136,8 @@ private fun getLanguageIsChinese() =
     getLocale().country == Locale.SIMPLIFIED_CHINESE.country
 
 private fun getLanguageIsPortugal() =
-    getLocale().language.equals("pt_PT", true) &&
-    getLocale().country.equals("pt_BR", true)
+    getLocale().language.equals("pt", true) &&
+    (getLocale().country.equals("PT", true) || getLocale().country.equals("BR", true))
 
 /**
  * Matches any Russian locale regardless of country, unlike the Chinese and German checks, which

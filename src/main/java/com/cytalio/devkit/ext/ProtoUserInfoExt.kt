@@ -417,7 +417,7 @@ val UsrInfo.msgReceiptNum: Int
 
 /**
  * headurl is also written as the field-33 item, so secondHeading resolves for the current user.
- * isvip is stored in the android JSON as isBlack, which toSimple reads back.
+ * isvip is stored in the android JSON as isBlack, which toSimple reads back for the current user.
  */
 val SimpleUsrInfo.toPro: UsrInfo
     get() = UsrInfo.newBuilder().also { builder ->
@@ -437,7 +437,7 @@ val UsrInfo.toSimple: SimpleUsrInfo
     get() = SimpleUsrInfo.newBuilder().also { b ->
         b.uin = uin
         b.headurl = secondHeading
-        b.isvip = androidType.isBlack
+        b.isvip = if (isBlack) 1 else 0
         b.mask = mask
         b.name = name
     }.build()

@@ -221,12 +221,12 @@ fun IBaseRecyclerView3.bindStatusByRefreshLoadingEntity(iRefreshLoading: IRefres
 }
 
 /**
- * The block mutates the item in place and only position 0 is re-bound. An empty list does nothing.
+ * The block mutates the item in place and only the first data row is re-bound. An empty list does nothing.
  */
 fun <T> BaseQuickAdapter<T, out BaseViewHolder>.changeFirst(block: T.() -> Unit) {
     data.firstOrNull()?.let {
         it.block()
-        notifyItemChanged(0)
+        notifyItemChanged(headerLayoutCount)
     }
 }
 
@@ -234,7 +234,7 @@ fun <T> BaseQuickAdapter<T, out BaseViewHolder>.changeLast(block: T.() -> Unit) 
     data.lastOrNull()?.let {
         it.block()
         // The index is read after the block runs; the block must not change the list size.
-        notifyItemChanged(data.size - 1)
+        notifyItemChanged(data.size - 1 + headerLayoutCount)
     }
 }
 

@@ -29,7 +29,7 @@ fun getUsbCameraList(): List<UsbDevice> {
     val usbDevices = mutableListOf<UsbDevice>()
     ContextCompat.getSystemService(app, UsbManager::class.java)?.let { usbManager ->
         for (device in usbManager.deviceList.values) {
-            usbDevices.add(device)
+            if (isUsbCameraDevice(device)) usbDevices.add(device)
         }
     }
 

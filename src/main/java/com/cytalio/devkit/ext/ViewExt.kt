@@ -56,7 +56,8 @@ import com.cytalio.devkit.wrapper.OnClickListenerWrapper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -621,10 +622,12 @@ var TextView.tintColor: Int
 var TextView.strikeThru: Boolean
     get() = false
     set(value) {
-        if (value) {
-            // Assigning the flags replaces all other paint flags, such as anti-aliasing. Setting
-            // false never clears the strike-through.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Only the strike-through flag is set or cleared; other paint flags, such as
+        // anti-aliasing, are kept.
+        paintFlags = if (value) {
+            paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -717,11 +720,11 @@ fun EditText.bindPrizeFilters(maxLength: Int = 10) {
                 // 已有兩位小數時不再接受輸入
                 if (dest?.contains(".") == true) {
                     // The substring from the dot onward includes the dot itself, so length 3 means
-                    // two digits already follow it. For "12.34" it is ".34" and further input is
-                    // refused, even when the caret is before the dot.
+                    // two digits already follow it. For "12.34" it is ".34" and further input after
+                    // the dot is refused, while the integer part before the dot can still be edited.
                     val position = dest.toString().indexOf(".")
                     val substring = dest.toString().substring(position)
-                    if (substring.length == 3) {
+                    if (substring.length == 3 && dstart > position) {
                         return ""
                     }
                 }
@@ -739,15 +742,15 @@ fun EditText.textWatcher(block: TextWatcherDsl.() -> Unit): TextWatcher {
 }
 
 fun EditText.textWatcherWithDebounce(coroutineScope: CoroutineScope, timeout: Long = 300L, block: (Editable) -> Unit): Job {
-    val stateFlow = MutableStateFlow<Editable?>(null)
+    val stateFlow = MutableSharedFlow<Editable?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     this.textWatcher {
         afterTextChanged {
-            stateFlow.value = it
+            stateFlow.tryEmit(it)
         }
     }
-    // The state flow drops an equal value, and it emits the field's own Editable each time, so
-    // repeated edits reach the debounce as one unchanged reference. Null is the initial value and
-    // is filtered out so the block only sees real text.
+    // The shared flow keeps every edit, even though the field emits its own Editable each time,
+    // so each pause in typing reaches the debounce. Null is filtered out so the block only sees
+    // real text.
     val sharedFlow = stateFlow.debounce(timeout).filterNotNull()
     // The collection lives in the given scope; cancelling the returned Job stops the callbacks,
     // but the TextWatcher stays attached to the field.

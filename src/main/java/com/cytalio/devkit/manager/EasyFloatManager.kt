@@ -18,6 +18,7 @@ import org.koin.core.component.inject
 object EasyFloatManager : KoinComponent {
     private val easyFloatList = mutableListOf<Pair<Int, EasyFloatDsl>>()
     private val xActivityManager: XActivityManager by inject()
+    private var showPending = false
 
     fun addEasyFloat(layoutId: Int, block: EasyFloatDsl.() -> Unit) {
         easyFloatList.add(layoutId to EasyFloatDsl().apply(block))
@@ -30,14 +31,15 @@ object EasyFloatManager : KoinComponent {
         val activity = xActivityManager.getLastResumeActivity()
         if (activity != null) {
             loge("XActivityManager showEasyFloating 1  $activity ${activity.lifecycle.currentState}")
-            // Skips while a float is already up, leaving the queue intact for the dismiss
-            // callback.
-            if (activity.hasEasyFloat().not()) {
+            // Skips while a float is already up or waiting to show, leaving the queue intact for
+            // the dismiss callback.
+            if (activity.hasEasyFloat().not() && !showPending) {
                 loge("XActivityManager showEasyFloating 2")
                 // The entry is dequeued before showing, so a float that never appears because the
                 // activity stops is lost rather than retried.
                 easyFloatList.removeFirstOrNull()?.let { pair ->
                     loge("XActivityManager showEasyFloating 3")
+                    showPending = true
 
                     // Deferred until resumed so the float attaches to a visible window; a resume
                     // also triggers another pass.
@@ -58,7 +60,7 @@ object EasyFloatManager : KoinComponent {
                                 }
                             }
                         )
-                    }
+                    }.invokeOnCompletion { showPending = false }
                 }
             }
         }

@@ -17,11 +17,13 @@ class MqttContextWrapper : ContextWrapper(app), KoinComponent {
 
     private val mqttManager: MqttManager by inject()
 
+    private val wrappedConnections = HashMap<ServiceConnection, ServiceConnection>()
+
     override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
         loge("MqttContextWrapper BindService ${conn.javaClass}")
         // Wraps the caller's connection so a failure inside its connect callback can be recovered
         // instead of propagating.
-        return super.bindService(service, object : ServiceConnection {
+        val wrapper = wrappedConnections.getOrPut(conn) { object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 loge("MqttContextWrapper onServiceConnected")
                 try {
@@ -41,7 +43,12 @@ class MqttContextWrapper : ContextWrapper(app), KoinComponent {
                 conn.onServiceDisconnected(name)
             }
 
-        }, flags)
+        } }
+        return super.bindService(service, wrapper, flags)
+    }
+
+    override fun unbindService(conn: ServiceConnection) {
+        super.unbindService(wrappedConnections.remove(conn) ?: conn)
     }
 
 }

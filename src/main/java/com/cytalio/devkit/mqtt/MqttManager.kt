@@ -15,7 +15,7 @@ import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
-import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -39,7 +39,10 @@ class MqttManager(private val devkitRepository: DevkitRepository) {
             runCatching { it.disconnectForcibly(); it.close() }
         }
         val newClient = MqttAsyncClient(ApiConstant.BASE_MQTT_URL, "android_${uin}_$deviceId", MemoryPersistence())
-        newClient.setCallback(object : MqttCallback {
+        newClient.setCallback(object : MqttCallbackExtended {
+            override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+                if (reconnect) runCatching { newClient.subscribe(arrayOf("ccom/$uin", "msg/$uin"), intArrayOf(1, 1)) }
+            }
             override fun connectionLost(cause: Throwable?) = "MqttManager connectionLost $cause".loge()
 
             override fun messageArrived(topic: String, message: MqttMessage) =

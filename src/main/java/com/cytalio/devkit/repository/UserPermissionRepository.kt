@@ -200,7 +200,8 @@ class UserPermissionRepository(
                     adId = ""
                 }
             }
-            mutex.tryLock()
+            mutex.lock()
+            try {
             val response = appService.requestUserPermission(permissionRetainReq).parseData()
             // The response is cast and stored only on status 0. Other statuses pass through to the
             // caller untouched.
@@ -233,8 +234,10 @@ class UserPermissionRepository(
                     }
                 }
             }
-            mutex.unlock()
             response
+            } finally {
+                mutex.unlock()
+            }
         }
 
     /**

@@ -66,6 +66,12 @@ class DragTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                     // Once dragging starts, every later event of this gesture is consumed so no
                     // click fires on release.
+                    if (!dispatch) {
+                        val cancel = MotionEvent.obtain(event)
+                        cancel.action = MotionEvent.ACTION_CANCEL
+                        super.onTouchEvent(cancel)
+                        cancel.recycle()
+                    }
                     dispatch = true
                 }
             }

@@ -233,7 +233,7 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
         // Integer division spreads the points across screenWidth minus the right reserve. With
         // screenWidth 1080, a 96 px reserve and 8 entries, xOffset is (1080 - 96) / 7 = 140. The
         // placeholder lands at x = 0 and the last point at the reserve's edge.
-        xOffset = (screenWidth - paddingRightSize) / (list.size - 1)
+        xOffset = (screenWidth - paddingRightSize) / (list.size - 1).coerceAtLeast(1)
         val textTop = textPaintMetrics?.top ?: 0f
         val textBottom = textPaintMetrics?.bottom ?: 0f
         list.forEachIndexed { index, entity ->
@@ -252,7 +252,7 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
             )
             // Positions come from the view height at the time of the call. Before layout the
             // height is 0, so maxHeight goes negative and every point is placed wrongly until
-            // setData runs again.
+            // onSizeChanged recomputes the positions.
             maxHeight = (height - paddingBottomSize - paddingDotTextSize).toInt()
             //点的y坐标 maxHeight * 在整个图表当中的比例值
             val startY = (maxHeight * (1 - (entity.value)))
@@ -265,7 +265,22 @@ class MyChartView @JvmOverloads constructor(context: Context, attributeSet: Attr
         if (showAnimator) {
             showStartAnimation()
         } else {
+            shadowOffsetX = width.toFloat() + dashOffset
             postInvalidate()
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        val textTop = textPaintMetrics?.top ?: 0f
+        val textBottom = textPaintMetrics?.bottom ?: 0f
+        maxHeight = (h - paddingBottomSize - paddingDotTextSize).toInt()
+        for (index in wordingList.indices) {
+            val old = wordingList[index]
+            wordingList[index] = Triple(old.first, h - paddingBottomSize - textTop / 2 - textBottom / 2, old.third)
+        }
+        dotPositionList.forEachIndexed { index, point ->
+            point.y = (maxHeight * (1 - (data.getOrNull(index)?.value ?: 0f))).toInt()
         }
     }
 

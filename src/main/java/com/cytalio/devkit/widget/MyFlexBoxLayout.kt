@@ -42,6 +42,8 @@ class MyFlexBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 it.gone()
                 bindData(data, resId, block = block)
             }
+        } else {
+            binding.devkitViewMyFlexBoxLayoutTv.gone()
         }
 
         data.forEachIndexed { index, t ->

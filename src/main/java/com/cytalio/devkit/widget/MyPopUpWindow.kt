@@ -78,7 +78,7 @@ class MyPopUpWindow(
         }else{
             // Points in the lower half of the view still show the bottom arrow, others the top
             // arrow.
-            if (y > (viewHeight + currentArray[1])/2){
+            if (y > currentArray[1] + viewHeight/2){
                 imageViewBinding.devkitPopUpWindowBoostIvBottom.visible()
             }else{
                 imageViewBinding.devkitPopUpWindowBoostIvTop.visible()

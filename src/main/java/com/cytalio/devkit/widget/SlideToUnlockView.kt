@@ -101,7 +101,9 @@ class SlideToUnlockView @JvmOverloads constructor(
         binding.devkitViewMySlideToUnlockTv.run {
             // textSize is a raw pixel dimension from getDimension, so it must not be treated as
             // sp.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@SlideToUnlockView.textSize)
+            if (this@SlideToUnlockView.textSize > 0f) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, this@SlideToUnlockView.textSize)
+            }
             if (isTextBold) {
                 typeface = Typeface.DEFAULT_BOLD
             }

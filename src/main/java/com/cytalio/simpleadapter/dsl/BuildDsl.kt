@@ -96,7 +96,7 @@ class BindingScope<VB>(val binding: VB)
 class ProviderDsl<T, X>(@LayoutRes layoutId: Int, private val bindingClass: Class<*>?) : MyProvider<X, MyViewHolder>(layoutId) {
     /** Binds each row with [block], run with the row's binding of type [X] (made once per view). */
     fun convert(block: BindingScope<X>.(holder: MyViewHolder, item: T) -> Unit) = convert { holder, item, _, _ ->
-        val binding = holder.itemView.viewBinding { bindingClass!!.getMethod("bind", View::class.java).invoke(null, it) as ViewBinding }
+        val binding = if (bindingClass == null) item else holder.itemView.viewBinding { bindingClass!!.getMethod("bind", View::class.java).invoke(null, it) as ViewBinding }
         BindingScope(binding as X).block(holder, item as T)
     }
 }

@@ -390,8 +390,9 @@ abstract class IBaseRecyclerView3 : FrameLayout {
     }
 
     /**
-     * With isCreate true the adapter gets the list itself as its backing MutableList, so later
-     * changes to the caller's list touch adapter data. With isCreate false a null list adds
+     * With isCreate true an ArrayList becomes the adapter's backing MutableList itself, so later
+     * changes to the caller's list touch adapter data; any other list is copied first. With
+     * isCreate false a null list adds
      * nothing. CONTENT is only set when the adapter ends up non-empty; empty states are left to
      * the caller.
      */
@@ -399,7 +400,7 @@ abstract class IBaseRecyclerView3 : FrameLayout {
         getAdapter<T>()?.also {
             // This cast only checks at runtime that the list is a MutableList, not its element
             // type.
-            if (isCreate) it.setNewInstance(data as MutableList<T>?)
+            if (isCreate) it.setNewInstance(if (data == null || data is ArrayList<*>) data as MutableList<T>? else data.toMutableList())
             else data?.also { d -> it.addData(d) }
         }
         if (!getCurrentDataIsNullOrEmpty()) {

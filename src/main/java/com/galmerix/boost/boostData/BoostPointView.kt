@@ -128,8 +128,8 @@ class BoostPointView(context: Context) : FrameLayout(context) {
     }
 
     private fun showAnim() {
-        // animator is not cleared for types without an animation, so the previous set can be
-        // cancelled and restarted below.
+        // animator is cleared for types without an animation, so the previous set is only
+        // cancelled below, not restarted.
         animator?.cancel()
         if (currentPointType == POINT_TYPE_RED || currentPointType == POINT_TYPE_YELLOW) {
             //When red point or yellow point play animation
@@ -141,6 +141,8 @@ class BoostPointView(context: Context) : FrameLayout(context) {
         } else if (currentPointType == POINT_TYPE_BOOST_SELECTED) {
             //A selected boost point only animates the first background
             animator = createBkg1ViewAnimtor(BKG_1_ANIM_DURATION_FOR_BOOST)
+        } else {
+            animator = null
         }
 
         // A listener is added on every call, so a reused set gathers one more listener each time.

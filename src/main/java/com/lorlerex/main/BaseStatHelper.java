@@ -87,7 +87,7 @@ public class BaseStatHelper {
 		LogUtils.d(TAG, "Base module enter" + newState + " stage");
 		mBaseStat = newState;
 		synchronized (mListeners) {
-			for (BaseStatListener listener : mListeners) {
+			for (BaseStatListener listener : new ArrayList<BaseStatListener>(mListeners)) {
 				// Listeners run on the caller thread while the list lock is held, so a listener
 				// must not add or remove listeners from another thread here.
 				listener.onBaseStatChanged(newState);

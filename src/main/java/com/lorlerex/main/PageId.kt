@@ -46,6 +46,10 @@ class PageId : Parcelable {
         } else false
     }
 
+    override fun hashCode(): Int {
+        return 31 * pageId + (pageData?.hashCode() ?: 0)
+    }
+
     /**
      * Compares the page id only and ignores the data.
      */

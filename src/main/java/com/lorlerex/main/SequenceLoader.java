@@ -43,10 +43,13 @@ public class SequenceLoader {
             LogUtils.w(TAG, "已经在load了");
             return;
         }
-        // With no items, the listener is never called, so a caller waiting on it would wait
-        // forever.
+        // With no items, the listener is called at once, so a caller waiting on it does not
+        // wait forever.
         if (mLoadItems.isEmpty()) {
             LogUtils.e(TAG, "load nothing");
+            if (listener != null) {
+                listener.onLoadFinished(true);
+            }
             return;
         }
 

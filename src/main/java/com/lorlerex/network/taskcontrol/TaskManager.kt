@@ -55,6 +55,7 @@ class TaskManager(private val maxParallelTaskCount: Int = TaskManagerConfig.DEFA
 
     private fun runNextTask() {
         LogUtils.d(TAG, "runNextTask")
+        if (runningTaskNumber >= maxParallelTaskCount) return
         val nextTask = getNextTaskAndRemove()
         if (nextTask != null) {
             // The count is raised before run(), so a task that finishes synchronously decrements
@@ -65,8 +66,7 @@ class TaskManager(private val maxParallelTaskCount: Int = TaskManagerConfig.DEFA
                 TAG,
                 "RUN SUCCESS,runningTaskNumber:$runningTaskNumber,maxParallelTaskCount:$maxParallelTaskCount"
             )
-            // Recurses until the queue is empty; maxParallelTaskCount is only logged and does not
-            // stop the loop.
+            // Recurses until the queue is empty or maxParallelTaskCount tasks are running.
             runNextTask()
         } else {
             LogUtils.d(TAG, "RUN FAIL,No Task")

@@ -206,10 +206,12 @@ public class FlexoSimpleDraweeView extends SimpleDraweeView {
     @Override
     protected void onDraw(Canvas canvas) {
         // Clips to a box of the given size centered in the view. If only one dimension is set, the
-        // other stays -1, so e.g. on a 100 px-high view it becomes 50.5 to 49.5, an empty range,
-        // and nothing is drawn.
-        if (mClipWidth != INVALID_CLICP_WIDTH || mClipHeight != INVALID_CLICP_WIDTH)
-            canvas.clipRect((getWidth() - mClipWidth) / 2, (getHeight() - mClipHeight) / 2, (getWidth() + mClipWidth) / 2, (getHeight() + mClipHeight) / 2);
+        // other spans the full view.
+        if (mClipWidth != INVALID_CLICP_WIDTH || mClipHeight != INVALID_CLICP_WIDTH) {
+            int clipWidth = mClipWidth != INVALID_CLICP_WIDTH ? mClipWidth : getWidth();
+            int clipHeight = mClipHeight != INVALID_CLICP_WIDTH ? mClipHeight : getHeight();
+            canvas.clipRect((getWidth() - clipWidth) / 2, (getHeight() - clipHeight) / 2, (getWidth() + clipWidth) / 2, (getHeight() + clipHeight) / 2);
+        }
 
         super.onDraw(canvas);
 

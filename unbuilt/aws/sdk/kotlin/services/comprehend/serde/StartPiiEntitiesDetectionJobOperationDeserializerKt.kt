@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwStartPiiEntitiesDetectionJobError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Rebuilds the response around the bytes already read, so the per-type deserializers below can
     // read the body again.
-    val baseErrorResponse = withPayload(call.response, payload)
+    val baseErrorResponse = call.response.withPayload(payload)
     val baseErrorCall = call.copy(response = baseErrorResponse)
 
     // peek at response headers and payload for error details

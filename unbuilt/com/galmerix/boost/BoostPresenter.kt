@@ -85,11 +85,13 @@ class BoostPresenter : NormalPresenter(), PushReceiver, CoinsManager.GoodsObserv
                 }
             }
         }
-        // When no free goods are found, the earlier value is left in place, so the view can keep
-        // showing a free boost after it has gone.
+        // When no free goods are found, the earlier value is cleared, so the view stops showing a
+        // free boost once it has gone.
         if (freeGiftGoods != null) {
             freeBoostGoodsItemData = BoostGoodsItemData(freeGiftGoods)
 
+        } else {
+            freeBoostGoodsItemData = null
         }
         executeTaskOnMainThread {
             val iBoostView = iBoostView

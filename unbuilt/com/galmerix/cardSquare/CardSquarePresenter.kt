@@ -71,12 +71,11 @@ class CardSquarePresenter : BaseCardSquarePresenter() {
         (guildItemList as? MutableList<Lovechat.GuildItem>)?.sortWith(java.util.Comparator { o1, o2 -> compareValues(getGuildItemInx(o1), getGuildItemInx(o2)) })
     }
 
-    // A special index is used only the first time its special id is seen; afterwards the regular idx applies
+    // A special index is used until an item with its special id has been placed; afterwards the regular idx applies
     private fun getGuildItemInx(guildItem: Lovechat.GuildItem): Int {
         val inx: Int
         if (guildItem.specialidx > 0 && !UserSetting.getInstance().containsHasCheckedGuildItemSpecialIdList(guildItem.specialid)) {
             inx = guildItem.specialidx
-            UserSetting.getInstance().addHasCheckedGuildItemSpecialIdList(guildItem.specialid)
         } else {
             inx = guildItem.idx
         }
@@ -201,8 +200,8 @@ class CardSquarePresenter : BaseCardSquarePresenter() {
             while (iterator.hasNext()) {
                 val offset = itemDataList.size
                 val guildItem = iterator.next()
-                // getGuildItemInx records the special id the first time it sees it. A later call
-                // for the same item returns the regular idx instead of specialidx.
+                // The special id is recorded only once the item is placed, so this index matches
+                // the one used when the list was sorted.
                 val guildItemInx = getGuildItemInx(guildItem)
                 // Guild indexes count from the top of the whole list. The list is sorted
                 // ascending, so once one index lies beyond this page, all later ones do too, and
@@ -212,6 +211,9 @@ class CardSquarePresenter : BaseCardSquarePresenter() {
                     return
                 }
                 iterator.remove()
+                if (guildItem.specialidx > 0 && guildItemInx == guildItem.specialidx) {
+                    UserSetting.getInstance().addHasCheckedGuildItemSpecialIdList(guildItem.specialid)
+                }
                 // Each insert grows itemDataList, so the offset is read again on every pass. An
                 // item is removed from the map only once it has been placed, so it is never
                 // inserted twice.

@@ -16,15 +16,20 @@ import com.galmerix.main.page.iview.IView
 class ACityCardSquareActivity : BaseActivity(), IView {
 
     /**
-     * Created lazily so getPageId and onActivityResult reach the same instance that
-     * initContentFragment adds.
+     * Resolved lazily, reusing a restored instance when present, so getPageId and
+     * onActivityResult reach the same instance that the activity hosts.
      */
-    val fragment: ACityCardSquareFragment by lazy { ACityCardSquareFragment() }
+    val fragment: ACityCardSquareFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? ACityCardSquareFragment
+            ?: ACityCardSquareFragment()
+    }
 
     override fun onCreateInternal(savedInstanceState: Bundle?) {
         hideTitleBar()
         setContentView(R.layout.a_acrd_square_acitvity)
-        initContentFragment()
+        if (savedInstanceState == null) {
+            initContentFragment()
+        }
     }
 
     private fun initContentFragment() {

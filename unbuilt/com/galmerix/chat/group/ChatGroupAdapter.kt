@@ -111,7 +111,7 @@ class ChatGroupAdapter(dataSource: RefreshableListDataSource, callback: BindSear
         chatGroupListItemView!!.setNameTextColor(itemData!!.isVip)
 
         // A non-empty description wins; otherwise the data title is shown.
-        if (itemData!!.data == null || TextUtils.isEmpty(itemData!!.description)) {
+        if (itemData!!.data != null && TextUtils.isEmpty(itemData!!.description)) {
             chatGroupListItemView!!.mRecommend_likelist_info_textview!!.text = itemData!!.data!!.title
         } else {
             chatGroupListItemView!!.mRecommend_likelist_info_textview!!.text = itemData!!.description

@@ -123,10 +123,12 @@ class MatchExchangeCoinAty : BaseActivity(), IMatchExchangeView, MatchExchangeVi
             } else {
                 // The Retry button asks again without touching retryCount; Cancel only closes the
                 // dialog.
-                DialogUtils.createTwoBtnDialog(this, DialogUtils.DIALOG_INVALID_ID, R.string.faild_load_redeem_data_msg,
-                        R.string.luxy_public_cancel, R.string.luxy_public_retry, DialogInterface.OnClickListener { _, _ ->
-                    CoinsManager.getInstance().getRedeemCoinInfo()
-                }).show()
+                runOnUiThread {
+                    DialogUtils.createTwoBtnDialog(this, DialogUtils.DIALOG_INVALID_ID, R.string.faild_load_redeem_data_msg,
+                            R.string.luxy_public_cancel, R.string.luxy_public_retry, DialogInterface.OnClickListener { _, _ ->
+                        CoinsManager.getInstance().getRedeemCoinInfo()
+                    }).show()
+                }
             }
         }
     }

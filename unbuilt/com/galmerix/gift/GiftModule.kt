@@ -52,15 +52,13 @@ public class GiftModule : ProtoBaseModel<GiftApi>(GiftApi::class.java) {
             g.data = ByteStringMicro.copyFrom(giftData)
         }
         g.giftid = giftID
-        // This overwrites any data set from giftData above, so only goodsID bytes reach the
-        // server; with goodsID null the bytes are copied from null.
-        g.data = ByteStringMicro.copyFrom(
-            if (goodsID != null) {
+        // Data set from giftData above is kept; goodsID bytes are used only when no giftData was
+        // given and goodsID is present.
+        if (giftData == null && goodsID != null) {
+            g.data = ByteStringMicro.copyFrom(
                 goodsID.toByteArray()
-            } else {
-                null
-            }
-        )
+            )
+        }
         giftItem.gift = g
         giftItem.optype = 1
         var list = Lovechat.SyncSendGiftList()

@@ -31,9 +31,8 @@ class GiftRankListTopThreeView : FrameLayout {
      */
     fun bindData(giftRankListItemData: GiftRankListItemData, emptyTips: String) {
         // Each slot is filled only when both the entry and its user info are present. The else
-        // branches only show the default image and never clear the name, value, description,
-        // avatar or click listener, so a reused view keeps an earlier bind's content in those
-        // fields.
+        // branches show the default image and clear the name, value, description, avatar and
+        // click listener, so a reused view keeps nothing from an earlier bind.
         if (giftRankListItemData.firstOne != null) {
             if (giftRankListItemData.firstOne!!.simpleUsrInfo_o != null) {
                 // The avatar is requested at 220 and drawn as a circle with a 0 border width in
@@ -69,9 +68,11 @@ class GiftRankListTopThreeView : FrameLayout {
                 })
             } else {
                 (findViewById<View>(R.id.img_default_name_1) as ImageView).setVisibility(VISIBLE)
+                clearSlot(1)
             }
         } else {
             (findViewById<View>(R.id.img_default_name_1) as ImageView).setVisibility(VISIBLE)
+            clearSlot(1)
         }
         // Same rules as the first slot, using the secondOne entry and the views with suffix 2.
         if (giftRankListItemData.secondOne != null) {
@@ -102,9 +103,11 @@ class GiftRankListTopThreeView : FrameLayout {
                 })
             } else {
                 (findViewById<View>(R.id.img_default_name_2) as ImageView).setVisibility(VISIBLE)
+                clearSlot(2)
             }
         } else {
             (findViewById<View>(R.id.img_default_name_2) as ImageView).setVisibility(VISIBLE)
+            clearSlot(2)
         }
         // Same rules as the first slot, using the thirdOne entry and the views with suffix 3.
         if (giftRankListItemData.thirdOne != null) {
@@ -135,9 +138,11 @@ class GiftRankListTopThreeView : FrameLayout {
                 })
             } else {
                 (findViewById<View>(R.id.img_default_name_3) as ImageView).setVisibility(VISIBLE)
+                clearSlot(3)
             }
         } else {
             (findViewById<View>(R.id.img_default_name_3) as ImageView).setVisibility(VISIBLE)
+            clearSlot(3)
         }
 
         // The rank list type picks the color of the value and description texts
@@ -166,5 +171,18 @@ class GiftRankListTopThreeView : FrameLayout {
             (findViewById<View>(R.id.tv_empty_tips) as SpaTextView).setVisibility(GONE)
         }
 
+    }
+
+    private fun clearSlot(slot: Int) {
+        val (avatar, name, value, des, layout) = when (slot) {
+            1 -> listOf(R.id.img_avatar_1, R.id.tv_name_1, R.id.tv_value_1, R.id.tv_des_1, R.id.layout_1)
+            2 -> listOf(R.id.img_avatar_2, R.id.tv_name_2, R.id.tv_value_2, R.id.tv_des_2, R.id.layout_2)
+            else -> listOf(R.id.img_avatar_3, R.id.tv_name_3, R.id.tv_value_3, R.id.tv_des_3, R.id.layout_3)
+        }
+        (findViewById<View>(avatar) as SimpleDraweeView).setController(null)
+        (findViewById<View>(name) as SpaTextView).setText("")
+        (findViewById<View>(value) as SpaTextView).setText("")
+        (findViewById<View>(des) as SpaTextView).setText("")
+        (findViewById<View>(layout) as RelativeLayout).setOnClickListener(null)
     }
 }

@@ -558,9 +558,9 @@ public class BaseUserSetting implements SequenceLoader.ILoadItem, IShutItem, Use
             if ((savedState != null) && (savedState.getInt(KEY_SAVE_UIN, 0) != 0)) {
                 // A nonzero saved uin takes precedence. Otherwise the uin is taken from
                 // UserManager. This happens only when the current uin is 0.
-                this.mCurrentUin = savedState.getInt(KEY_SAVE_UIN, 0);
+                updateSharedPreferences(savedState.getInt(KEY_SAVE_UIN, 0));
             } else {
-                this.mCurrentUin = UserManager.getInstance().getUin();
+                updateSharedPreferences(UserManager.getInstance().getUin());
             }
         }
 

@@ -93,13 +93,13 @@ public class CancelMsgPacketManager implements SequenceLoader.ILoadItem, IShutIt
         if (packet == null) {
             return;
         }
-        // Stops at the first page with a set: the packet is removed from that set only and
-        // cancelled even if it was not there.
+        // Stops at the first page whose set holds the packet: it is removed from that set and
+        // cancelled.
         Iterator<PageId> it = mMsgPacketMap.keySet().iterator();
         while (it.hasNext()) {
             PageId pageId = it.next();
             HashSet<Packet<?>> list = mMsgPacketMap.get(pageId);
-            if (list != null) {
+            if (list != null && list.contains(packet)) {
                 list.remove(packet);
                 
                 NetworkManager.getInstance().cancel(packet);

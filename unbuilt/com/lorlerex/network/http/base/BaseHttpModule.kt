@@ -48,8 +48,8 @@ abstract class BaseHttpModule<T : Any> {
     protected abstract fun buildEngine(context: Context, config: HttpConfig): T
 
     open fun <R> requestAndCallBackOnUi(observer: Observable<HttpResult<R>>, subscriber: RxCallBack<R>) {
-        // subscribeOn is set here and request adds debounce after observeOn, so the debounce timer
-        // emits on the computation scheduler, not the main thread.
+        // subscribeOn is set here and request adds debounce after observeOn, then switches back to
+        // the main thread after the debounce timer.
         request(observer.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), subscriber)
     }
 
@@ -79,19 +79,20 @@ abstract class BaseHttpModule<T : Any> {
     open fun <R> request(observer: Observable<HttpResult<R>>, subscriber: RxCallBack<R>) {
         observer
                 .debounce(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.transSchedule())
                 .subscribe(subscriber)
     }
 
     open fun <R> requestNormal(observer: Observable<HttpResult<R>>, subscriber: RxCallBack<HttpResult<R>>) {
-        observer.debounce(1000, TimeUnit.MILLISECONDS).compose(transScheduleNormal()).subscribe(subscriber)
+        observer.debounce(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).compose(transScheduleNormal()).subscribe(subscriber)
     }
 
 
     open fun <P : MessageMicro> protoRequest(observer: Observable<ProtoResult<P>>, subscriber: RxCallBack<P>) {
         observer
                 .subscribeOn(Schedulers.io())
-                .buildProtoRequest()?.subscribe(subscriber)
+                .buildProtoRequest()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(subscriber)
     }
 
 
@@ -180,6 +181,7 @@ abstract class BaseHttpModule<T : Any> {
     open fun <R> requestWithOutResult(observer: Observable<R>, subscriber: RxCallBack<R>) {
         observer
                 .debounce(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber)
     }
 

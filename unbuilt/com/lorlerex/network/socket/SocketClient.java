@@ -148,13 +148,17 @@ public class SocketClient implements ISocketConnectionListener {
 
     public void destory() {
         close(ESocketErrorCode.APP_SHUTDOWN);
-        // The close posted above is still queued; quitting the looper can drop it unrun, depending
-        // on timing.
-        synchronized (mOperationHandlerLock) {
-            if (mOperationThread != null) {
-                mOperationThread.getLooper().quit();
+        // The quit is posted after the close, so the close runs before the looper stops.
+        asyncOperate(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (mOperationHandlerLock) {
+                    if (mOperationThread != null) {
+                        mOperationThread.getLooper().quit();
+                    }
+                }
             }
-        }
+        });
     }
 
     public void cancelAll(final ESocketErrorCode errorCode) {

@@ -196,6 +196,9 @@ public class SocketSelectThread extends Thread {
 		} catch( SocketException e) {
 			LogUtils.e(e);
             errorcode = ESocketErrorCode.SERVER_CLOSED;
+		} catch (IOException e) {
+			LogUtils.e(e);
+			errorcode = ESocketErrorCode.SERVER_CLOSED;
 		} catch (Exception e) {
 			LogUtils.e(e);
 		}
@@ -246,6 +249,14 @@ public class SocketSelectThread extends Thread {
             }
 		}
 		
+		if (mSelector != null) {
+			try {
+				mSelector.close();
+			} catch (IOException e) {
+				LogUtils.e(e);
+			}
+		}
+		
 		// Packets still queued or partly sent are dropped when the socket closes.
 		mRequestQueue.clear();
 		mLastWritePacket = null;
@@ -262,10 +273,10 @@ public class SocketSelectThread extends Thread {
 			return false;
 		}
 		
-		// Once connected, only reads are watched. Writes are added later through addInterestOps or
-		// write().
+		// Once connected, reads are watched and any write interest already added is kept. Writes
+		// are also added later through addInterestOps or write().
 		if (result && key.isValid())
-			key.interestOps(SelectionKey.OP_READ);
+			key.interestOps((key.interestOps() & ~SelectionKey.OP_CONNECT) | SelectionKey.OP_READ);
 
 		LogUtils.d("result :" + result +
 		        (channel.socket() != null 

@@ -182,12 +182,14 @@ public class CustomDatePicker extends LinearLayout implements WheelView.OnWheelV
                 month = currentMonth;
             } else {
                 setDayData(maxDay);
+                day = Math.min(day, maxDay);
             }
         } else {
             setMonthData(MONTH_MAX);
             // In earlier years every month is listed, and the day count follows the month. For
             // example, month 1 of 2000 gives 29 days.
             setDayData(getMaxDay(year, month));
+            day = Math.min(day, getMaxDay(year, month));
         }
         // Wheel positions are offsets from the first listed year. Months are 0-based and days are
         // 1-based, hence day - 1.
@@ -203,10 +205,11 @@ public class CustomDatePicker extends LinearLayout implements WheelView.OnWheelV
      * @return 该月的最大天数
      */
     private int getMaxDay(int year, int month) {
-        // The day of the month is left as today's while year and month change. Calendar is lenient
-        // by default, so a day such as 31 can roll the date into the next month before the maximum
-        // is read.
+        // The day of the month is set to 1 before year and month change. Calendar is lenient by
+        // default, so a day such as 31 could otherwise roll the date into the next month before
+        // the maximum is read.
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -332,12 +332,12 @@ public class SpaTextView extends androidx.appcompat.widget.AppCompatTextView
             //小于3则不走动画
             if (realEnd < 3)
             {
-                setText(start + replaceStr);
+                setText(end + replaceStr);
                 return;
             }
             ValueAnimator mNumAnim = new ValueAnimator();
             // Integer.valueOf throws NumberFormatException on a non-numeric start, which the catch
-            // below handles by showing start as text.
+            // below handles by showing end as text.
             mNumAnim.setIntValues(Integer.valueOf(start), realEnd);
             mNumAnim.setDuration(800);
             mNumAnim.setStartDelay(delayTime);
@@ -358,7 +358,7 @@ public class SpaTextView extends androidx.appcompat.widget.AppCompatTextView
         } catch (NumberFormatException e)
         {
             e.printStackTrace();
-            setText(start + replaceStr);
+            setText(end + replaceStr);
         }
     }
 }

@@ -85,8 +85,13 @@ public class SysCameraUtils
             FileOutputStream out = null;
             try
             {
-                // A file that fails to decode gives null here, and that case is not caught below.
+                // A file that fails to decode gives null here, which is reported as a failure.
                 Bitmap source = BitmapFactory.decodeFile(path, null);
+                if (source == null)
+                {
+                    LogUtils.d("photo'sdegress fail，path:" + path);
+                    return null;
+                }
                 photo =
                         Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(),
                                 matrix, true);

@@ -219,6 +219,18 @@ class VouchTest : AppTest() {
     }
 
     @Test
+    fun editorBirthdayWheelOffersOnlyTheDaysOfTheStoredMonth() {
+        val e = editor()
+        val edit = e.supportFragmentManager.fragments.first { it is com.calravel.login.ui.fragment.EditProfileFragment }
+        e.findViewById<View>(R.id.loginFragmentEditProfileTtvAge).performClick()
+        settle(e, 5)
+        val date = edit.childFragmentManager.fragments.first { it is com.calravel.common.ui.dialog.DateWheelSelectDialogFragment }
+        // Emma's stored birthday is in April, so the day wheel ends at 30.
+        val days = date.requireView().findViewById<com.cytalio.commonwidget.wheelview.wheel.WheelView>(com.calravel.common.R.id.commonDialogDateWheelSelectWvDay)
+        assertEquals(30, days.getAdapter()!!.getItemsCount())
+    }
+
+    @Test
     fun previewShowsTheProfileAsOthersSeeIt() {
         val e = editor()
         e.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.loginActivityEditProfileVp).currentItem = 1

@@ -46,7 +46,7 @@ class BuyPtLimitFragment : StatefulFragment(R.layout.common_fragment_buy_pt_limi
             // swap and leaves the animation's built-in image.
             it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
-                    binding.commonFragmentBuyPtLimitLv.changeBitmap("image_2", bitmap)
+                    _binding?.commonFragmentBuyPtLimitLv?.changeBitmap("image_2", bitmap)
                 }
             }
         }

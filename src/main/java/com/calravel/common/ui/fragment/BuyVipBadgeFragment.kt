@@ -52,10 +52,10 @@ class BuyVipBadgeFragment : StatefulFragment(R.layout.common_fragment_buy_vip_ba
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.secondHeading?.also { url ->
                 requireContext().coilCircleBitmap(url, 190, 190) { bitmap ->
-                    binding.commonFragmentBuyVipBadgeLv.changeBitmap("image_1", bitmap)
+                    _binding?.commonFragmentBuyVipBadgeLv?.changeBitmap("image_1", bitmap)
                     // Both views get the avatar, even the hidden one, so the image is correct
                     // whichever variant was shown.
-                    binding.commonFragmentBuyVipBadgeLvPlus.changeBitmap(
+                    _binding?.commonFragmentBuyVipBadgeLvPlus?.changeBitmap(
                         "image_1",
                         bitmap
                     )

@@ -64,8 +64,8 @@ class BuyVipMessageFragment :
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.secondHeading?.let { secondHeading ->
                 requireContext().coilCircleBitmap(secondHeading, 174, 174) {
-                    binding.commonFragmentBuyVipWhoLikeMessageLv.changeBitmap("image_2", it)
-                    binding.commonFragmentBuyVipWhoLikeMessageLvPt.changeBitmap("image_2", it)
+                    _binding?.commonFragmentBuyVipWhoLikeMessageLv?.changeBitmap("image_2", it)
+                    _binding?.commonFragmentBuyVipWhoLikeMessageLvPt?.changeBitmap("image_2", it)
                 }
             }
         }

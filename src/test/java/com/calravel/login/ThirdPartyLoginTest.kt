@@ -3,11 +3,16 @@ package com.calravel.login
 import android.app.Activity
 import android.content.Intent
 import com.calravel.stub.server.StubServer
+import com.facebook.FacebookAccount
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Google and Facebook sign-in from the login screen, through their stand-ins. */
 class ThirdPartyLoginTest : LoginTest() {
@@ -41,5 +46,19 @@ class ThirdPartyLoginTest : LoginTest() {
         assertEquals("Leo", facebook.info.name)
         assertTrue(facebook.info.headurl.contains("/img/"))
         assertEquals(2, logins())
+    }
+
+    /** A Facebook user who turns 18 tomorrow is still 17: the sign-in stops at the age note. */
+    @Test
+    fun facebookSignInOneDayBefore18thBirthdayIsStopped() {
+        val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -18); add(Calendar.DAY_OF_MONTH, 1) }
+        FacebookAccount.birthday = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(birthday.time)
+        try {
+            val login = launch()
+            assertNull(signInWith(login, "Facebook") ?: settle(login, 100))
+            assertTrue(texts(dialog(login)).contains("legal age of 18"))
+        } finally {
+            FacebookAccount.birthday = "05/20/1994"
+        }
     }
 }

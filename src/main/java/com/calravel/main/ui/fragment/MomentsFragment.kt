@@ -384,7 +384,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
         }
         KtxViewModel.refreshDelMomentCommentLiveData.observeWithEventObserver(this) {
             it?.let { t ->
-                childFragmentManager.fragments.getOrNull(binding.mainFragmentMomentsVp.currentItem)
+                childFragmentManager.findFragmentByTag("f${binding.mainFragmentMomentsVp.currentItem}")
                     ?.let { f ->
                         if (f is MomentsInnerFragment) {
                             f.delComment(t)

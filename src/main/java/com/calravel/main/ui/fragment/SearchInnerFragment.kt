@@ -90,7 +90,7 @@ class SearchInnerFragment :
     }
 
     private var isLoadFinish = false
-    private val statusView by lazy { binding.mainFragmentSearchInnerRv.statusView }
+    private val statusView get() = binding.mainFragmentSearchInnerRv.statusView
     /**
      * The header is made once and kept for the fragment's whole life. It stays null until the
      * fragment has a root view.

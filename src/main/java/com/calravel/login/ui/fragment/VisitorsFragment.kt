@@ -59,7 +59,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private var _binding: LoginFragmentVisitorsBinding? = null
     private val binding get() = _binding!!
 
-    private val statusView by lazy { binding.loginFragmentVisitorsRv.statusView }
+    private val statusView get() = binding.loginFragmentVisitorsRv.statusView
 
     private val imageList: ArrayList<Int> = ArrayList()
 

@@ -24,7 +24,7 @@ class FakeLikeFragment : StatefulFragment(R.layout.main_fragment_fake_like) {
      */
     private val binding: MainFragmentFakeLikeBinding get() = checkNotNull(_binding)
 
-    private val statusView: StatusView by lazy { binding.mainFragmentFakeLikeRv.statusView }
+    private val statusView: StatusView get() = binding.mainFragmentFakeLikeRv.statusView
 
     override fun initTitle() {
     }

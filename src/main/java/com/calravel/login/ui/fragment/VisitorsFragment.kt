@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
@@ -112,7 +113,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 text = "Enable"
                 click {
                     this@VisitorsFragment.requestPermission(
-                        "android.permission.NOTIFICATION_SERVICE"
+                        "android.permission.POST_NOTIFICATIONS"
                     ) {
                         onPermissionGranted { list, isAllGranted ->
                             binding.loginFragmentVisitorsAtnv?.gone()
@@ -811,10 +812,9 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
     private fun checkNotificationPermission() {
         context?.let {
-            // The flow holds true when the permission is missing, which shows the notification
-            // tip.
+            // The flow holds true when notifications are off, which shows the notification tip.
             viewModel.checkNotificationFlow.value =
-                !it.hasPermission("android.permission.NOTIFICATION_SERVICE")
+                !NotificationManagerCompat.from(it).areNotificationsEnabled()
         }
     }
 

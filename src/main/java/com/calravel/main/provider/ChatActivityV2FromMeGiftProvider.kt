@@ -50,8 +50,9 @@ class ChatActivityV2FromMeGiftProvider(
 
             // 【4】礼物信息
             val body = utCommMsg.data.giftBody
-            // With no gift body nothing here is rebound, so the image and title keep whatever a
-            // recycled holder last showed.
+            // Cleared first, so a recycled holder shows nothing of its last gift.
+            mainRecyclerItemActivityChatFromMeGiftIv.setImageDrawable(null)
+            mainRecyclerItemActivityChatFromMeGiftTvTitle.text = null
             if (body != null) {
                 val flashUrl = body.flashUrl
                 val url = body.url

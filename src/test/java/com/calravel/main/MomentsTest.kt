@@ -67,6 +67,9 @@ class MomentsTest : ScreenTest() {
         publish.tap("Post")
         back(publish, screen)
         val mine = waitFor { moments.firstOrNull { it.text == "Sunset swim." } }!!
+        // The success banner slides in, and away again after its hold.
+        screen.text("Your moment is published.")
+        assertEquals(View.INVISIBLE, waitFor { screen.view<View>(R.id.mainFragmentMomentsFlSuccess).visibility.takeIf { it == View.INVISIBLE } })
         shot(screen, "moments-published")
         assertEquals(100001, mine.uin)
         // The New list loads again and shows it first.

@@ -127,6 +127,8 @@ class ChatTest : MainTest() {
     fun chatShowsTheHistoryAndSendsText() {
         val chat = openChat()
         assertTrue(chat.texts().toString(), "Serra do Mar, last spring." in chat.texts())
+        // Notifications are on, so no tip asks to enable them.
+        assertFalse(chat.texts().toString(), "Enable push notifications" in chat.texts())
         chat.findViewById<EditText>(R.id.mainActivityChatV2Et).setText("Dinner on Friday?")
         chat.findViewById<View>(R.id.mainActivityChatV2IvSend).performClick()
         settle(chat)

@@ -59,6 +59,8 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
         // Drops the view reference so the destroyed view hierarchy is not held past the view's
         // lifetime.
         _binding = null
+        _adapter = null
+        _topAdapter = null
     }
 
     override fun initExtra() {
@@ -136,15 +138,16 @@ class SessionSearchFragment : StatelessFragment(R.layout.main_fragment_session_s
     }
 
     /**
-     * Lazy because viewLifecycleOwner is not available until the view exists; the first access
-     * must come after view creation.
+     * Built on first use because viewLifecycleOwner is not available until the view exists; the
+     * first access must come after view creation. Cleared in onDestroyView so each view gets its
+     * own.
      */
-    private val adapter by lazy {
-        SessionFragmentAdapter(viewLifecycleOwner)
-    }
-    private val topAdapter by lazy {
-        SessionFragmentTopAdapter(viewLifecycleOwner)
-    }
+    private var _adapter: SessionFragmentAdapter? = null
+    private val adapter: SessionFragmentAdapter
+        get() = _adapter ?: SessionFragmentAdapter(viewLifecycleOwner).also { _adapter = it }
+    private var _topAdapter: SessionFragmentTopAdapter? = null
+    private val topAdapter: SessionFragmentTopAdapter
+        get() = _topAdapter ?: SessionFragmentTopAdapter(viewLifecycleOwner).also { _topAdapter = it }
 
     private fun initHeaderView(parent: IBaseRecyclerView3) {
         val headerView = parent.addHeaderViewByLayout(R.layout.main_recycler_item_fragment_session_header)

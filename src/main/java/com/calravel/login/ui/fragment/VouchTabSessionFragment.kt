@@ -47,14 +47,16 @@ class VouchTabSessionFragment : StatefulFragment(R.layout.login_fragment_vouch_t
     /** The conversations list's model, whose block, unmatch and delete the row menu runs. */
     private val sessionViewModel: SessionFragmentViewModel by viewModel()
 
-    /** Lazy so viewLifecycleOwner is read only once the view exists. */
-    private val adapter: VouchTabSessionFragmentAdapter by lazy {
-        VouchTabSessionFragmentAdapter(viewLifecycleOwner)
-    }
+    /** Built on first use so viewLifecycleOwner is read only once the view exists; cleared with
+     * the view. */
+    private var _adapter: VouchTabSessionFragmentAdapter? = null
+    private val adapter: VouchTabSessionFragmentAdapter
+        get() = _adapter ?: VouchTabSessionFragmentAdapter(viewLifecycleOwner).also { _adapter = it }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _adapter = null
     }
 
     override fun initExtra() {

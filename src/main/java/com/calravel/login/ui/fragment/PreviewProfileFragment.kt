@@ -40,11 +40,15 @@ class PreviewProfileFragment :
 
     /**
      * Both adapters read viewLifecycleOwner the first time they are used, so they must not be
-     * touched before the view exists.
+     * touched before the view exists. Cleared in onDestroyView so each view gets its own.
      */
-    private val viewPagerAdapter: ProfileHeaderImageAdapter by lazy { ProfileHeaderImageAdapter(viewLifecycleOwner) }
+    private var _viewPagerAdapter: ProfileHeaderImageAdapter? = null
+    private val viewPagerAdapter: ProfileHeaderImageAdapter
+        get() = _viewPagerAdapter ?: ProfileHeaderImageAdapter(viewLifecycleOwner).also { _viewPagerAdapter = it }
 
-    private val adapter: ProfileContentAdapter by lazy { ProfileContentAdapter(viewLifecycleOwner) }
+    private var _adapter: ProfileContentAdapter? = null
+    private val adapter: ProfileContentAdapter
+        get() = _adapter ?: ProfileContentAdapter(viewLifecycleOwner).also { _adapter = it }
 
     private var fixSpaceHeaderContentView: FixSpaceHeaderContentView? = null
 
@@ -136,6 +140,8 @@ class PreviewProfileFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _viewPagerAdapter = null
+        _adapter = null
     }
 
     private fun initRecyclerView() {

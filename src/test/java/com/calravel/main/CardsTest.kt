@@ -99,6 +99,8 @@ class CardsTest : MainTest() {
         assertEquals(StubServer.state.seed.dailyFreeCards, StubServer.state.accounts[100001]!!.cardsUsed)
         assertTrue("Profiles left: 0" in texts(main.window.decorView))
         assertTrue(main.findViewById<View>(R.id.mainFragmentLuxyMcrol).isShown)
+        // Notifications are on, so the panel does not ask to turn them on.
+        assertFalse(main.findViewById<View>(R.id.mainRecyclerItemViewMatchCountRunOutHeaderTvNotification).isShown)
         // 3 profiles bought with Alex's 40 coins (a finger on the panel's more, then Continue) show the cards again; one more is swiped.
         buyProfiles(main)
         assertEquals(listOf(0, 3), StubServer.state.accounts[100001]!!.let { listOf(it.coins, it.cardsBought) })

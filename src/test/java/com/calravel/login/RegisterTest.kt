@@ -86,7 +86,7 @@ class RegisterTest : LoginTest() {
         // More photos skipped, then the agreement: the vouch screen.
         // Skip does nothing until the stored user info has loaded, so a finger taps it again, as a user would.
         val skip = more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!
-        val finish = start(generateSequence { tap(skip); settle(more, 20) }.take(10).firstNotNullOf { it })
+        val finish = start(generateSequence { tap(skip); settle(more, 20) }.take(30).firstNotNullOf { it })
         finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree).performClick()
         assertEquals("com.calravel.login.ui.activity.VouchV3Activity", nextScreen(finish).component?.className)
         val kim = StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info

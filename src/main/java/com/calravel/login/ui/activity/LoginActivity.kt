@@ -24,6 +24,7 @@ import com.cytalio.devkit.ext.birthday
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.enableClickSpan
 import com.cytalio.devkit.ext.koin
+import com.cytalio.devkit.ext.getAgeFromBirthday
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.joint
@@ -39,14 +40,12 @@ import com.cytalio.devkit.ext.registerLoginByGoogleBlock
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.statusBarTransparent
 import com.cytalio.devkit.ext.visible
-import com.cytalio.devkit.ext.year
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.x.XActivityManager
 import com.cytalio.devkit.x.XPlayIntegrity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.Calendar
 
 /**
  * Login entry screen. Shows either one-tap re-login for a stored temp token, or the provider
@@ -229,9 +228,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
           // year that does not parse falls back to 1985, which passes the check.
           if (birthday.length == 8) {
             val year = birthday.substring(0, 4).toIntOrNull() ?: 1985
-            val monthDay = birthday.substring(4, 8).toIntOrNull() ?: 0
-            val current = Calendar.getInstance()
-            val age = current.year - year - if ((current.get(Calendar.MONTH) + 1) * 100 + current.get(Calendar.DAY_OF_MONTH) < monthDay) 1 else 0
+            val age = getAgeFromBirthday(year, birthday.substring(4, 6).toIntOrNull() ?: 0, birthday.substring(6, 8).toIntOrNull() ?: 0)
             if (age < 18) {
               this@LoginActivity.supportFragmentManager.showUnderAgeButtonDialog(this@LoginActivity)
               // An underage account stops here and is never routed on.
@@ -254,9 +251,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
         it.usrinfo?.apply {
           if (birthday.length == 8) {
             val year = birthday.substring(0, 4).toIntOrNull() ?: 1985
-            val monthDay = birthday.substring(4, 8).toIntOrNull() ?: 0
-            val current = Calendar.getInstance()
-            val age = current.year - year - if ((current.get(Calendar.MONTH) + 1) * 100 + current.get(Calendar.DAY_OF_MONTH) < monthDay) 1 else 0
+            val age = getAgeFromBirthday(year, birthday.substring(4, 6).toIntOrNull() ?: 0, birthday.substring(6, 8).toIntOrNull() ?: 0)
             if (age < 18) {
               this@LoginActivity.supportFragmentManager.showUnderAgeButtonDialog(this@LoginActivity)
               return@onSuccess

@@ -33,20 +33,9 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
 
     private val viewModel by viewModel<SearchFragmentViewModel>()
 
-    // Page types in tab order, used when the pager asks for a new page.
+    // Page types in tab order, which matches the navigator titles below; the pager makes each page
+    // from its type.
     private val pageTypes = listOf(8, 7, 10, 5, 6, 4)
-
-    // Tab order matches the navigator titles below.
-    private val fragmentList by lazy {
-        mutableListOf(
-            SearchInnerFragment.newInstance(8),
-            SearchInnerFragment.newInstance(7),
-            SearchInnerFragment.newInstance(10),
-            SearchInnerFragment.newInstance(5),
-            SearchInnerFragment.newInstance(6),
-            SearchInnerFragment.newInstance(4)
-        )
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -65,9 +54,9 @@ class SearchFragment : StatefulFragment(R.layout.main_fragment_search) {
         binding.mainFragmentSearchVp.apply {
             // With six pages this is 5, so every tab stays alive and the broadcast refresh reaches
             // all added pages.
-            offscreenPageLimit = fragmentList.lastIndex
+            offscreenPageLimit = pageTypes.lastIndex
             adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
-                override fun getItemCount(): Int = fragmentList.size
+                override fun getItemCount(): Int = pageTypes.size
                 // Returns a new instance each time; live pages are looked up in childFragmentManager.
                 override fun createFragment(position: Int): SearchInnerFragment =
                     SearchInnerFragment.newInstance(pageTypes[position])

@@ -84,11 +84,11 @@ class RegisterTest : LoginTest() {
         assertTrue(StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info.headurl.contains("/img/"))
 
         // More photos skipped, then the agreement: the vouch screen.
-        // Skip does nothing until the stored user info has loaded, so a finger taps it again, as a user would.
+        // Skip and Agree do nothing until the stored user info has loaded, so a finger taps them again, as a user would.
         val skip = more.window.decorView.find { it is TextView && it.text.toString() == "Skip" }!!
-        val finish = start(generateSequence { tap(skip); settle(more, 20) }.take(30).firstNotNullOf { it })
-        finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree).performClick()
-        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", nextScreen(finish).component?.className)
+        val finish = start((1..30).firstNotNullOf { tap(skip); settle(more, 20) })
+        val agree = finish.findViewById<View>(R.id.loginFragmentRegisterFinishTvAgree)
+        assertEquals("com.calravel.login.ui.activity.VouchV3Activity", (1..30).firstNotNullOf { tap(agree); settle(finish, 20) }.component?.className)
         val kim = StubServer.state.accounts.values.first { it.account == "kim@example.com" }.info
         assertEquals("Kim", kim.name)
     }

@@ -20,8 +20,8 @@ private const val defaultSensitivePatternInReply = "(\\b((allowance)|(s(b|d)(\\?
 
 fun CharSequence.isOurWeb(): Boolean {
     // matches() needs the whole string to fit, so the link must start with the scheme and a
-    // subdomain of this host.
-    return this.matches(Regex("""^https?://[a-zA-Z0-9-]+\.sampleapp\.example.*"""))
+    // subdomain of this host, and the host ends there (a port, path, query or fragment may follow).
+    return this.matches(Regex("""^https?://[a-zA-Z0-9-]+\.sampleapp\.example(:[0-9]+)?([/?#].*)?"""))
 }
 
 fun CharSequence.isInstagramName(): Boolean {

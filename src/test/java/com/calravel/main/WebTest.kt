@@ -1,11 +1,14 @@
 package com.calravel.main
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.calravel.common.entity.WebBridgeEntity
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -23,7 +26,8 @@ class WebTest : ScreenTest() {
         idle()
         val web = open(main, "https://www.sampleapp.example/static/news/dating_tips1.html") { main.tap("Dating tips") }
         shot(web, "web")
-        val page = shadowOf(web.window.decorView.find { it is WebView } as WebView)
+        val view = web.window.decorView.find { it is WebView } as WebView
+        val page = shadowOf(view)
         val bridge = page.getJavascriptInterface("android") as WebBridgeEntity
 
         bridge.AndroidMsg_hybridRequest("""{"url":"api/common/configs","isPost":false}""")
@@ -36,5 +40,14 @@ class WebTest : ScreenTest() {
         bridge.getAppToken("onToken")
         idle()
         assertEquals("javascript:onToken('${GlobalContext.get().get<DevkitRepository>().token}')", page.lastLoadedUrl)
+        // A link to a cut-off intent: address (no ";end") is left to the web view.
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("intent://scan/#Intent;scheme=zxing;package=com.example")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
     }
 }

@@ -47,6 +47,7 @@ import com.cytalio.devkit.util.WebViewManager
 import com.cytalio.devkit.widget.ToastBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+import java.net.URISyntaxException
 
 @Route(path = "/common/web/")
 class WebActivity : StatefulActivity(R.layout.common_activity_web) {
@@ -261,7 +262,7 @@ class WebActivity : StatefulActivity(R.layout.common_activity_web) {
                         url?.also {
                             if (it.startsWith("intent://")) {
                                 // Handle intent scheme
-                                Intent.parseUri(it, Intent.URI_INTENT_SCHEME)?.getStringExtra("browser_fallback_url")
+                                (try { Intent.parseUri(it, Intent.URI_INTENT_SCHEME) } catch (_: URISyntaxException) { null })?.getStringExtra("browser_fallback_url")
                                     ?.also { fallbackUrl ->
                                         view?.loadUrl(fallbackUrl)
                                         return true

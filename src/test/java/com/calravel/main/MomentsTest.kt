@@ -54,6 +54,16 @@ class MomentsTest : ScreenTest() {
     }
 
     @Test
+    fun aCommentOnMyMomentIsListedInTheNotices() {
+        moments.first { it.uin == 100001 }.apply { comments += 100002 to "Lovely view!"; commentTimes += System.currentTimeMillis() }
+        val screen = open(main()) { mainProvider.toMomentsFragment() }
+        // The badge counts the moment; its list names Mia's comment.
+        (screen.text("1").parent as View).performClick()
+        idle()
+        assertTrue(screen.shows("Mia  Lovely view!"))
+    }
+
+    @Test
     fun aPublishedMomentWithAPhotoAppearsInTheList() {
         val screen = open(main(service = true), "/home/moments/") { mainProvider.toMomentsFragment() }
         waitFor { (screen.fragment as StatelessFragment).titleBar.find { it is ImageView && it.hasOnClickListeners() } }!!.performClick()

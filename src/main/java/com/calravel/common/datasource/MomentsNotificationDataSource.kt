@@ -1,5 +1,6 @@
 package com.calravel.common.datasource
 
+import com.cytalio.devkit.room.MomentsNotificationEntity
 import com.cytalio.devkit.x.XDataBase
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -12,4 +13,7 @@ class MomentsNotificationDataSource(
 
     fun queryAllMomentsNotificationEntity() =
         xDataBase.getMomentsNotificationEntityDao().queryAll().distinctUntilChanged()
+
+    suspend fun insertMomentsNotificationEntity(list: List<MomentsNotificationEntity>) =
+        xDataBase.getMomentsNotificationEntityDao().insert(list)
 }

@@ -32,13 +32,14 @@ class MomentsNotificationRepository(
             commonRepository.notificationUnreadKey = value
         }
 
-    /** Syncs the moments others commented on or liked (moments cmd 19) and adds them to the unread count. */
+    /** Syncs the moments others commented on or liked (moments cmd 19), stores them and adds them to the unread count. */
     fun requestCommentsNotification(): Flow<RequestEvent<Any>> = requestFlow {
         val body = commonService.syncDataReq(SyncDataReq.newBuilder().apply {
             optype = 2
             addSynckeyitemlist(NOTIFICATION_SYNC_KEY_TYPE.toSyncKeyType())
         }.build().toProtoRequestWrapper(cmd = 19)).body
         val items = body?.content?.let { SyncMomentsItemList::class.java.parseFromWithCatch(it).itemlistList }.orEmpty()
+        momentsNotificationDataSource.insertMomentsNotificationEntity(items.map { MomentsNotificationEntity(momentsNotificationByteArray = it.toByteArray()) })
         notificationUnreadKey += items.size
         items
     }

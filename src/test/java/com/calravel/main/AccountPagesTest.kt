@@ -1,6 +1,7 @@
 package com.calravel.main
 
 import android.content.ClipboardManager
+import android.graphics.BitmapFactory
 import com.calravel.main.ui.fragment.AccountDisableFragment
 import com.calravel.main.ui.fragment.PhotoChangeFragment
 import com.calravel.stub.server.StubServer
@@ -23,8 +24,11 @@ class AccountPagesTest : ScreenTest() {
         assertTrue(change.fragment is PhotoChangeFragment)
         change.tap("Change Photo")
         change.tap("Photo Library")
-        pickAndCrop(change)
+        pickAndCrop(change, height = 1920)
         assertTrue(alex.info.headurl, "/img/" in alex.info.headurl && "/seed/" !in alex.info.headurl)
+        // The tall photo is sent scaled down to 840x1200.
+        val sent = StubServer.state.images[alex.info.headurl.substringAfter("/img/")]!!
+        assertEquals(1200, BitmapFactory.decodeByteArray(sent, 0, sent.size).height)
     }
 
     @Test

@@ -114,18 +114,18 @@ abstract class ScreenTest : AppTest() {
 
     private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
 
-    /** Answers the gallery that [screen] opened with a plain picture. */
-    fun pickPhoto(screen: Activity) {
+    /** Answers the gallery that [screen] opened with a plain picture [height] pixels tall (width to height 5:7). */
+    fun pickPhoto(screen: Activity, height: Int = 420) {
         val picture = File(app.cacheDir, "picked.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8899AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            outputStream().use { Bitmap.createBitmap(height * 5 / 7, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8899AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idle(20)
     }
 
     /** Answers the gallery that [screen] opened, then confirms the crop screen it opens and hands its result back. */
-    fun pickAndCrop(screen: Activity) {
-        pickPhoto(screen)
+    fun pickAndCrop(screen: Activity, height: Int = 420) {
+        pickPhoto(screen, height)
         val crop = start(waitFor { shadowOf(screen).peekNextStartedActivityForResult() }!!.intent)
         idle(20)
         crop.findViewById<View>(com.calravel.common.R.id.commonFragmentCropImageTvNext).performClick()

@@ -274,7 +274,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
     resultUri.path?.run {
       loge("TransformImageView onBitmapCropped $imageHeight")
       launchOn {
-        onResult(this@run)
+        cropBitmapToFile(this@run, imageHeight)
       }
     }
   }

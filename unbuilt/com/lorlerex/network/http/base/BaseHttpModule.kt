@@ -150,7 +150,7 @@ abstract class BaseHttpModule<T : Any> {
                         }
                         if (it.body == null) {
                             try {
-                                // Empty placeholder message used when the response carries no body
+                                // Empty placeholder message; it fits only where P is MessageMicro itself
                                 val emptyBody = object : MessageMicro() {
                                     override fun getCachedSize(): Int = 0
 
@@ -160,10 +160,10 @@ abstract class BaseHttpModule<T : Any> {
 
                                     override fun writeTo(output: CodedOutputStreamMicro?) {}
                                 }
-                                // The unchecked cast always succeeds at runtime because P is
-                                // erased, so a ClassCastException surfaces at the subscriber's use
-                                // site rather than in this catch.
-                                return@map emptyBody as? P
+                                // P is erased, so a cast to it can't fail here; ProtoParser already
+                                // gives the placeholder where P is MessageMicro, so a missing body
+                                // here is an empty body.
+                                throw ApiException(ENETErrorCode.EMPTY_BODY, context = context)
                             } catch (e: ClassCastException) {
                                 throw ApiException(ENETErrorCode.EMPTY_BODY, e.message, context)
                             }

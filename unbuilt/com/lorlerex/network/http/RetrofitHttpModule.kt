@@ -80,9 +80,10 @@ object RetrofitHttpModule : BaseHttpModule<Retrofit>() {
      */
     fun addNetInterceptor(interceptor: Interceptor) {
         if (null != okHttpClient) {
-            // A built OkHttpClient returns unmodifiable interceptor lists, so this add throws
-            // rather than changing the client.
-            okHttpClient?.networkInterceptors()?.add(interceptor)
+            // A built OkHttpClient's interceptor lists are unmodifiable, so the client is rebuilt
+            // with the interceptor and the engine made to use it.
+            okHttpClient = okHttpClient?.newBuilder()?.addNetworkInterceptor(interceptor)?.build()
+            coreEngine = coreEngine.newBuilder().client(okHttpClient!!).build()
         }
     }
 

@@ -94,7 +94,8 @@ object RetrofitHttpModule : BaseHttpModule<Retrofit>() {
      */
     fun addLocalInterceptor(interceptor: Interceptor) {
         if (null != okHttpClient) {
-            okHttpClient?.interceptors()?.add(interceptor)
+            okHttpClient = okHttpClient?.newBuilder()?.addInterceptor(interceptor)?.build()
+            coreEngine = coreEngine.newBuilder().client(okHttpClient!!).build()
         }
     }
 

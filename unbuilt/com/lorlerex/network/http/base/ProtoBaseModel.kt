@@ -36,8 +36,8 @@ open class ProtoBaseModel <API>(apiClazz : Class<API>) : BaseModel<API>(apiClazz
             // only when the channel id is 10.
             versionName =
                 (if (isHuaweoChanel) "huawei" else "") + BasePublicSetting.VERSION_CODE + "." + BasePublicSetting.APP_BUILD + ""
-            // Millisecond time truncated to Int, so the value wraps and does not hold seconds.
-            curtime = System.currentTimeMillis().toInt()
+            // Seconds since the epoch, as BasePacketUtils sends them; milliseconds don't fit an Int.
+            curtime = (System.currentTimeMillis() / 1000).toInt()
             localeid = DeviceUtils.languageIntCode
             bizid = BaseEngine.getInstance().baseEngineConfig.bizId
             product = BaseEngine.getInstance().baseEngineConfig.product

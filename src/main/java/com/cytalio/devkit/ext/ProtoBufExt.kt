@@ -89,9 +89,8 @@ fun <T : MessageLite> T.toMessage(usrId: UsrId? = null, cmd: Int = -1): Msg {
             else cmd
             platform = luxyPlatform
             versionName = protoVersion
-            // Milliseconds since the epoch don't fit in an Int, so toInt() keeps only the low 32
-            // bits.
-            curtime = System.currentTimeMillis().toInt()
+            // Seconds since the epoch: the field is an int32, which milliseconds don't fit.
+            curtime = (System.currentTimeMillis() / 1000).toInt()
             localeid = getLanguageIntCode()
             bizid = 10000
             product = luxyProduct

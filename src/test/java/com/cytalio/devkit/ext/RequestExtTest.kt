@@ -55,4 +55,10 @@ class RequestExtTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun aRequestsHeadCarriesTheCurrentTimeInSeconds() {
+        val curtime = 1.toSyncKeyType().toMessage(cmd = 1).head.curtime
+        assertEquals(System.currentTimeMillis() / 1000.0, curtime.toDouble(), 60.0)
+    }
 }

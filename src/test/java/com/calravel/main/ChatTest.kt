@@ -271,6 +271,8 @@ class ChatTest : MainTest() {
         settle(profile)
         val hi = StubServer.state.messages.last()
         assertEquals(listOf(ALEX, first, "Hi from Alex"), listOf(hi.from, hi.to, hi.text))
+        // Sent, the hi button shows the sent icon.
+        assertEquals(R.drawable.main_activity_profile_icon_hi_shadow, shadowOf(profile.findViewById<ImageView>(R.id.mainActivityProfileIvHi).drawable).createdFromResId)
         // Not yet super liked, the super like is at full colour: a finger sends Alex's one super like.
         assertEquals(1f, profile.findViewById<View>(R.id.mainActivityProfileIvSuperLike).alpha)
         finger(profile, R.id.mainActivityProfileIvSuperLike)

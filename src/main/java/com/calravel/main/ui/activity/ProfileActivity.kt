@@ -454,8 +454,8 @@ open class ProfileActivity : StatefulActivity(com.calravel.main.R.layout.main_ac
                             showGreetingEasyFloat(true)
                             val newComerHiUin = viewModel.newComerHiUin.toMutableList()
                             newComerHiUin.add(viewModel.targetUin)
-                            bindHiByType()
                             viewModel.newComerHiUin = newComerHiUin
+                            bindHiByType()
                         }
                         onFail {
                             showGreetingEasyFloat(false)

@@ -128,9 +128,10 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
         _binding = MainFragmentCameraVerifyBinding.bind(requireView().findViewById(R.id.mainFragmentCameraVerifyROOT))
 
         // init camera
-        if (!::previewView.isInitialized) {
-            // The preview is created once per fragment instance and kept across view recreation;
-            // the guard stops a second PreviewView from being stacked into the container.
+        if (!::previewView.isInitialized || previewView.parent != binding.mainFragmentCameraVerifyFl) {
+            // The preview is created once per view: a recreated view gets a new one, as the old
+            // one left with the old view; the guard stops a second PreviewView from being stacked
+            // into the container.
             previewView = PreviewView(MutableContextWrapper(requireContext()))
             previewView.layoutParams =
                 FrameLayout.LayoutParams(matchLayoutParams, matchLayoutParams)

@@ -149,9 +149,10 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
 
         "A_video_verify_enter".jointReal()
 
-        // The preview view is created only once per instance. Its context is wrapped so that it
-        // can be pointed back at the application on destroy and stop holding the page context.
-        if (!::previewView.isInitialized) {
+        // The preview view is created once per view (a recreated view gets a new one). Its context
+        // is wrapped so that it can be pointed back at the application on destroy and stop
+        // holding the page context.
+        if (!::previewView.isInitialized || previewView.parent != binding.mainFragmentCameraVerifyGestureFl) {
             val localPreviewView = PreviewView(MutableContextWrapper(requireContext()))
             binding.mainFragmentCameraVerifyGestureFl.addView(localPreviewView, 0, FrameLayout.LayoutParams(matchLayoutParams, matchLayoutParams))
             localPreviewView.doOnDestroy {

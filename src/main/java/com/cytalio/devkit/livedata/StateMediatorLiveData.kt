@@ -40,7 +40,6 @@ open class StateMediatorLiveData<T>(
         // A second observe call from the same owner is ignored, so only its first observer ever
         // receives values.
         if (o == null) {
-            owner.lifecycle.addObserver(this)
             // Seeding the queue with the current value replays it once the owner becomes active;
             // null values are not replayed.
             val triple = if (dataPending) {
@@ -54,10 +53,10 @@ open class StateMediatorLiveData<T>(
             } else {
                 Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
             }
-            // Added after addObserver, so the replay triggered by addObserver for an
-            // already-active owner finds no entry yet; its queue waits for the next lifecycle
-            // event.
+            // Added before addObserver, so the replay triggered by addObserver for an
+            // already-active owner finds the entry and flushes its queue at once.
             observerList.add(triple)
+            owner.lifecycle.addObserver(this)
         }
     }
 

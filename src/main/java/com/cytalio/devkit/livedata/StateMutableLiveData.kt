@@ -44,7 +44,6 @@ open class StateMutableLiveData<T>(
         // A second observe call from the same owner is ignored, so only its first observer ever
         // receives values.
         if (o == null) {
-            owner.lifecycle.addObserver(this)
             // Seeding the queue with the current value replays it once the owner becomes active;
             // null values are not replayed.
             val triple = if (dataPending) {
@@ -59,6 +58,7 @@ open class StateMutableLiveData<T>(
                 Triple<LifecycleOwner, Observer<in T>, MutableList<T>>(owner, observer, mutableListOf())
             }
             observerList.add(triple)
+            owner.lifecycle.addObserver(this)
 
             if (needShowDebug) {
                 "StateMutableLiveData value -> $triple".loge()

@@ -81,7 +81,7 @@ object CCOMHandler : KoinComponent {
 
     fun sendHangUp(targetUin: Int, sessionId: Long, block: () -> Unit = {}) {
         "CCOMHandler -> sendHangUp0".loge()
-        if (!isSessionNotExist(sessionId)) {
+        if (!isSessionNotExist(sessionId) || callingJob?.isActive == true) {
             "CCOMHandler -> sendHangUp1".loge()
             callingJob?.cancel()
             reportJob?.cancel()

@@ -54,11 +54,6 @@ class BuyBoostView @JvmOverloads constructor(context: Context) : LinearLayout(co
 
     fun setBoostGoodsItemDataList(boostGoodsItemDataList: List<BoostGoodsItemData>) {
         setBuyBtnEnable(true)
-        // Keeps a selection the user already made across later refreshes; the first load selects
-        // slot 0.
-        if (selectedItem == null) {
-            setBoostGoodsItemViewSelected(0)
-        }
         setAllGoodsItemClickListener(object : OnClickListener {
             override fun onClick(view: View) {
                 // indexOf maps the clicked view back to its slot; any view outside the array would
@@ -77,6 +72,11 @@ class BuyBoostView @JvmOverloads constructor(context: Context) : LinearLayout(co
         }
         if (size > 2) {
             boostGoodsItemViewArray[2].setData(boostGoodsItemDataList[2])
+        }
+        // Keeps a selection the user already made across later refreshes; the first load selects
+        // slot 0.
+        if (selectedItem == null) {
+            setBoostGoodsItemViewSelected(0)
         }
     }
 

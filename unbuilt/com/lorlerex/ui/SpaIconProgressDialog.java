@@ -101,8 +101,8 @@ public class SpaIconProgressDialog extends CustomDialog
      */
     public void setLoadingStr(int resurceId)
     {
-        // The text update is posted, but the visibility changes below run at once; the posted
-        // runnable sets the same spinner and icon state again later.
+        // The text update is posted; the spinner and icon are set at once, as the call below also
+        // does.
         setLoadingStr(SpaResource.getString(resurceId));
         mProgressBar.setVisibility(View.VISIBLE);
         mIconImg.setVisibility(View.GONE);
@@ -115,8 +115,10 @@ public class SpaIconProgressDialog extends CustomDialog
      */
     public void setLoadingStr(final String str)
     {
-        // Posted to the view's queue, so the text and visibility change after this call returns,
-        // and any setFailedOrSuccess called just before it is undone when the runnable runs.
+        // Spinner and icon change at once; only the text is posted to the view's queue, so a
+        // setFailedOrSuccess called right after this is not undone when the runnable runs.
+        mProgressBar.setVisibility(View.VISIBLE);
+        mIconImg.setVisibility(View.GONE);
         mTextView.post(new Runnable()
         {
             @Override
@@ -131,8 +133,6 @@ public class SpaIconProgressDialog extends CustomDialog
                 {
                     mTextView.setVisibility(View.VISIBLE);
                 }
-                mProgressBar.setVisibility(View.VISIBLE);
-                mIconImg.setVisibility(View.GONE);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.calravel.app
 
 import android.content.Intent
+import android.view.View
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.setGender
 import com.cytalio.devkit.ext.setItemListDsl
@@ -11,6 +12,7 @@ import com.cytalio.devkit.x.XDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,22 @@ class StartTest {
         assertTrue(wall.adapter!!.itemCount > 0)
         assertEquals("com.calravel.login.ui.activity.LoginActivity", next.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aBubbleScrolledOffTheWallAndBackIsShownAgain() {
+        val (splash, _) = launchAndAwaitNext()
+        val wall = splash.findViewById<MyRecyclerView>(com.calravel.app.R.id.appActivitySplashSv).recyclerView!!
+        val dp = splash.resources.displayMetrics.density
+        wall.measure(View.MeasureSpec.makeMeasureSpec((320 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((470 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        wall.layout(0, 0, wall.measuredWidth, wall.measuredHeight)
+        // 620dp right, the fourth bubble is past the kept margin while the third, which ends further right, is not;
+        // 900dp right, the fifth and sixth are past it while the fourth is kept.
+        for (steps in listOf(62, 90)) {
+            repeat(steps) { wall.scrollBy((10 * dp).toInt(), 0) }
+            repeat(steps) { wall.scrollBy(-(10 * dp).toInt(), 0) }
+            (0..5).forEach { assertNotNull("bubble $it after ${steps * 10}dp", wall.layoutManager!!.findViewByPosition(it)) }
+        }
     }
 
     @Test

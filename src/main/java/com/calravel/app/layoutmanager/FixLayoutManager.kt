@@ -231,7 +231,10 @@ class FixLayoutManager : RecyclerView.LayoutManager() {
                     //起始位置，往前走，无重复
                     val firstPositionCurrent = getPosition(itemCurrent)
 
-                    var fillIndex = firstPositionCurrent - 1
+                    // Starts below the last child, not the first: rights do not rise with position (slot 3
+                    // ends left of slot 2), so a position above the first child can have been recycled or
+                    // skipped while a lower one stayed; attached positions are passed over.
+                    var fillIndex = getPosition(getChildAt(childCount - 1)!!) - 1
                     //截至位置，往前推，无重复
                     var fillTopPosition = (firstPositionCurrent - 11).coerceAtLeast(0)
                     val fixedRectFirstVisible = getRectByPosition(firstPositionCurrent)
@@ -253,7 +256,7 @@ class FixLayoutManager : RecyclerView.LayoutManager() {
                             maybeViewDecorateRight += 300
                         }
                         //fillIndex不满足X轴范围条件
-                        if (maybeViewDecorateRight < -preLoadOffset) {
+                        if (maybeViewDecorateRight < -preLoadOffset || findViewByPosition(fillIndex) != null) {
                             fillIndex--
                             continue
                         }
@@ -263,9 +266,9 @@ class FixLayoutManager : RecyclerView.LayoutManager() {
                             View.MeasureSpec.makeMeasureSpec(tempRect.right - tempRect.left, View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(tempRect.bottom - tempRect.top, View.MeasureSpec.EXACTLY)
                         )
-                        // Index 0 keeps children ordered by position, so getChildAt(0) stays the
-                        // lowest position for the next backward fill.
-                        addView(convertNewView, 0)
+                        // Inserted after the children of lower position, keeping children ordered by
+                        // position, so getChildAt(0) stays the lowest position for the next backward fill.
+                        addView(convertNewView, (0 until childCount).count { getPosition(getChildAt(it)!!) < fillIndex })
                         layoutDecoratedWithMargins(
                             convertNewView,
                             tempRect.left - horizontalScrollOffset,

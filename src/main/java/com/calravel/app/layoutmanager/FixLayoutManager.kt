@@ -147,16 +147,20 @@ class FixLayoutManager : RecyclerView.LayoutManager() {
             }.maxOrNull() ?: 0) + app.resources.getDimension(R.dimen.devkit_14_dp)
                 .toInt()).coerceAtLeast(horizontalSpace)
 
-        // Reset first so that with no children the fill starts at position 0 with left 0.
+        // Reset first so that with no children, or a first child past the end of data that has
+        // shrunk, the fill starts at position 0 with left 0 and no scroll.
+        val savedScrollOffset = horizontalScrollOffset
         fixedFirstPosition = 0
         fixedFirstViewDecoratedLeft = 0
-        // The first attached child's position and screen left are saved before scrapping, so a
-        // relayout fills from where the user was.
+        horizontalScrollOffset = 0
+        // The first attached child's position and screen left, and the scroll offset, are saved
+        // before scrapping, so a relayout fills from where the user was.
         if (childCount != 0) {
             val findFirstVisibleItem = getChildAt(0)
-            if (findFirstVisibleItem != null) {
+            if (findFirstVisibleItem != null && getPosition(findFirstVisibleItem) < itemCount) {
                 fixedFirstPosition = getPosition(findFirstVisibleItem)
                 fixedFirstViewDecoratedLeft = getDecoratedLeft(findFirstVisibleItem)
+                horizontalScrollOffset = savedScrollOffset
             }
         }
         loge("FixLayoutManager onLayoutChildren ${childCount} ${itemCount}")

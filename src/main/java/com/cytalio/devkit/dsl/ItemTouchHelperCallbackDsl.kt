@@ -50,13 +50,15 @@ class ItemTouchHelperCallbackDsl : ItemTouchHelper.Callback() {
             }
         }
         // After the move, every row between the two positions holds a new index, so the whole span
-        // is rebound: for from 4 and to 1 that is 4 items starting at 1.
+        // is rebound: for from 4 and to 1 that is 4 items starting at 1. The payload lets each row,
+        // the dragged one too, keep its holder and be rebound in place.
         notifyItemMoved(from, to)
-        notifyItemChanged(
+        notifyItemRangeChanged(
             from.coerceAtMost(to),
             abs(
                 from - to
-            ) + 1
+            ) + 1,
+            to
         )
     }
 

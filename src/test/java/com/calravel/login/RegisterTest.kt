@@ -94,6 +94,29 @@ class RegisterTest : LoginTest() {
     }
 
     @Test
+    fun logInFromTheSignUpOpensTheEmailSignInWhoseFieldsKeepTheKeyboardUp() {
+        val login = launch()
+        login.findViewById<View>(R.id.loginActivityLoginFlEm).performClick()
+        val intent = nextScreen(login)
+        @Suppress("UNCHECKED_CAST")
+        val signUp = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        signUp.get().findViewById<View>(R.id.loginFragmentRegisterByEmailTvLogin).performClick()
+        val signIn = start(nextScreen(signUp.get()))
+        // The finished sign-up screen is destroyed, as the system does once the next one shows.
+        signUp.pause().stop().destroy()
+        settle(signIn, 5)
+        val keyboard = shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
+        touch(signIn.window.decorView, signIn.findViewById(R.id.loginFragmentLoginByEmailEtPswd))
+        // The focused field, as a device's window reports it (Robolectric's activity reports none by itself).
+        shadowOf(signIn).setCurrentFocus(signIn.window.decorView.findFocus())
+        val shown = mutableListOf<Boolean>()
+        keyboard.setSoftInputVisibilityHandler { shown += it }
+        // A finger moves from the password field to the e-mail field: the keyboard stays up.
+        touch(signIn.window.decorView, signIn.findViewById(R.id.loginFragmentLoginByEmailEtEmail))
+        assertEquals(emptyList<Boolean>(), shown)
+    }
+
+    @Test
     fun anAddressAlreadyRegisteredIsOfferedTheSignIn() {
         val (screen, next) = register("alex@example.com", "alex1234")
         assertEquals(null, next)

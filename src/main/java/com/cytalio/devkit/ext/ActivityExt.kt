@@ -173,15 +173,14 @@ fun FragmentActivity.handleResult(requestCode: Int, resultCode: Int, data: Inten
 }
 
 /**
- * One observer instance is shared by every activity in the process, so each call to
- * setDispatchEditTextList overwrites the list set by any other activity.
+ * Each activity keeps its own observer on its content view, so setDispatchEditTextList replaces
+ * only that activity's list, which is cleared when that activity is destroyed.
  */
-private val sharedDispatchEditTextLifeCycleObserver by lazy {
-  DispatchEditTextLifeCycleObserver()
-}
-
 val AppCompatActivity.dispatchEditTextLifeCycleObserver: DispatchEditTextLifeCycleObserver
-  get() = sharedDispatchEditTextLifeCycleObserver
+  get() = findViewById<View>(android.R.id.content).run {
+    getTag(R.id.devkitActivityDispatchEditTextLifeCycleObserverId) as? DispatchEditTextLifeCycleObserver
+      ?: DispatchEditTextLifeCycleObserver().also { setTag(R.id.devkitActivityDispatchEditTextLifeCycleObserverId, it) }
+  }
 
 fun AppCompatActivity.setDispatchEditTextList(vararg list: EditText) {
   dispatchEditTextLifeCycleObserver.apply {

@@ -10,8 +10,6 @@ import com.lorlerex.network.http.entity.ProtoResult
 import com.lorlerex.network.http.entity.ProtoSyncData
 import com.lorlerex.network.protocol.Lovechat
 import com.lorlerex.network.socket.ENETErrorCode
-import com.libs.protobuf.micro.CodedInputStreamMicro
-import com.libs.protobuf.micro.CodedOutputStreamMicro
 import com.libs.protobuf.micro.MessageMicro
 
 import io.reactivex.Observable
@@ -148,25 +146,11 @@ abstract class BaseHttpModule<T : Any> {
                         if (!it.isSuccess) {
                             throw ApiException(it.errorCode, "response code not success", context)
                         }
+                        // P is erased, so no placeholder can be checked against it; ProtoParser
+                        // already gives one where P is MessageMicro, so a missing body here is an
+                        // empty body.
                         if (it.body == null) {
-                            try {
-                                // Empty placeholder message; it fits only where P is MessageMicro itself
-                                val emptyBody = object : MessageMicro() {
-                                    override fun getCachedSize(): Int = 0
-
-                                    override fun getSerializedSize(): Int = 0
-
-                                    override fun mergeFrom(input: CodedInputStreamMicro?): MessageMicro? = null
-
-                                    override fun writeTo(output: CodedOutputStreamMicro?) {}
-                                }
-                                // P is erased, so a cast to it can't fail here; ProtoParser already
-                                // gives the placeholder where P is MessageMicro, so a missing body
-                                // here is an empty body.
-                                throw ApiException(ENETErrorCode.EMPTY_BODY, context = context)
-                            } catch (e: ClassCastException) {
-                                throw ApiException(ENETErrorCode.EMPTY_BODY, e.message, context)
-                            }
+                            throw ApiException(ENETErrorCode.EMPTY_BODY, context = context)
                         }
                         // A non-null body that is not a MessageMicro is treated the same as an
                         // empty body.
